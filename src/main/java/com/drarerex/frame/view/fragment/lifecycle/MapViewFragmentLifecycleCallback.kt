@@ -1,0 +1,89 @@
+package com.drarerex.frame.view.fragment.lifecycle
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.drarerex.frame.provider.helper.MapViewOwner
+
+/**
+ * Forwards the MapView lifecycle inside a fragment container.
+ */
+class MapViewFragmentLifecycleCallback(private val registeringFragment: Fragment) :
+    FragmentManager.FragmentLifecycleCallbacks() {
+    /**
+     * onStart is skipped for a MapView that has not been laid out yet, so the first start after
+     * view creation does not reach the map here.
+     */
+    override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
+        if (f is MapViewOwner) {
+            f.mapView?.let {
+                if (it.isLaidOut) {
+                    it.onStart()
+                }
+            }
+        }
+    }
+
+    override fun onFragmentStopped(fm: FragmentManager, f: Fragment) {
+        if (f is MapViewOwner) {
+            f.mapView?.onStop()
+        }
+    }
+
+    override fun onFragmentSaveInstanceState(fm: FragmentManager, f: Fragment, outState: Bundle) {
+        if (f is MapViewOwner) {
+            f.mapView?.onSaveInstanceState(outState)
+        }
+    }
+
+    override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+        if (f is MapViewOwner) {
+            f.mapView?.onResume()
+        }
+    }
+
+    override fun onFragmentPaused(fm: FragmentManager, f: Fragment) {
+        if (f is MapViewOwner) {
+            f.mapView?.onPause()
+        }
+    }
+
+    /**
+     * Only the fragment that registered this callback unregisters it and destroys its map; child
+     * fragments that own maps are never destroyed from here.
+     */
+    override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
+        if (f is MapViewOwner && f == registeringFragment) {
+            fm.unregisterFragmentLifecycleCallbacks(this)
+            f.mapView?.onDestroy()
+        }
+    }
+
+    /**
+     * The map is created with the fragment's saved state, matching what
+     * onFragmentSaveInstanceState wrote into outState.
+     */
+    override fun onFragmentViewCreated(
+        fm: FragmentManager,
+        f: Fragment,
+        v: View,
+        savedInstanceState: Bundle?,
+    ) {
+        if (f is MapViewOwner) {
+            f.mapView?.onCreate(savedInstanceState)
+        }
+    }
+
+    /**
+     * Whichever of view-destroyed or destroyed arrives first unregisters the callback, so the
+     * other one is not delivered to it and onDestroy runs once.
+     */
+    override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
+        super.onFragmentViewDestroyed(fm, f)
+        if (f is MapViewOwner && f == registeringFragment) {
+            fm.unregisterFragmentLifecycleCallbacks(this)
+            f.mapView?.onDestroy()
+        }
+    }
+}

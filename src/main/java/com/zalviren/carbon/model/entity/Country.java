@@ -1,0 +1,36 @@
+package com.zalviren.carbon.model.entity;
+
+import com.drarerex.frame.provider.utils.TextUtilsFrame;
+
+/**
+ * Country identified by its code only.
+ */
+public class Country {
+
+    private String code;
+
+    /**
+     * Null or empty codes share the hash -1, consistent with equals for non-null codes.
+     */
+    @Override
+    public int hashCode() {
+        String code = getCode();
+        return TextUtilsFrame.isNotEmpty(code) ? code.hashCode() : -1;
+    }
+
+    /**
+     * Throws NullPointerException when the other country's code is null.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof Country && ((Country) obj).getCode().equals(getCode());
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,47 @@
+package com.zalviren.carbon.model.entity
+
+import com.facebook.login.LoginResult
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+
+/**
+ * Holds the sign-in result of one provider; providerType is fixed by which public constructor is
+ * used.
+ */
+class ProviderInfo {
+
+    var loginResult: LoginResult? = null
+
+    var googleSignInAccount: GoogleSignInAccount? = null
+
+    val providerType: String
+
+    val providerUid: String?
+
+    var commonProviderInfo: String? = null
+
+    private constructor(providerType: String, providerUid: String?) {
+        this.providerType = providerType
+        this.providerUid = providerUid
+    }
+
+    /**
+     * Facebook logins always get the type "facebook.com" and need a non-null uid.
+     */
+    constructor(loginResult: LoginResult, providerUid: String) : this("facebook.com", providerUid) {
+        this.loginResult = loginResult
+    }
+
+    /**
+     * Google sign-ins always get the type "google.com"; the uid may be null.
+     */
+    constructor(googleSignInAccount: GoogleSignInAccount, providerUid: String?) : this("google.com", providerUid) {
+        this.googleSignInAccount = googleSignInAccount
+    }
+
+    /**
+     * For any other provider, the type and raw info string come from the caller.
+     */
+    constructor(providerType: String, commonProviderInfo: String, providerUid: String?) : this(providerType, providerUid) {
+        this.commonProviderInfo = commonProviderInfo
+    }
+}

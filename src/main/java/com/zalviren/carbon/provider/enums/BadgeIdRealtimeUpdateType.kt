@@ -1,0 +1,8 @@
+package com.zalviren.carbon.provider.enums
+
+/**
+ * Names which kind of object a realtime badge id update targets.
+ */
+enum class BadgeIdRealtimeUpdateType {
+    SESSION, ITEM, BANNER
+}

@@ -1,0 +1,8 @@
+package com.zalviren.carbon.provider.helper.zoom;
+
+/**
+ * Empty class with no members.
+ */
+public class SocioMeetingWindowHelper
+{
+}

@@ -1,0 +1,6 @@
+package com.zalviren.carbon.provider.manager.amazonplayer
+
+/**
+ * Specifies the maximum video resolution.
+ */
+private const val MAX_RESOLUTION = 1080

@@ -1,0 +1,123 @@
+package com.zalviren.carbon.provider.network.interactor.item;
+
+import androidx.annotation.Nullable;
+
+import com.zalviren.carbon.model.entity.Item;
+import com.zalviren.carbon.model.entity.ItemExchange;
+import com.zalviren.carbon.model.entity.RatingDetailItem;
+import com.zalviren.carbon.model.entity.jsonapi.ItemExchangeJsonApi;
+import com.zalviren.carbon.model.entity.jsonapi.ItemExchangeRateJsonApi;
+import com.zalviren.carbon.model.entity.jsonapi.base.BaseRateJsonApi;
+import com.zalviren.carbon.model.request.BaseBookmarkRequest;
+import com.zalviren.carbon.model.request.BaseNoteRequest;
+import com.zalviren.carbon.model.request.BaseRateRequest;
+import com.zalviren.carbon.provider.manager.realm.RealmInteractorImpl;
+import com.zalviren.carbon.provider.network.service.ItemService;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.realm.Realm;
+
+public class ItemInteractorImpl implements ItemInteractor {
+
+    protected final String TAG = getClass().getSimpleName();
+    /**
+     * Service is obtained lazily; every call subscribes to this Single to get it.
+     */
+    private final Single<ItemService> itemServiceSingle;
+
+    public ItemInteractorImpl(Single<ItemService> itemServiceSingle) {
+        this.itemServiceSingle = itemServiceSingle;
+    }
+
+    @Override
+    public Completable itemContact(long eventId, long itemId, long exchangeId) {
+        return itemServiceSingle
+                .k(service -> service.itemContactJsonApi(eventId, itemId, exchangeId).N())
+                .o();
+    }
+
+    @Override
+    public Single<Item> updateBookmarkStatus(long eventId, long itemId, long exchangeId, boolean isBookmarked) {
+        return Single
+                .n(() -> new BaseBookmarkRequest(isBookmarked))
+                .k(request -> itemServiceSingle
+                        .k(service -> service
+                                .updateBookmarkStatusJsonApi(eventId, itemId, exchangeId, request).N()))
+                .k(document -> handleItemExchange(exchangeId,
+                        ItemExchange.fromJsonApi((ItemExchangeJsonApi) document.get())));
+    }
+
+    @Override
+    public Single<Item> updateNote(long eventId, long itemId, long exchangeId, String note) {
+        return Single
+                .n(() -> new BaseNoteRequest(note))
+                .k(request -> itemServiceSingle
+                        .k(service -> service
+                                .updateNoteJsonApi(eventId, itemId, exchangeId, request).N()))
+                .k(document -> handleItemExchange(exchangeId,
+                        ItemExchange.fromJsonApi((ItemExchangeJsonApi) document.get())));
+    }
+
+    @Override
+    public Single<Item> updateRate(long eventId, long itemId, long exchangeId, RatingDetailItem rating) {
+        return Single
+                .n(() -> {
+                    BaseRateRequest request = new BaseRateRequest();
+                    // The user rating is truncated to an int, so 3.9 is sent as 3.
+                    request.setRating((int) rating.getUserRating());
+                    request.setRatingAnonymous(rating.isRateAnonymously());
+                    // The review is sent only when reviews are enabled; otherwise null is sent
+                    // even if text exists.
+                    request.setReview(rating.isReviewEnabled() ? rating.getUserReview() : null);
+
+                    return request;
+                })
+                .k(request -> itemServiceSingle
+                        .k(service -> service
+                                .updateRatingJsonApi(eventId, itemId, exchangeId, request).N()))
+                .k(document -> {
+                    // The rating response carries both the exchange state and the item-wide
+                    // aggregate rating.
+                    ItemExchangeRateJsonApi rateJsonApi = (ItemExchangeRateJsonApi) document.get();
+                    // The exchange is saved first, then the aggregate fields are applied to the
+                    // returned detached copy and saved again.
+                    return handleItemExchange(exchangeId, ItemExchange.fromJsonApi(rateJsonApi)).k(item -> {
+                        BaseRateJsonApi jsonApi = rateJsonApi.getItemRateJsonApi();
+                        if (jsonApi != null) {
+                            item.setAverageRating(jsonApi.getAverageRating());
+                            item.setRatingCount(jsonApi.getRatingCount());
+                            return RealmInteractorImpl.copyToRealmOrUpdateAsync(item);
+                        } else {
+                            return Single.p(item);
+                        }
+                    });
+                });
+    }
+
+    /**
+     * The lookup uses the first argument as the item id, and every caller passes the exchange id.
+     */
+    private Single<Item> handleItemExchange(long itemId, @Nullable ItemExchange itemExchange) {
+        // Runs when subscribed, on the subscriber's thread; the Realm is opened and closed within
+        // that call.
+        return Single.e(emitter -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                Item item = RealmInteractorImpl.getAndCopyFromRealmById(realm, Item.class, itemId);
+                if (item != null) {
+                    // A null exchange leaves the stored item untouched but still emits it.
+                    if (itemExchange != null) {
+                        item.setItemExchange(itemExchange);
+                        RealmInteractorImpl.copyToRealmOrUpdateSync(item);
+                    }
+
+                    emitter.onSuccess(item);
+                } else {
+                    // A missing local item fails the chain even though the server call already
+                    // succeeded.
+                    emitter.onError(new NullPointerException("item is null with id: " + itemId));
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,20 @@
+package com.zalviren.carbon.type
+
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+
+/**
+ * GraphQL input for creating an account; all three fields are required and always written to the
+ * request.
+ */
+data class AccountCreateInput(
+  val attendeeId: Int,
+  val typeId: Int,
+  val detail: String
+) : InputType {
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+    writer.e("attendeeId", attendeeId)
+    writer.e("typeId", typeId)
+    writer.writeString("detail", detail)
+  }
+}

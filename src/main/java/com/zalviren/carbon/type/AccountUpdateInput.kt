@@ -1,0 +1,29 @@
+package com.zalviren.carbon.type
+
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+
+data class AccountUpdateInput(
+  val id: Int,
+  val attendeeId: Int,
+  val typeId: Input<Int> = Input.c.a(),
+  val detail: Input<String> = Input.c.a()
+) : InputType {
+  /**
+   * id and attendeeId are always sent; each optional field is written only when its Input flag b
+   * is set.
+   */
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+    writer.e("id", id)
+    writer.e("attendeeId", attendeeId)
+    // An unset Input leaves the field out entirely, so the server sees it as absent rather than as
+    // null.
+    if (typeId.b) {
+      writer.e("typeId", typeId.a)
+    }
+    if (detail.b) {
+      writer.writeString("detail", detail.a)
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.zalviren.carbon.type
+
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+
+/**
+ * This is an input object type
+ */
+data class AttendeeSetBadgesInput(
+  val componentId: Int,
+  val attendeeIds: List<Int>,
+  val badgeIds: List<Int>
+) : InputType {
+  /**
+   * The two lists are always written, even when empty; every element is passed to the list writer
+   * in its original order.
+   */
+  override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
+      writer.e("componentId", componentId)
+      writer.f("attendeeIds") { listItemWriter ->attendeeIds.forEach {
+      listItemWriter.a(it)
+    }
+}
+      writer.f("badgeIds") { listItemWriter ->badgeIds.forEach {
+      listItemWriter.a(it)
+    }
+}
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.zalviren.carbon.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+
+/**
+ * Input for publishing an app; eventId and teamId are required.
+ */
+@StabilityInferred(parameters = 0)
+data class EventAppPublishInput(
+  val eventId: Int,
+  val teamId: Int,
+  val appId: Input<Int> = Input.c.a(),
+) : InputType {
+  override fun marshaller():
+      InputFieldMarshaller = InputFieldMarshaller { writer ->
+    writer.e("eventId", this@EventAppPublishInput.eventId)
+    writer.e("teamId", this@EventAppPublishInput.teamId)
+    // appId is written only when defined, so leaving it at its default omits it from the request.
+    if (this@EventAppPublishInput.appId.b) {
+      writer.e("appId", this@EventAppPublishInput.appId.a)
+    }
+  }
+}

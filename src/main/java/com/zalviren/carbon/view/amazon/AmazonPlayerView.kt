@@ -1,0 +1,28 @@
+package com.zalviren.carbon.view.amazon
+
+import androidx.annotation.StringRes
+import com.drarerex.frame.provider.widget.OnAsyncGetter
+
+interface AmazonPlayerView {
+    fun onPlayerContentState()
+
+    fun onPlayerLoadMoreState()
+
+    fun showSnackbarError(@StringRes errorTextRes: Int)
+
+    fun fetchStreamInfo()
+
+    fun onCaptionButtonClick(isEnabled: Boolean)
+
+    fun onCaptionFullScreen()
+
+    val viewState: Int
+
+    val isDevicePortrait: Boolean
+
+    /**
+     * The getter is invoked once the user dismisses the warning, letting playback continue
+     * afterward.
+     */
+    fun showHeadphoneWarningDialog(onAsyncGetter: OnAsyncGetter<Unit, Unit>)
+}

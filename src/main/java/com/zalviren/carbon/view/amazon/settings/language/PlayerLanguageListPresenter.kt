@@ -1,0 +1,37 @@
+package com.zalviren.carbon.view.amazon.settings.language
+
+import com.drarerex.frame.view.base.BaseView
+import com.drarerex.frame.view.fragment.list.BaseListFragmentPresenter
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+/** The interface Player language list presenter. */
+interface PlayerLanguageListPresenter : BaseListFragmentPresenter {
+
+  fun initItemList()
+
+  fun refresh()
+
+  override fun loadMore()
+
+  fun getPageCount(): Int
+
+  override fun isMoreDataFinished(): Boolean
+
+  /**
+   * The previous and new keys come from the persisted settings, read just before and just after
+   * the visible name is saved.
+   */
+  fun updateCaptionLanguage(languageVisibleName: String, prevLanguageKey: String, newLanguageKey: String)
+
+  fun updateTtsLanguage(languageVisibleName: String, prevLanguageKey: String, newLanguageKey: String)
+
+  /**
+   * Closes the screen after a delay and not at once.
+   */
+  fun activityBackPressDelayed()
+
+  override fun attachView(baseView: BaseView, compositeDisposable: CompositeDisposable?)
+
+  override fun detachView(isFinishing: Boolean)
+
+}

@@ -1,0 +1,826 @@
+package com.zalviren.carbon.view.event.groupchat
+
+import android.util.Log
+
+import androidx.annotation.StringRes
+
+import com.zalviren.carbon.R
+import com.zalviren.carbon.model.entity.Attendee
+import com.zalviren.carbon.model.entity.GroupChatMessage
+import com.zalviren.carbon.model.entity.MiniAttendee
+import com.zalviren.carbon.model.event.OpenMePageWithEditEvent
+import com.zalviren.carbon.model.event.UpdateListItemEvent
+import com.zalviren.carbon.model.event.UpdateLiveStreamEvent
+import com.zalviren.carbon.model.event.UpdateSessionEvent
+import com.zalviren.carbon.model.groupchat.GroupChatMessageStateHolder
+import com.zalviren.carbon.model.groupchat.GroupChatMessageStateListener
+import com.zalviren.carbon.provider.helper.AttendeeHelper
+import com.zalviren.carbon.provider.helper.ConnectionHelper
+import com.zalviren.carbon.provider.helper.FirestoreHelper
+import com.zalviren.carbon.provider.manager.firestore.FirestoreInteractor
+import com.zalviren.carbon.provider.manager.realm.RealmInteractorImpl
+import com.zalviren.carbon.provider.manager.session.SessionManager
+import com.zalviren.carbon.provider.manager.telemetry.CarbonTelemetryListener
+import com.zalviren.carbon.provider.network.interactor.attendee.AttendeeInteractor
+import com.zalviren.carbon.provider.network.interactor.connection.ConnectionInteractor
+import com.zalviren.carbon.provider.network.interactor.event.EventInteractor
+import com.zalviren.carbon.view.home.HomeActivity
+import com.google.common.eventbus.Subscribe
+import com.google.firebase.firestore.ListenerRegistration
+import com.drarerex.frame.provider.helper.Logger
+import com.drarerex.frame.provider.utils.DateHelper
+import com.drarerex.frame.provider.utils.ListUtils
+import com.drarerex.frame.provider.widget.FrameCompletableObserver
+import com.drarerex.frame.provider.widget.WorkerDisposableCompletableObserver
+import com.drarerex.frame.provider.widget.WorkerDisposableSingleObserver
+import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentPresenterImpl
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.processors.PublishProcessor
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.realm.Realm
+import io.realm.Sort
+
+import java.util.ArrayList
+import java.util.HashSet
+import java.util.LinkedHashSet
+import java.util.LinkedList
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+
+class GroupChatPresenterImpl(
+    private val eventInteractor: EventInteractor,
+    private val attendeeInteractor: AttendeeInteractor,
+    private val connectionInteractor: ConnectionInteractor,
+    private val firestoreInteractor: FirestoreInteractor,
+    private val telemetry: CarbonTelemetryListener,
+) : BaseToolbarFragmentPresenterImpl<GroupChatView>(), GroupChatPresenter {
+
+    private var messagePublisher: PublishProcessor<GroupChatMessage> = PublishProcessor.G()
+
+    private var componentId: Long? = null
+
+    private var sessionId: Long? = null
+    private var liveStreamId: Long? = null
+    private var itemId: Long? = null
+    private var videoRoomId: Long? = null
+    private var videoRoomName: String? = null
+
+    private var chatId: String? = null
+
+    private var listenerRegistration: ListenerRegistration? = null
+
+    private var isMyselfSent = false
+    private var isObservationInitialized = false
+
+    //region Message ordering
+
+    //set while the message queue is being drained
+    private val isTaskStarted = AtomicBoolean()
+
+    //holds the disposable of message update queue
+    private val customListUpdateDisposable = CompositeDisposable()
+
+    /**
+     * With one thread, drain tasks never run in parallel, so messagePublisher receives messages in
+     * queue order.
+     */
+    private val updateMessageExecutorService: ExecutorService = Executors.newFixedThreadPool(1)
+
+    //messageQueue carries incoming messages to keep their order
+    private val messageQueue = LinkedList<GroupChatMessage>()
+
+    /**
+     * A single thread keeps the batch processing in observeMessages serialized, in arrival order.
+     */
+    private val computeMessageExecutorService: ExecutorService = Executors.newFixedThreadPool(1)
+
+    private val isOrderNeeded: AtomicBoolean = AtomicBoolean()
+
+    /**
+     * These are ids of messages this client created and already showed, waiting for their echo
+     * from the chat listener. Insertion order is kept.
+     */
+    private val sentMessageIds = LinkedHashSet<String>()
+
+    //endregion
+
+    private val messageStateHolder = GroupChatMessageStateHolder(object :
+        GroupChatMessageStateListener {
+        @Synchronized
+        override fun onMessageCreated(message: GroupChatMessage?) {
+            message?.let {
+                // The id is recorded before the listener echo can arrive, so executeTask can match
+                // the echo and turn it into an update instead of a duplicate add.
+                sentMessageIds.add(it.id)
+                view.addItems(listOf(it), true, false)
+            }
+        }
+
+        @Synchronized
+        override fun onMessageError(message: GroupChatMessage?) {
+            message?.let {
+                val id = it.id
+                // If sending fails, the id is forgotten, the item shown in advance is removed, and
+                // the text goes back into the input so the user can resend.
+                sentMessageIds.remove(id)
+                view.deleteItemsWithId(listOf(id))
+                view.fillBackMessageInput(it.body)
+            }
+        }
+    })
+
+    private var attendeeId: Long? = null
+    private var isPaginationEnabled = false
+
+    @Synchronized
+    private fun executeTask(isDelayed: Boolean = true): Disposable {
+        Logger.a(TAG, "executeTask() called with: isDelayed = $isDelayed")
+        // Without the delay the flag is set right away, so pushMessage calls made before the task
+        // starts do not schedule a second drain.
+        if (!isDelayed)
+            isTaskStarted.set(true)
+        val delayTime = if (isDelayed) Completable.A(
+            500,
+            TimeUnit.MILLISECONDS,
+            Schedulers.b(updateMessageExecutorService)
+        ) else Completable.f()
+        return delayTime.v(
+            Schedulers.b(
+                updateMessageExecutorService
+            )
+        ).r(
+            Schedulers.b(updateMessageExecutorService)
+        ).c(
+            Completable.o {
+                // The delayed path only sets the flag here, once the wait is over. Until then,
+                // pushMessage may still cancel it and reschedule.
+                isTaskStarted.set(true)
+                // push() inserts at the head of the LinkedList and pollLast() takes from the tail,
+                // so the queue drains oldest first, in the order pushMessage received the
+                // messages.
+                var message = messageQueue.pollLast()
+                while (message != null) {
+                    val id = message.id
+                    // an "add" for a message this client sent itself becomes an "update"
+                    if ("add" == message.updateType && sentMessageIds.contains(
+                            id
+                        )
+                    ) {
+                        // The id is removed so only the first echo of a locally created message is
+                        // turned into an update; a later "add" with the same id stays an add.
+                        // isOrderNeeded tells the next add batch in observeMessages that the list
+                        // order must be recomputed.
+                        sentMessageIds.remove(id)
+                        isOrderNeeded.set(true)
+                        message.updateType = "update"
+                    }
+                    messagePublisher.H(message)
+                    message = messageQueue.pollLast()
+                }
+            }
+        ).w(object : FrameCompletableObserver() {
+            override fun onComplete() {
+                super.onComplete()
+                isTaskStarted.set(false)
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                isTaskStarted.set(false)
+            }
+        })
+    }
+
+    @Synchronized
+    private fun fetchMessageListTask(
+        eventId: Long,
+        componentId: Long,
+        chatId: String?,
+        messageCount: Int,
+        beforeTimestamp: Long? = null,
+    ): Single<List<GroupChatMessage>> {
+        return firestoreInteractor.getGroupChatMessages(
+            eventId,
+            componentId,
+            chatId,
+            messageCount,
+            beforeTimestamp
+        ).k {
+            // The attendee fetch only adds local data. The message list is passed on unchanged
+            // after it.
+            fetchUnknownAttendeeListFromMessageList(eventId, it).e(Single.p(it))
+        }
+    }
+
+    @Synchronized
+    private fun fetchUnknownAttendeeListFromMessageList(
+        eventId: Long,
+        inputList: List<GroupChatMessage>,
+    ): Completable {
+        // An empty input needs no lookup and completes at once.
+        return if (ListUtils.j(inputList)) Completable.f() else {
+            // A one-element array lets the first and last steps share the start time from inside
+            // separate lambdas.
+            val startTimestampHolder = LongArray(1)
+            Completable.o {
+                startTimestampHolder[0] = DateHelper.r()
+                Logger.a(
+                    TAG,
+                    "fetchUnknownAttendeeListFromMessageList: startTimestamp: ${startTimestampHolder[0]}"
+                )
+            }.e(RealmInteractorImpl.getRealmInstance()).k {
+                val attendeeIdSet = HashSet<Long>()
+                val unknownAttendeeIdSet = HashSet<Long>()
+                inputList.forEach { message ->
+                    val attendeeId = message.attendeeId
+                    // Each attendee id is looked up in Realm only once per list, however many
+                    // messages it wrote.
+                    if (!attendeeIdSet.contains(attendeeId)) {
+                        attendeeIdSet.add(attendeeId)
+                        // An attendee counts as known if either a full Attendee with that id or a
+                        // MiniAttendee with that attendeeId is stored locally.
+                        val hasAttendee =
+                            it.where(Attendee::class.java).equalTo("id", attendeeId).count() > 0
+                                    || it.where(MiniAttendee::class.java)
+                                .equalTo("attendeeId", attendeeId).count() > 0
+                        if (!hasAttendee) unknownAttendeeIdSet.add(attendeeId)
+                    }
+                }
+                Single.p(unknownAttendeeIdSet)
+            }.l {
+                if (ListUtils.j(it)) Completable.f()
+                else firestoreInteractor.fetchChatAttendeeUserList(eventId, it).s { throwable ->
+                    Logger.e(TAG, "fetchUnknownAttendeeListFromMessageList: ", throwable)
+                    Single.p(ArrayList())
+                }.o()
+            }.c(Completable.o {
+                Logger.a(
+                    TAG,
+                    "fetchUnknownAttendeeListFromMessageList: diff: ${DateHelper.r() - startTimestampHolder[0]}"
+                )
+            })
+        }
+    }
+
+    @Synchronized
+    private fun getInitialMessages(
+        eventId: Long,
+        componentId: Long,
+        chatId: String,
+    ) {
+        val disposable = fetchMessageListTask(
+            eventId,
+            componentId,
+            chatId,
+            50,
+        ).x(object : WorkerDisposableSingleObserver<List<GroupChatMessage>>(view, false) {
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                kickUserOnInitial()
+            }
+
+            override fun onSuccess(result: List<GroupChatMessage>) {
+                super.onSuccess(result)
+                Logger.a(
+                    TAG,
+                    "getInitialMessages: onSuccess() called with: result = $result"
+                )
+
+                // With no messages, 0 is passed as the timestamp lower bound for observation.
+                val startTimestamp = if (result.isEmpty()) {
+                    view.onNoDataState()
+                    0L
+                } else {
+                    val first = result.first()
+                    val startTimestamp = first.createdAt
+                    view.addItems(ArrayList(result), true, true)
+                    view.onContentState()
+                    startTimestamp
+                }
+                // A full page of 50 means older messages may exist. A shorter page disables
+                // loadMore.
+                isPaginationEnabled = result.size == 50
+
+                startMessageObservation(
+                    eventId,
+                    componentId,
+                    chatId,
+                    startTimestamp
+                )
+            }
+
+        })
+        addDisposable(disposable)
+    }
+
+    @Synchronized
+    private fun kickUser(@StringRes messageRes: Int) {
+        view.showToast(messageRes)
+        activityBackPressDelayed()
+    }
+
+    @Synchronized
+    private fun kickUserFromChatWhenUpdateError() {
+        kickUser(R.string.error_generic)
+    }
+
+    @Synchronized
+    private fun kickUserOnInitial() {
+        kickUser(R.string.error_generic)
+    }
+
+    @Synchronized
+    private fun kickUserWhenChatDisabled() {
+        kickUser(R.string.chat_has_been_disabled)
+    }
+
+    @Synchronized
+    private fun observeMessages(
+        eventId: Long,
+        componentId: Long,
+        chatId: String,
+        lastMessageCreationTimestamp: Long,
+    ) {
+        Logger.a(
+            TAG,
+            "observeMessages() called with: "
+                    + "eventId = $eventId, componentId = $componentId, "
+                    + "chatId = $chatId, lastMessageCreationTimestamp = $lastMessageCreationTimestamp"
+        )
+        // This guard stops a repeated call from subscribing to messagePublisher twice and
+        // registering a second Firestore listener.
+        if (listenerRegistration == null) {
+            addDisposable(messagePublisher.A().J { stream ->
+                stream.b(
+                    stream.a0(
+                        700,
+                        TimeUnit.MILLISECONDS,
+                        100
+                    )
+                )
+            }.q {
+                it.isNotEmpty()
+            }.s {
+                firestoreInteractor.prepareGroupChatMessages(componentId, it)
+                    .B()
+            }.e(
+                Completable.A(
+                    500,
+                    TimeUnit.MILLISECONDS,
+                    Schedulers.b(computeMessageExecutorService)
+                )
+            ).s { messageList ->
+                val updateHolder = UpdateHolder()
+                for (message in messageList) {
+                    // A message whose updateType is none of these three is dropped from the batch.
+                    when (message.updateType) {
+                        "add" -> {
+                            updateHolder.addList.add(message)
+                        }
+                        "update" -> {
+                            updateHolder.updateList.add(message)
+                        }
+                        "delete" -> {
+                            updateHolder.deleteList.add(message.id)
+                        }
+                    }
+                }
+                Observable.F(updateHolder)
+            }.s {
+                // Only added and updated messages carry attendees that may need fetching. Deletes
+                // are passed on as ids only.
+                val joinedList = ArrayList<GroupChatMessage>()
+                joinedList.addAll(it.addList)
+                joinedList.addAll(it.updateList)
+                fetchUnknownAttendeeListFromMessageList(eventId, joinedList).d(Observable.F(it))
+            }.R(
+                Schedulers.b(computeMessageExecutorService)
+            ).H(
+                AndroidSchedulers.c()
+            ).O({ updateHolder ->
+                val addList = updateHolder.addList
+                Logger.a(
+                    TAG,
+                    "observeMessages: addList size: ${addList.size}"
+                )
+                val updateList = updateHolder.updateList
+                Logger.a(
+                    TAG,
+                    "observeMessages: updateList size: ${updateList.size}"
+                )
+                val deleteList = updateHolder.deleteList
+                Logger.a(
+                    TAG,
+                    "observeMessages: deleteList size: ${deleteList.size}"
+                )
+
+                if (addList.isNotEmpty()) view.addItems(
+                    ArrayList(addList),
+                    true,
+                    false,
+                    isOrderNeeded.getAndSet(false)
+                )
+                if (updateList.isNotEmpty()) view.updateItems(ArrayList(updateList))
+                if (deleteList.isNotEmpty()) {
+                    // Visibility is read before deleting, because removing items changes it. The
+                    // list then follows the bottom only if the user was already there.
+                    val lastItemCompletelyVisible = view.isLastItemCompletelyVisible()
+                    view.deleteItemsWithId(ArrayList(deleteList))
+                    if (lastItemCompletelyVisible) view.scrollToBottom()
+                }
+            }, { e ->
+                Log.e(TAG, "observeMessages: messagePublisher: ", e)
+                kickUserFromChatWhenUpdateError()
+            }))
+
+            listenerRegistration =
+                firestoreInteractor.getGroupChatMessagesCollectionRef(eventId = eventId).F(
+                    "chat_id",
+                    chatId
+                ).t(
+                    "updated_at"
+                ).G(
+                    "updated_at",
+                    lastMessageCreationTimestamp
+                ).d { value, error ->
+                    if (error != null) {
+                        Logger.e(TAG, "onEvent: ", error)
+                    } else FirestoreHelper.initDocumentChangeList(
+                        value,
+                        GroupChatPresenterImplObserveMessagesClosure8x1(this)
+                    )
+                }
+        }
+        // sendMessage refuses to send until this is true.
+        isObservationInitialized = true
+    }
+
+    @Synchronized
+    fun pushMessage(message: GroupChatMessage) {
+        // While no drain is running, any pending scheduled drain is cancelled, and the new message
+        // is queued for a fresh one. A burst of messages therefore restarts the wait each time and
+        // ends in a single drain.
+        if (!isTaskStarted.get()) {
+            clearCustomListDisposable()
+        }
+        messageQueue.push(message)
+        if (!isTaskStarted.get()) {
+            // Below 50 queued messages the drain is delayed, so more messages can collect in the
+            // queue. At 50 or more it runs at once, so a large backlog is not held back any
+            // longer.
+            addCustomListDisposable(executeTask(messageQueue.size < 50.toLong()))
+        }
+
+    }
+
+    private fun removeListener() {
+        Logger.a(TAG, "removeListener() called")
+        listenerRegistration?.remove()
+        listenerRegistration = null
+    }
+
+    @Synchronized
+    private fun sendMyselfToFirestore(attendeeId: Long): Completable {
+        return Single.n {
+            // isMyselfSent is read when subscribed, not when the chain is built. It is set only
+            // after a successful send, so a failed send is tried again with the next message.
+            isMyselfSent
+        }.l {
+            if (!it) {
+                firestoreInteractor.sendMyselfToFirestore(attendeeId = attendeeId)
+                    .c(Completable.n {
+                        isMyselfSent = true
+                    })
+            } else Completable.f()
+        }
+    }
+
+    @Synchronized
+    private fun startMessageObservation(
+        eventId: Long,
+        componentId: Long,
+        chatId: String,
+        lastMessageCreationTimestamp: Long,
+    ) {
+        Logger.a(
+            TAG,
+            "startMessageObservation() called with: eventId = $eventId, "
+                    + "componentId = $componentId, chatId = $chatId, "
+                    + "lastMessageCreationTimestamp = $lastMessageCreationTimestamp"
+        )
+        // Observation starts 700 ms after the initial messages are handled, and the scheduled step
+        // runs on the Android main thread.
+        val delayTime = Completable.A(700, TimeUnit.MILLISECONDS, AndroidSchedulers.c())
+        addDisposable(delayTime.c(Completable.i { emitter ->
+            observeMessages(eventId, componentId, chatId, lastMessageCreationTimestamp)
+            emitter.onComplete()
+        }).w(FrameCompletableObserver()))
+    }
+
+
+    override fun addConnection(userId: Long) {
+        addDisposable(connectionInteractor.addConnection(userId = userId)
+            .x(WorkerDisposableSingleObserver(view, true)))
+    }
+
+    override fun checkAttendee(eventId: Long, inputAttendeeId: Long) {
+        val disposable = AttendeeHelper.getOrFetchAttendeeAsync(
+            eventInteractor, eventId,
+            inputAttendeeId
+        ).x(object : WorkerDisposableSingleObserver<Attendee>(view, true) {
+            override fun onSuccess(attendee: Attendee) {
+                super.onSuccess(attendee)
+                view.openUserDialog(eventId, attendee)
+            }
+        })
+        addDisposable(disposable)
+    }
+
+    override fun contactAttendee(eventId: Long, attendeeId: Long, body: String) {
+        addDisposable(attendeeInteractor.contact(eventId, attendeeId, body)
+            .w(object : WorkerDisposableCompletableObserver(view, true) {
+                override fun onComplete() {
+                    super.onComplete()
+                    view.showSnackbar(R.string.contact_success_message)
+                }
+            }))
+    }
+
+    override fun detachView(retainInstance: Boolean) {
+        // The Firestore listener is removed before detaching, so no snapshot reaches a detached
+        // view. A later observeMessages call may register it again.
+        removeListener()
+        super.detachView(retainInstance)
+    }
+
+    @Subscribe
+    @Synchronized
+    internal fun handleUpdateItemEvent(updateListItemEvent: UpdateListItemEvent) {
+        Logger.a(
+            TAG,
+            "handleUpdateItemEvent() called with: updateListItemEvent = $updateListItemEvent"
+        )
+        // The chat is closed only for events about this chat's own item whose id is positive, and
+        // only when the item was removed or its chat was turned off.
+        itemId?.let { itemId ->
+            if (itemId > 0) {
+                val payload = updateListItemEvent.`object`
+                if (payload != null && payload.id == itemId) {
+                    if (updateListItemEvent.isRemoved || !payload.isChatActive) kickUserWhenChatDisabled()
+                }
+            }
+        }
+    }
+
+    @Subscribe
+    @Synchronized
+    internal fun handleUpdateLiveStreamEvent(updateLiveStreamEvent: UpdateLiveStreamEvent) {
+        Logger.a(
+            TAG,
+            "handleUpdateLiveStreamEvent() called with: updateLiveStreamEvent = $updateLiveStreamEvent"
+        )
+        liveStreamId?.let { liveStreamId ->
+            if (liveStreamId > 0) {
+                val payload = updateLiveStreamEvent.`object`
+                if (payload != null && payload.id == liveStreamId) {
+                    if (updateLiveStreamEvent.isRemoved || !payload.isChatActive) kickUserWhenChatDisabled()
+                }
+            }
+        }
+    }
+
+    @Subscribe
+    @Synchronized
+    internal fun handleUpdateSessionEvent(updateSessionEvent: UpdateSessionEvent) {
+        Logger.a(
+            TAG,
+            "handleUpdateSessionEvent() called with: updateSessionEvent = $updateSessionEvent"
+        )
+        sessionId?.let { sessionId ->
+            if (sessionId > 0) {
+                val payload = updateSessionEvent.`object`
+                if (payload != null && payload.id == sessionId) {
+                    if (updateSessionEvent.isRemoved || !payload.isChatActive) kickUserWhenChatDisabled()
+                }
+            }
+        }
+    }
+
+    @Synchronized
+    override fun initChat(
+        eventId: Long,
+        componentId: Long,
+        sessionId: Long?,
+        liveStreamId: Long?,
+        itemId: Long?,
+        videoRoomId: Long?,
+        videoRoomName: String?,
+    ) {
+        this.componentId = componentId
+        this.sessionId = sessionId
+        this.liveStreamId = liveStreamId
+        this.itemId = itemId
+        this.videoRoomId = videoRoomId
+        this.videoRoomName = videoRoomName
+        // attendeeId is set to the current user's attendee whose component belongs to this event.
+        // Attendees are checked from highest componentId down, and the first match wins. With no
+        // match, attendeeId stays null and sendMessage returns false.
+        val disposable: Disposable =
+            firestoreInteractor.getGroupChatId(eventId, sessionId, liveStreamId, itemId, videoRoomId)
+                .k { chatId ->
+                    Realm.getDefaultInstance().use { realm ->
+                        val attendeePermanentList = RealmInteractorImpl.copyArrayListProperties(
+                            realm,
+                            realm.where(Attendee::class.java)
+                                .equalTo("user.id", SessionManager.getCurrentUser().id)
+                                .sort("componentId", Sort.DESCENDING).findAll()
+                        )
+                        for (attendee in attendeePermanentList) {
+                            val component = attendee.getComponent(realm)
+                            if (component != null && eventId == component.eventId) {
+                                attendeeId = attendee.id
+                                return@use Single.p(chatId)
+                            }
+                        }
+                        Single.p(chatId)
+                    }
+                }
+                .x(object : WorkerDisposableSingleObserver<String>(view, true) {
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        kickUserOnInitial()
+                    }
+
+                    override fun onSuccess(chatId: String) {
+                        super.onSuccess(chatId)
+                        this@GroupChatPresenterImpl.chatId = chatId
+                        getInitialMessages(eventId, componentId, chatId)
+                    }
+                })
+        addDisposable(disposable)
+    }
+
+    @Synchronized
+    override fun loadMore(eventId: Long, componentId: Long, beforeTimestamp: Long) {
+        if (isPaginationEnabled) {
+            val disposable = fetchMessageListTask(
+                eventId,
+                componentId,
+                chatId,
+                50,
+                beforeTimestamp
+            ).x(object : WorkerDisposableSingleObserver<List<GroupChatMessage>>(
+                view,
+                true,
+                false
+            ) {
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    view.showSnackbarError(R.string.unable_to_load_previous_messages)
+                }
+
+                override fun onSuccess(result: List<GroupChatMessage>) {
+                    super.onSuccess(result)
+                    view.addItems(ArrayList(result), false, false)
+                    // For example, a page of 32 messages ends pagination, and a page of 50 keeps
+                    // it on.
+                    isPaginationEnabled = result.size == 50
+                }
+            })
+            addDisposable(disposable)
+        }
+    }
+
+    override fun openMeWithEdit() {
+        // Inside HomeActivity the event is posted directly. Otherwise the app goes home first and
+        // waits 750 ms before posting.
+        if (view.getBaseActivity() is HomeActivity)
+            eventBusManager.a(OpenMePageWithEditEvent())
+        else Completable.i { emitter ->
+            view.goToHome()
+            emitter.onComplete()
+        }.h(Completable.A(750, TimeUnit.MILLISECONDS, AndroidSchedulers.c())).h(Completable.i { emitter ->
+            eventBusManager.a(OpenMePageWithEditEvent())
+            emitter.onComplete()
+        }).a(WorkerDisposableCompletableObserver(view, true))
+    }
+
+    override fun removeConnection(userId: Long) {
+        var isActionSuccessful = true
+        Realm.getDefaultInstance().use { realm ->
+            if (ConnectionHelper.getConnectionByUserId(
+                    realm,
+                    userId
+                ) != null
+            ) {
+                addDisposable(connectionInteractor.removeConnection(userId = userId)
+                    .w(WorkerDisposableCompletableObserver(view, true)))
+            } else isActionSuccessful = AttendeeHelper.updateConnectionInteract(
+                realm,
+                eventBusManager,
+                userId
+            )
+
+            // Only the local path reports failure here. The remote removal reports through its
+            // observer.
+            if (!isActionSuccessful) view.showSnackbarError(R.string.please_try_again)
+        }
+    }
+
+    @Synchronized
+    override fun sendMessage(message: String, eventId: Long, componentId: Long): Boolean {
+        // Sending needs a started observation, a resolved chatId and an attendee for this event.
+        // Otherwise false is returned and nothing is sent.
+        if (isObservationInitialized && attendeeId != null && chatId != null) {
+            val attendeeId = attendeeId!!
+            this.chatId?.let { chatId ->
+                val disposable = sendMyselfToFirestore(
+                    attendeeId
+                ).e(
+                    firestoreInteractor.createGroupChatMessage(
+                        chatId = chatId,
+                        message = message,
+                        attendeeId = attendeeId,
+                        componentId = componentId,
+                        eventId = eventId,
+                        callback = messageStateHolder
+                    )
+                ).x(object : WorkerDisposableSingleObserver<GroupChatMessage>(
+                    view, true, true, false
+                ) {
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        Log.e(
+                            TAG,
+                            "sendMessage: onError: ",
+                            e
+                        )
+                        view.showSnackbarError(R.string.error_generic)
+                    }
+
+                    override fun onSuccess(groupMessage: GroupChatMessage) {
+                        super.onSuccess(groupMessage)
+                        Logger.a(
+                            TAG,
+                            "onSuccess: sendMessage"
+                        )
+
+                        sessionId?.let { sessionId ->
+                            if (sessionId > 0) telemetry.trackSessionChatMessage(sessionId)
+                        }
+                        liveStreamId?.let { liveStreamId ->
+                            if (liveStreamId > 0) telemetry.trackLiveStreamChatMessage(liveStreamId)
+                        }
+                        itemId?.let { itemId ->
+                            if (itemId > 0) telemetry.trackItemChatMessage(itemId)
+                        }
+                        videoRoomId?.let { videoRoomId ->
+                            videoRoomName?.let { videoRoomName ->
+                                if (videoRoomId > 0) telemetry.trackVideoRoomChatMessage(
+                                    componentId,
+                                    videoRoomId,
+                                    videoRoomName
+                                )
+                            }
+                        }
+                    }
+                })
+                addDisposable(disposable)
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun attachView(view: GroupChatView, compositeDisposable: CompositeDisposable) {
+        super.attachView(view, compositeDisposable)
+        // The message update tasks are added to the disposables handed in at attach.
+        addDisposable(customListUpdateDisposable)
+    }
+
+    //region Message ordering
+
+    private fun addCustomListDisposable(disposable: Disposable) {
+        customListUpdateDisposable.b(disposable)
+    }
+
+    private fun clearCustomListDisposable() {
+        customListUpdateDisposable.g()
+    }
+
+    //endregion
+
+    private class UpdateHolder {
+        var addList = ArrayList<GroupChatMessage>()
+        var updateList = ArrayList<GroupChatMessage>()
+        var deleteList = ArrayList<String>()
+    }
+}

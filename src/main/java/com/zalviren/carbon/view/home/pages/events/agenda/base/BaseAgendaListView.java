@@ -1,0 +1,181 @@
+package com.zalviren.carbon.view.home.pages.events.agenda.base;
+
+import androidx.annotation.StringRes;
+
+import com.zalviren.carbon.view.home.pages.events.session.base.BaseSessionListView;
+import com.drarerex.frame.provider.widget.OnAsyncSetter;
+import com.drarerex.frame.view.activity.BaseActivity;
+import com.drarerex.frame.view.fragment.BaseFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Agenda list view contract; it redeclares the BaseSessionListView methods unchanged and adds
+ * nothing of its own.
+ */
+public interface BaseAgendaListView extends BaseSessionListView {
+    @Override
+    void activityBackPress();
+
+    @Override
+    void addItemList(int position, ArrayList itemList);
+
+    @Override
+    void addItemList(int position, ArrayList itemList, boolean notify);
+
+    @Override
+    void addItemList(ArrayList itemList);
+
+    @Override
+    void addItemList(ArrayList itemList, boolean notify);
+
+    @Override
+    void addItemListToStart(ArrayList itemList);
+
+    @Override
+    void addItemListToStart(ArrayList itemList, boolean notify);
+
+    /**
+     * Replaces the whole list; the presenter calls this with the loaded sessions.
+     */
+    @Override
+    void fillItemList(ArrayList itemList);
+
+    @Override
+    void fillItemList(ArrayList itemList, boolean notify);
+
+    @Override
+    BaseActivity getBaseActivity();
+
+    @Override
+    int getItemCount();
+
+    @Override
+    BaseFragment getSelf();
+
+    @Override
+    int getViewState();
+
+    @Override
+    int initBackStackCountLimitOnBackPress();
+
+    /**
+     * Returns whether the item was inserted at the position.
+     */
+    @Override
+    boolean insertItem(int position, Object item);
+
+    @Override
+    boolean isActive();
+
+    /**
+     * Unlike addItemList, fillItemList replaces existing content rather than appending to it.
+     */
+    @Override
+    boolean isInsider();
+
+    @Override
+    void notifyAdapter();
+
+    @Override
+    boolean onBackPressed();
+
+    @Override
+    void onContentState();
+
+    @Override
+    void onErrorState();
+
+    @Override
+    void onErrorState(String message);
+
+    @Override
+    void onLoadMoreState();
+
+    @Override
+    void onLoadState();
+
+    @Override
+    void onNoDataState();
+
+    @Override
+    void onNoDataState(String message);
+
+    @Override
+    void onResumeOnReturn();
+
+    @Override
+    void onRetry();
+
+    /**
+     * Lets callers off the main thread update the UI safely through the view.
+     */
+    @Override
+    void runOnMainThread(Runnable runnable);
+
+    @Override
+    void setMenuVisibility(boolean visible);
+
+    @Override
+    void setMultiStateFrameLayoutState(int state);
+
+    @Override
+    void showErrorDialog(@StringRes int messageRes);
+
+    @Override
+    void showErrorDialog(@StringRes int messageRes, OnAsyncSetter<Integer> listener);
+
+    @Override
+    void showErrorDialog(String message);
+
+    @Override
+    void showErrorDialog(String message, OnAsyncSetter<Integer> listener);
+
+    @Override
+    void showInfoDialog(@StringRes int messageRes);
+
+    @Override
+    void showInfoDialog(@StringRes int titleRes, @StringRes int messageRes);
+
+    @Override
+    void showInfoDialog(@StringRes int titleRes, @StringRes int messageRes, OnAsyncSetter<Integer> listener);
+
+    @Override
+    void showInfoDialog(String message);
+
+    @Override
+    void showInfoDialog(String title, String message);
+
+    @Override
+    void showInfoDialog(String title, String message, OnAsyncSetter<Integer> listener);
+
+    @Override
+    void showSnackbar(@StringRes int messageRes);
+
+    @Override
+    void showSnackbar(String message);
+
+    @Override
+    void showSnackbarError(@StringRes int messageRes);
+
+    @Override
+    void showSnackbarError(String message);
+
+    @Override
+    void showSnackbarError(String message, boolean indefinite);
+
+    @Override
+    void showToast(@StringRes int messageRes);
+
+    @Override
+    void showToast(String message);
+
+    /**
+     * Returns whether a matching item was found and updated.
+     */
+    @Override
+    boolean updateItem(Object item);
+
+    @Override
+    boolean updateItem(Object item, boolean notify);
+}

@@ -1,0 +1,25 @@
+package com.zalviren.carbon.view.home.pages.events.customdetail.videoRoomList
+
+import com.zalviren.carbon.model.entity.VideoRoom
+import com.drarerex.frame.view.activity.BaseActivity
+import com.drarerex.frame.view.fragment.BaseFragment
+import com.drarerex.frame.view.fragment.list.BaseListFragmentView
+
+/**
+ * A fragment view listing video rooms for one event, whose id it stores.
+ */
+interface LinkedVideoRoomListView : BaseListFragmentView<VideoRoom> {
+
+    fun getBaseActivity(): BaseActivity
+
+    fun getSelf(): BaseFragment
+
+    fun setEventId(eventId: Long)
+
+    fun getEventId(): Long
+
+    /**
+     * Called for each ban event received by the presenter.
+     */
+    fun saveBanNotification()
+}

@@ -1,0 +1,147 @@
+package com.zalviren.carbon.view.home.pages.events.list.my;
+
+import androidx.annotation.StringRes;
+
+import com.zalviren.carbon.view.home.pages.events.list.EventListView;
+import com.drarerex.frame.provider.widget.OnAsyncSetter;
+import com.drarerex.frame.view.activity.BaseActivity;
+import com.drarerex.frame.view.fragment.BaseFragment;
+
+import java.util.ArrayList;
+
+/**
+ * View contract for the user's events list. The methods below restate the BaseView operations that
+ * the presenter calls on this view.
+ */
+public interface MyEventListView extends EventListView {
+
+    /**
+     * BaseView Interfaces
+     */
+
+    void activityBackPress();
+
+    /**
+     * The overloads without notifyChange leave the adapter-notification choice to the
+     * implementation.
+     */
+    void addItemList(ArrayList itemList);
+
+    void addItemList(ArrayList itemList, boolean notifyChange);
+
+    void addItemList(int startPosition, ArrayList itemList);
+
+    void addItemList(int startPosition, ArrayList itemList, boolean notifyChange);
+
+    void addItemListToStart(ArrayList itemList);
+
+    void addItemListToStart(ArrayList itemList, boolean notifyChange);
+
+    void fillItemList(ArrayList itemList);
+
+    void fillItemList(ArrayList itemList, boolean notifyChange);
+
+    BaseActivity getBaseActivity();
+
+    int getItemCount();
+
+    BaseFragment getSelf();
+
+    long getTotalItemCount();
+
+    int getViewState();
+
+    ArrayList getWholeItemList();
+
+    int initBackStackCountLimitOnBackPress();
+
+    /**
+     * Returns a boolean reporting whether the item was inserted.
+     */
+    boolean insertItem(int position, Object o);
+
+    boolean isActive();
+
+    boolean isInsider();
+
+    boolean isPageFetchingActive();
+
+    void notifyAdapter();
+
+    boolean onBackPressed();
+
+    void onContentState();
+
+    void onErrorState();
+
+    void onErrorState(String message);
+
+    void onLoadMoreState();
+
+    void onLoadState();
+
+    void onNoDataState();
+
+    void onNoDataState(String message);
+
+    void onResumeOnReturn();
+
+    void onRetry();
+
+    /**
+     * Lets background callbacks post UI work to the main thread.
+     */
+    void runOnMainThread(Runnable runnable);
+
+    void scrollTop();
+
+    void setMenuVisibility(boolean visible);
+
+    /**
+     * Takes a raw state int for the MultiStateFrameLayout.
+     */
+    void setMultiStateFrameLayoutState(int state);
+
+    void setTotalItemCount(long totalItemCount);
+
+    void showErrorDialog(@StringRes int resId);
+
+    void showErrorDialog(@StringRes int resId, OnAsyncSetter<Integer> onAsyncSetter);
+
+    void showErrorDialog(String message);
+
+    void showErrorDialog(String message, OnAsyncSetter<Integer> onAsyncSetter);
+
+    void showInfoDialog(@StringRes int resId);
+
+    void showInfoDialog(@StringRes int resTitle, @StringRes int resId);
+
+    void showInfoDialog(@StringRes int resTitle, @StringRes int resId, OnAsyncSetter<Integer> onAsyncSetter);
+
+    void showInfoDialog(String message);
+
+    void showInfoDialog(String title, String message);
+
+    void showInfoDialog(String title, String message, OnAsyncSetter<Integer> onAsyncSetter);
+
+    void showSnackbar(@StringRes int resId);
+
+    void showSnackbar(String message);
+
+    void showSnackbarError(@StringRes int resId);
+
+    void showSnackbarError(String message);
+
+    void showSnackbarError(String message, boolean setAnchorView);
+
+    void showToast(@StringRes int resId);
+
+    void showToast(String message);
+
+    /**
+     * Returns a boolean reporting whether a matching item was found and updated.
+     */
+    boolean updateItem(Object o);
+
+    boolean updateItem(Object o, boolean notifyChange);
+}

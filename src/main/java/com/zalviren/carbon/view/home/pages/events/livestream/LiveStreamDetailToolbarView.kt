@@ -1,0 +1,12 @@
+package com.zalviren.carbon.view.home.pages.events.livestream
+
+import com.zalviren.carbon.model.entity.LiveStream
+import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentView
+
+interface LiveStreamDetailToolbarView : BaseToolbarFragmentView {
+
+    /**
+     * Called on first load and on every matching update event.
+     */
+    fun updateLiveStreamDetail(liveStream: LiveStream)
+}

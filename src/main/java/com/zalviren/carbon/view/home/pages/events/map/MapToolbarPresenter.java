@@ -1,0 +1,18 @@
+package com.zalviren.carbon.view.home.pages.events.map;
+
+import com.drarerex.frame.view.base.BaseView;
+import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentPresenter;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+public interface MapToolbarPresenter extends BaseToolbarFragmentPresenter {
+    void activityBackPressDelayed();
+
+    @Override
+    void attachView(BaseView view, CompositeDisposable disposables);
+
+    void executeMapComponent(long componentId);
+
+    @Override
+    void detachView(boolean keepState);
+}

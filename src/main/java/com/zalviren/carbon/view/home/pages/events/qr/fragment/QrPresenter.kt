@@ -1,0 +1,20 @@
+package com.zalviren.carbon.view.home.pages.events.qr.fragment
+
+import com.drarerex.frame.view.base.BaseView
+import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentPresenter
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+interface QrPresenter : BaseToolbarFragmentPresenter {
+    override fun detachView(isDetached: Boolean)
+
+    override fun attachView(view: BaseView<*>, disposables: CompositeDisposable)
+
+    /**
+     * Loads the QR for the component and shows it, or reports an error and navigates back when no
+     * item exists.
+     */
+    fun executeQr(eventId: Long, componentId: Long)
+
+    fun activityBackPressDelayed()
+}

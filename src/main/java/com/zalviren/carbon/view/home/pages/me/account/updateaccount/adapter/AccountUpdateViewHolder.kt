@@ -1,0 +1,37 @@
+package com.zalviren.carbon.view.home.pages.me.account.updateaccount.adapter
+
+import android.view.View
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
+import butterknife.BindView
+import com.zalviren.carbon.R
+import com.zalviren.carbon.provider.widget.AccountDetailItemView
+import com.zalviren.carbon.provider.widget.DeleteImage
+import com.zalviren.carbon.provider.widget.EditImage
+import com.zalviren.carbon.view.home.pages.me.account.base.adapter.AccountListViewHolder
+
+/**
+ * Row holder for account editing, adding edit and delete containers beside the inherited one.
+ */
+class AccountUpdateViewHolder(itemView: View) : AccountListViewHolder(itemView) {
+
+    @BindView(R.id.composeEditContainer)
+    internal lateinit var composeEditContainer: ComposeView
+    @BindView(R.id.composeDeleteContainer)
+    internal lateinit var composeDeleteContainer: ComposeView
+
+    /**
+     * Fills all three containers; the detail row uses 6dp vertical padding.
+     */
+    override fun initComposeContent() {
+        composeContainer.setContent {
+            AccountDetailItemView(
+                name = name,
+                iconResourceId = drawableResourceId,
+                verticalPadding = 6.dp
+            )
+        }
+        composeEditContainer.setContent { EditImage() }
+        composeDeleteContainer.setContent { DeleteImage() }
+    }
+}

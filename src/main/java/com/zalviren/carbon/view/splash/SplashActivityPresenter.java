@@ -1,0 +1,19 @@
+package com.zalviren.carbon.view.splash;
+
+import com.drarerex.frame.view.activity.BaseActivityPresenter;
+import com.drarerex.frame.view.base.BaseView;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+/**
+ * Contract for the splash screen presenter; attaching a view starts the startup checks.
+ */
+public interface SplashActivityPresenter extends BaseActivityPresenter {
+    @Override
+    void attachView(BaseView baseView, CompositeDisposable compositeDisposable);
+
+    void removeSelfDelayed();
+
+    @Override
+    void detachView(boolean retainInstance);
+}

@@ -1,0 +1,106 @@
+package com.zalviren.carbon.view.videochat.base.grid
+
+import androidx.annotation.StringRes
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.AudioVideoFacade
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.gl.EglVideoRenderView
+import com.zalviren.carbon.model.entity.VideoChatParticipant
+import com.drarerex.frame.provider.widget.OnAsyncSetter
+import com.drarerex.frame.view.activity.BaseActivity
+import com.drarerex.frame.view.fragment.BaseFragment
+import com.drarerex.frame.view.fragment.list.BaseListFragmentView
+
+/**
+ * Grid of participant video tiles backed by a list adapter.
+ */
+interface BaseVideoChatGridFragmentView<T : EglVideoRenderView> : BaseListFragmentView<VideoChatParticipant> {
+
+    fun getSelf(): BaseFragment
+
+    fun runOnMainThread(task: Runnable)
+
+    fun initVideoChat(audioVideo: AudioVideoFacade)
+
+    override fun onContentState()
+
+    override fun onLoadState()
+
+    override fun onNoDataState()
+
+    /**
+     * Overloads with a message show that text instead of the default state text.
+     */
+    fun onNoDataState(message: String)
+
+    fun onErrorState()
+
+    fun onErrorState(message: String)
+
+    fun onMicrophoneDisabled()
+
+    fun onMicrophoneEnabled()
+
+    fun onSessionConnected()
+
+    fun onVideoStarted()
+
+    fun onVideoStopped()
+
+    fun getParticipants(): List<VideoChatParticipant>
+
+    /**
+     * isRemoved defaults to false, so callers must pass true explicitly when a participant leaves.
+     */
+    fun onParticipantUpdated(audioVideo: AudioVideoFacade,
+                             participant: VideoChatParticipant,
+                             participantList: ArrayList<VideoChatParticipant>,
+                             isRemoved: Boolean = false)
+
+    fun onParticipantHighlighted(participant: VideoChatParticipant)
+
+    fun toggleVideoSending()
+
+    fun toggleCamera()
+
+    fun toggleMicrophone()
+
+    fun onParticipantListUpdated()
+
+    fun checkAudioPermission()
+
+    fun checkVideoPermission()
+
+    /**
+     * shouldNotify false lets several changes be batched before a single notifyAdapter call.
+     */
+    fun addItemList(copyNewItems: ArrayList<*>,
+                    shouldNotify: Boolean)
+
+    fun notifyAdapter()
+
+    fun getBaseActivity(): BaseActivity
+
+    fun getItemCount(): Int
+
+    /**
+     * The returned Boolean reports whether the adapter accepted the insert or update.
+     */
+    fun insertItem(nextSelectedIndex: Int, item: Any?): Boolean
+
+    fun updateItem(item: Any?, shouldNotify: Boolean): Boolean
+
+    fun addItemList(position: Int, copyNewItems: ArrayList<*>, shouldNotify: Boolean)
+
+    fun addItemListToStart(items: ArrayList<*>, shouldNotify: Boolean)
+
+    fun updateItem(item: Any?): Boolean
+
+    fun addItemListToStart(items: ArrayList<*>)
+
+    fun addItemList(position: Int, items: ArrayList<*>)
+
+    override fun addItemList(items: ArrayList<*>)
+
+    override fun fillItemList(items: ArrayList<*>)
+
+    fun fillItemList(copyNewItems: ArrayList<*>, shouldNotify: Boolean)
+}

@@ -1,0 +1,9 @@
+package com.zalviren.carbon.view.videochat.oneonone.grid
+
+import com.zalviren.carbon.view.videochat.base.grid.BaseVideoChatGridPresenter
+
+/**
+ * Adds nothing to the base grid presenter contract.
+ */
+interface OneOnOneVideoChatGridPresenter: BaseVideoChatGridPresenter {
+}

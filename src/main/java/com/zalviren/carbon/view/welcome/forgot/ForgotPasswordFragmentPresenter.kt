@@ -1,0 +1,20 @@
+package com.zalviren.carbon.view.welcome.forgot
+
+import com.drarerex.frame.view.base.BaseView
+import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentPresenter
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+interface ForgotPasswordFragmentPresenter : BaseToolbarFragmentPresenter {
+
+    /**
+     * Sends a reset email; the view shows the result and goes back on success.
+     */
+    fun executeResetPassword(email: String)
+
+    override fun attachView(view: BaseView, disposables: CompositeDisposable)
+
+    override fun detachView(isActivityDestroyed: Boolean)
+
+    fun activityBackPressDelayed()
+
+}
