@@ -17,8 +17,8 @@ public class Rx3Apollo {
   }
   
   // Wraps the call into an Observable that emits its responses
-  public static <T> Observable<Response<T>> c(ApolloCall<T> call) {
-    Utils.b(call, "call == null");
+  public static <T> Observable<Response<T>> from(ApolloCall<T> call) {
+    Utils.checkNotNull(call, "call == null");
     return Observable.create(emitter -> e(call, emitter));
   }
   
@@ -35,7 +35,7 @@ public class Rx3Apollo {
           @Override
           public void onFailure(ApolloException exception) {
             // Rethrows fatal errors; only non-fatal ones reach onError.
-            Exceptions.b(exception);
+            Exceptions.throwIfFatal(exception);
             if (!emitter.isDisposed())
               emitter.onError(exception); 
           }

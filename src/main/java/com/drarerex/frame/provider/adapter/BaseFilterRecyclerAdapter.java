@@ -47,10 +47,10 @@ public abstract class BaseFilterRecyclerAdapter<BASE_ITEM_TYPE, BASE_VIEW_HOLDER
 
     private void executeListUpdateFilter() {
         // Runs the filter with the subclass query on the main thread; errors are only logged.
-        Completable.fromAction(() -> getFilter().filter(onListUpdateFilterQuery())).v(AndroidSchedulers.mainThread()).a(new CompletableObserver() {
+        Completable.fromAction(() -> getFilter().filter(onListUpdateFilterQuery())).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new CompletableObserver() {
             @Override
             public void onError(@NonNull final Throwable e) {
-                Logger.e(TAG, "executeListUpdateFilter() called : error = [" + e.getMessage() + "]");
+                Logger.error(TAG, "executeListUpdateFilter() called : error = [" + e.getMessage() + "]");
             }
 
             @Override
@@ -69,7 +69,7 @@ public abstract class BaseFilterRecyclerAdapter<BASE_ITEM_TYPE, BASE_VIEW_HOLDER
             return false;
         }
         // Whole list
-        final int wholeItemRemovePos = ListUtils.indexOf(wholeList, item);
+        final int wholeItemRemovePos = ListUtils.indexOfItem(wholeList, item);
         if (isWholeItemPositionNotValid(wholeItemRemovePos)) {
             return false;
         }
@@ -190,7 +190,7 @@ public abstract class BaseFilterRecyclerAdapter<BASE_ITEM_TYPE, BASE_VIEW_HOLDER
         final BASE_ITEM_TYPE item = itemList.get(fromPos);
         super.onItemMove(fromPos, toPos);
         // Whole list
-        final int fromWholePos = ListUtils.indexOf(wholeList, item);
+        final int fromWholePos = ListUtils.indexOfItem(wholeList, item);
         if (fromWholePos != -1) {
             final BASE_ITEM_TYPE wholeItem = wholeList.remove(fromWholePos);
             // Shifts the target down by one when moving forward, since removal shifted later
@@ -237,7 +237,7 @@ public abstract class BaseFilterRecyclerAdapter<BASE_ITEM_TYPE, BASE_VIEW_HOLDER
         super.updateItem(position, item);
         try {
             // Whole list
-            final int wholePosition = ListUtils.indexOf(wholeList, item);
+            final int wholePosition = ListUtils.indexOfItem(wholeList, item);
             if (isWholeItemPositionNotValid(wholePosition)) {
                 return false;
             }

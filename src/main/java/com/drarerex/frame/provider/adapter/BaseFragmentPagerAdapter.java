@@ -75,7 +75,7 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
 				destroyItem(viewGroup, position, currentFragment);
 				// Commits immediately, even after state save, so the view exists before
 				// finishUpdate.
-				FragmentTransactionUtil.beginTransaction(fragmentManager, fragment).add(containerId, fragment, currentTag).commitNowAllowingStateLoss();
+				FragmentTransactionUtil.beginAnimatedTransaction(fragmentManager, fragment).add(containerId, fragment, currentTag).commitNowAllowingStateLoss();
 				finishUpdate(viewGroup);
 				notifyDataSetChanged();
 			}

@@ -61,7 +61,7 @@ public abstract class BaseRecyclerAdapter<BaseItemType, BaseViewHolderType exten
     @Override
     public BaseViewHolderType onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         BaseViewHolderType viewHolder = initViewHolder(parent, viewType);
-        ListUtils.p(viewHolder.itemView, viewHolder, itemClickListener, itemList);
+        ListUtils.setItemClickListener(viewHolder.itemView, viewHolder, itemClickListener, itemList);
         return viewHolder;
     }
 
@@ -118,7 +118,7 @@ public abstract class BaseRecyclerAdapter<BaseItemType, BaseViewHolderType exten
         if (itemList == null) {
             itemList = new ArrayList<>();
         }
-        if (ListUtils.l(addingItems)) {
+        if (ListUtils.isNotEmpty(addingItems)) {
             // An index past the end is clamped to append, but a negative index is not checked and
             // will make addAll throw.
             if (insertionIndex > getItemCount()) {
@@ -148,7 +148,7 @@ public abstract class BaseRecyclerAdapter<BaseItemType, BaseViewHolderType exten
         } else if (!itemList.isEmpty()) {
             itemList.clear();
         }
-        if (ListUtils.l(items)) {
+        if (ListUtils.isNotEmpty(items)) {
             itemList.addAll(items);
         }
         postNotifyDataSetChanged();
@@ -183,7 +183,7 @@ public abstract class BaseRecyclerAdapter<BaseItemType, BaseViewHolderType exten
     }
 
     public boolean updateItem(BaseItemType baseItem) {
-        return updateItem(ListUtils.g(itemList, baseItem), baseItem);
+        return updateItem(ListUtils.indexOfItem(itemList, baseItem), baseItem);
     }
 
     public boolean updateItem(int baseIndex, BaseItemType newItem) {
@@ -213,7 +213,7 @@ public abstract class BaseRecyclerAdapter<BaseItemType, BaseViewHolderType exten
     }
 
     public boolean removeItem(BaseItemType baseItem) {
-        return removeItem(ListUtils.g(itemList, baseItem));
+        return removeItem(ListUtils.indexOfItem(itemList, baseItem));
     }
 
     public boolean removeItem(int baseIndex) {

@@ -86,7 +86,7 @@ public abstract class BaseSelectionRecyclerAdapter<BaseItemType extends Selectio
     }
 
     public synchronized void updateSelection(BaseItemType item, boolean selection) {
-        updateSelection(ListUtils.g(itemList, item), selection);
+        updateSelection(ListUtils.indexOfItem(itemList, item), selection);
     }
 
     public synchronized void updateSelection(int position, boolean selection) {
@@ -138,7 +138,7 @@ public abstract class BaseSelectionRecyclerAdapter<BaseItemType extends Selectio
         if (viewType == 1) {
             if (itemClickListener != null) {
                 viewHolder.itemView.setOnClickListener((v) -> {
-                    Logger.a(TAG, "onClick() called with: v = [" + v + "]");
+                    Logger.debug(TAG, "onClick() called with: v = [" + v + "]");
                     int position = viewHolder.getBindingAdapterPosition();
                     if (position != RecyclerView.NO_POSITION) {
                         BaseItemType selectionItemCallback = itemList.get(position);
@@ -148,7 +148,7 @@ public abstract class BaseSelectionRecyclerAdapter<BaseItemType extends Selectio
                             return;
                         }
                         updateSelection(position, !selectionItemCallback.isSelected());
-                        ListUtils.o(position, itemClickListener, itemList);
+                        ListUtils.dispatchItemClick(position, itemClickListener, itemList);
                     }
                 });
             }

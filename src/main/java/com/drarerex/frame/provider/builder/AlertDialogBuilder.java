@@ -194,14 +194,14 @@ public class AlertDialogBuilder
                                 String inputStr = "";
                                 if (inputListener != null && inputView != null)
                                 {
-                                    KeyboardUtils.hideKeyboardFromView(appCompatActivity, inputView);
+                                    KeyboardUtils.hideSoftKeyboardFromView(appCompatActivity, inputView);
                                     inputStr = inputView.getText().toString();
                                     // With requireInput off, an empty string is passed on as-is.
                                     // Otherwise empty input is refused here.
                                     if (!requireInput || TextUtilsFrame.isNotEmpty(inputStr))
                                     {
                                         inputListener.OnEditTextInputPost(inputStr);
-                                        KeyboardUtils.hideKeyboard(appCompatActivity);
+                                        KeyboardUtils.hideSoftKeyboard2(appCompatActivity);
                                     }
                                     else
                                     {
@@ -243,7 +243,7 @@ public class AlertDialogBuilder
                             {
                                 if (inputView != null)
                                 {
-                                    KeyboardUtils.hideKeyboardFromView(appCompatActivity, inputView);
+                                    KeyboardUtils.hideSoftKeyboardFromView(appCompatActivity, inputView);
                                 }
                                 negativeListener.onClick(dialog, which);
                             }
@@ -265,7 +265,7 @@ public class AlertDialogBuilder
                             {
                                 if (inputView != null)
                                 {
-                                    KeyboardUtils.hideKeyboardFromView(appCompatActivity, inputView);
+                                    KeyboardUtils.hideSoftKeyboardFromView(appCompatActivity, inputView);
                                 }
                                 neutralListener.onClick(dialog, which);
                             }
@@ -332,7 +332,7 @@ public class AlertDialogBuilder
                         {
                             try
                             {
-                                inputView.post(() -> KeyboardUtils.showKeyboard(appCompatActivity, inputView));
+                                inputView.post(() -> KeyboardUtils.showSoftKeyboard2(appCompatActivity, inputView));
                             }
                             catch (Exception e)
                             {

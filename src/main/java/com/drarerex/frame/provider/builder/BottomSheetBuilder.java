@@ -85,8 +85,8 @@ public class BottomSheetBuilder
 
         if (ListUtils.isNotEmpty(actionItems))
         {
-            int textSize = ResourceHelper.getDimensionPixelSize(R.dimen.i);
-            int padding = ResourceHelper.getDimensionPixelSize(R.dimen.h);
+            int textSize = ResourceHelper.getDimensionPixelSize2(R.dimen.i);
+            int padding = ResourceHelper.getDimensionPixelSize2(R.dimen.h);
             int length = actionItems.size();
             for (int i = 0; i < length; i++)
             {
@@ -203,8 +203,8 @@ public class BottomSheetBuilder
     {
         View divider = new View(contentLayout.getContext());
         divider.setBackgroundColor(ResourceHelper.getColor(R.color.f));
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ResourceHelper.getDimensionPixelSize(R.dimen.a));
-        int marginStartEnd = ResourceHelper.getDimensionPixelSize(R.dimen.b);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ResourceHelper.getDimensionPixelSize2(R.dimen.a));
+        int marginStartEnd = ResourceHelper.getDimensionPixelSize2(R.dimen.b);
         lp.setMarginStart(marginStartEnd);
         lp.setMarginEnd(marginStartEnd);
         contentLayout.addView(divider, lp);

@@ -50,7 +50,7 @@ public class SnackbarBuilder
      */
     public synchronized void show(AppCompatActivity appCompatActivity)
     {
-        BreadcrumbHelper.addBreadcrumb(logTag, "show() called with: appCompatActivity = [" + appCompatActivity + "]");
+        BreadcrumbHelper.debug(logTag, "show() called with: appCompatActivity = [" + appCompatActivity + "]");
         if (appCompatActivity != null)
         {
             // Defaults to the activity's content root. It is cached in the field, so a reused
@@ -93,7 +93,7 @@ public class SnackbarBuilder
                 }
                 if (textSizeResId != -1)
                 {
-                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceHelper.getDimensionPixelSize(textSizeResId));
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceHelper.getDimensionPixelSize2(textSizeResId));
                 }
             }
             if (backgroundColor != -1)

@@ -44,10 +44,10 @@ public class BreadcrumbHelper {
                             Math.min((chunk + 1) * maxLength, totalLength)
                     );
                     // Chunks are passed in order, each with at most 140 characters.
-                    Bugsnag.c(msgPartial);
+                    Bugsnag.leaveBreadcrumb(msgPartial);
                 }
             } else {
-                Bugsnag.c(msgBreadcrumb);
+                Bugsnag.leaveBreadcrumb(msgBreadcrumb);
             }
         }
     }

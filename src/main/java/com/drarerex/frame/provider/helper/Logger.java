@@ -6,6 +6,22 @@ package com.drarerex.frame.provider.helper;
  */
 public class Logger {
 
+    public static void d(String tag, String message) {
+        debug(tag, message);
+    }
+
+    public static void e(String tag, String message, Throwable throwable) {
+        errorThrowable(tag, message, throwable);
+    }
+
+    public static void log(String tag, String message) {
+        debug(tag, message);
+    }
+
+    public static void trace(String tag, String message) {
+        debug(tag, message);
+    }
+
     public static void debug(String tag, String message) {
         debugIf(tag, message, true);
     }

@@ -6,5 +6,5 @@ import com.google.android.gms.maps.MapView
  * Returns the [MapView].
  */
 interface MapViewOwner {
-    fun getMapView(): MapView
+    fun getMapView(): MapView?
 }

@@ -38,10 +38,10 @@ class PlacesHelper {
                 )
             } catch (e: GooglePlayServicesRepairableException) {
                 val tag = "PlacesHelper"
-                BreadcrumbHelper.i(tag, "onEditLocationClick: ", e)
+                BreadcrumbHelper.warnThrowable(tag, "onEditLocationClick: ", e)
             } catch (e: GooglePlayServicesNotAvailableException) {
                 val tag = "PlacesHelper"
-                BreadcrumbHelper.i(tag, "onEditLocationClick: ", e)
+                BreadcrumbHelper.warnThrowable(tag, "onEditLocationClick: ", e)
             }
         }
 
@@ -61,12 +61,12 @@ class PlacesHelper {
                         val tag = "PlacesHelper"
                         Logger.debug(
                             tag, "onActivityResult: " +
-                                    Autocomplete.getStatusFromIntent(data).w()
+                                    Autocomplete.getStatusFromIntent(data).getStatusMessage()
                         )
                     }
                 } catch (e: java.lang.Exception) {
                     val tag = "PlacesHelper"
-                    BreadcrumbHelper.i(tag, "onActivityResult: ", e)
+                    BreadcrumbHelper.warnThrowable(tag, "onActivityResult: ", e)
                 }
             }
             return null
@@ -91,12 +91,12 @@ class PlacesHelper {
                         val tag = "PlacesHelper"
                         Logger.debug(
                             tag, "onActivityResult: " +
-                                    Autocomplete.getStatusFromIntent(data).w()
+                                    Autocomplete.getStatusFromIntent(data).getStatusMessage()
                         )
                     }
                 } catch (e: java.lang.Exception) {
                     val tag = "PlacesHelper"
-                    BreadcrumbHelper.i(tag, "onActivityResult: ", e)
+                    BreadcrumbHelper.warnThrowable(tag, "onActivityResult: ", e)
                 }
             }
             return null

@@ -22,7 +22,7 @@ public class SandriosHelper {
 
 	/**
 	 * Image processing runs when the Completable is subscribed, on whatever scheduler the caller
-	 * subscribes on. The Completable completes after ImageHelper.e returns and errors if it
+	 * subscribes on. The Completable completes after ImageHelper.resizeImage returns and errors if it
 	 * throws.
 	 */
 	public static Completable processImageAsync(
@@ -35,7 +35,7 @@ public class SandriosHelper {
 	 */
 	private static void processImage(
 			Context context, String selectedImageUrl, int outputSize, CompletableEmitter emitter) throws Throwable {
-		ImageHelper.e(context, Uri.parse(selectedImageUrl), outputSize);
+		ImageHelper.resizeImage(context, Uri.parse(selectedImageUrl), outputSize);
 		emitter.onComplete();
 	}
 
@@ -85,12 +85,12 @@ public class SandriosHelper {
 		 */
 		public void start(Activity context) {
 			//check if there are any camera, if yes proceed
-			if (CameraHelper.j(context)) {
-				// When CameraHelper.j fails, nothing is started and the caller gets no result and
+			if (CameraHelper.hasCamera(context)) {
+				// When CameraHelper.hasCamera fails, nothing is started and the caller gets no result and
 				// no error.
 				Intent intent;
 				//decide which camera api wrapper to use
-				if (CameraHelper.k(context)) {
+				if (CameraHelper.hasCamera2(context)) {
 					intent = new Intent(context, FrameCamera2Activity.class);
 				} else {
 					intent = new Intent(context, FrameCamera1Activity.class);
@@ -114,7 +114,7 @@ public class SandriosHelper {
 
 				// The caller's onActivityResult must match this request code to receive the
 				// captured media.
-				context.startActivityForResult(intent, SandriosCamera.f);
+				context.startActivityForResult(intent, SandriosCamera.REQUEST_CODE);
 			}
 		}
 	}

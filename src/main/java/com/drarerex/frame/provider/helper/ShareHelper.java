@@ -88,7 +88,7 @@ public class ShareHelper {
 			activity.startActivity(buildCalendarIntent(eventName, des, location, timeZone,
 					startTimes, endTimes, accounts, type, isAllDays));
 		} catch (Exception e) {
-			Logger.error("ShareHelper", "exportToCalendar: ", e);
+			Logger.errorThrowable("ShareHelper", "exportToCalendar: ", e);
 
 			// let user know the event could not be exported
 			String appName = "application";
@@ -212,7 +212,7 @@ public class ShareHelper {
 			Intent share = createShareBuilderForFile(activity, file.getPath()).setText(message).getIntent();
 			launchChooserExcludingFacebook(activity, share);
 		} catch (IOException e) {
-			Logger.error("ShareHelper", "shareImageWithText: ", e);
+			Logger.errorThrowable("ShareHelper", "shareImageWithText: ", e);
 		}
 	}
 

@@ -38,7 +38,7 @@ class SnackbarHelper {
                 val activity =
                     FrameApp.getInstance().getActivityManager().getCurrentActivity()
                 // Dropped silently if the current activity is not a BaseActivity or is finishing.
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*, *>) {
                     if (!activity.isFinishing) {
                         if (isErrorSnackbar) {
                             activity.showSnackbarError(message)

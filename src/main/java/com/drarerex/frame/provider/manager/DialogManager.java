@@ -97,7 +97,7 @@ public class DialogManager {
             }
             return null;
         } catch (Exception e) {
-            BreadcrumbHelper.log(TAG, "getLatestThrowable: ", e);
+            BreadcrumbHelper.warnThrowable(TAG, "getLatestThrowable: ", e);
             return null;
         }
     }
@@ -160,7 +160,7 @@ public class DialogManager {
                 .setMessageResId(message)
                 .setPositiveListener(positiveListener)
                 .setNeutralListener(negativeListener)
-                .show2(frameActivityManager.getCurrentActivity());
+                .show(frameActivityManager.getCurrentActivity());
     }
 
     /**
@@ -203,7 +203,7 @@ public class DialogManager {
         // With a throwable, its message is appended to the text sent to telemetry. Without one,
         // the message is only logged at debug level.
         if (t != null) {
-            Logger.error(DialogManager.class.getSimpleName(), "logUnexpectedError() called with: message = [" + e + "]", t);
+            Logger.errorThrowable(DialogManager.class.getSimpleName(), "logUnexpectedError() called with: message = [" + e + "]", t);
             String tMessage = t.getMessage();
             if (TextUtilsFrame.hasText(tMessage)) {
                 e = e + " " + tMessage;
@@ -270,7 +270,7 @@ public class DialogManager {
                 datePicker.show();
             }
 
-        }).w(AndroidSchedulers.mainThread());
+        }).subscribeOn(AndroidSchedulers.mainThread());
     }
 
     public synchronized Single<Long> showTimePicker(final Calendar calendar) {
@@ -279,7 +279,7 @@ public class DialogManager {
             public void subscribe(final SingleEmitter<Long> emitter) throws Exception {
                 // The picker opens 15 minutes after the given time. A 10:50 start opens at 11:05,
                 // and 23:50 opens at 00:05.
-                Calendar currentTime = DateHelper.toCalendar(DateHelper.toMillis(calendar));
+                Calendar currentTime = DateHelper.toCalendar(DateHelper.toDate2(calendar));
                 currentTime.add(Calendar.MINUTE, 15);
                 int currentHour = currentTime.get(Calendar.HOUR_OF_DAY);
                 int currentMinute = currentTime.get(Calendar.MINUTE);
@@ -307,7 +307,7 @@ public class DialogManager {
 
                 timePicker.show();
             }
-        }).w(AndroidSchedulers.mainThread());
+        }).subscribeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -327,7 +327,7 @@ public class DialogManager {
         // include it. If there is none, a RuntimeException built from the message is logged in its
         // place.
         Throwable t = getLatestThrowable();
-        BreadcrumbHelper.log(TAG, "showReportDialog() called with: message = [" + errorMessage + "]",
+        BreadcrumbHelper.warnThrowable(TAG, "showReportDialog() called with: message = [" + errorMessage + "]",
                 t == null ? new RuntimeException(errorMessage) : t);
 
         logUnexpectedError(errorMessage);
@@ -352,14 +352,14 @@ public class DialogManager {
      * Helpers to show the styled snackbar messages
      */
     public synchronized void showSnackbar(SnackbarBuilder builder, AppCompatActivity activity) {
-        builder.show3(activity);
+        builder.show(activity);
     }
 
     /**
      * Shows a dialog with the info
      */
     public synchronized androidx.appcompat.app.AlertDialog showDialog(AlertDialogBuilder alertBuilder) {
-        return alertBuilder.show2(frameActivityManager.getCurrentActivity());
+        return alertBuilder.show(frameActivityManager.getCurrentActivity());
     }
 
     /**

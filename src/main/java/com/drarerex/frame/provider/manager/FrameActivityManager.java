@@ -62,13 +62,13 @@ public class FrameActivityManager {
         if (!activityStack.isEmpty()) {
             // The new holder goes to the front, and the oldest is dropped so the size stays at
             // two.
-            activityStack.push(new ActivityHolder(activity, DateHelper.now()));
+            activityStack.push(new ActivityHolder(activity, DateHelper.currentMillis()));
             activityStack.pollLast();
         } else {
             // On the first push the same activity fills both slots, so isActivityChanged reports
             // false. The -1 timestamp marks the seeded entry.
             activityStack.push(new ActivityHolder(activity, -1L));
-            activityStack.push(new ActivityHolder(activity, DateHelper.now()));
+            activityStack.push(new ActivityHolder(activity, DateHelper.currentMillis()));
         }
     }
 

@@ -83,7 +83,7 @@ public class GlideProvider {
      * passes through unchanged.
      */
     private static <T> RequestBuilder<T> applyOptions(RequestBuilder<T> requestBuilder, RequestOptions... requestOptions) {
-        if (ListUtils.isNotEmpty(requestOptions)) {
+        if (ListUtils.isNotEmptyArray(requestOptions)) {
             for (RequestOptions options : requestOptions) {
                 requestBuilder = requestBuilder.apply(options);
             }

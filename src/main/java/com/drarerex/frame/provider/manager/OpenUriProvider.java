@@ -293,7 +293,7 @@ public class OpenUriProvider {
                             try {
                                 onAsyncSetter.onObjectResult(uri);
                             } catch (IllegalStateException ee) {
-                                BreadcrumbHelper.i(TAG, "openUrl launchUrl error", ee);
+                                BreadcrumbHelper.warnThrowable(TAG, "openUrl launchUrl error", ee);
                                 OpenUriProvider.openActionViewString(context, url);
                             }
                         }
@@ -301,7 +301,7 @@ public class OpenUriProvider {
 
                     @Override
                     public void onError(Throwable e) {
-                        BreadcrumbHelper.i(TAG, "onError: openUrl ", e);
+                        BreadcrumbHelper.warnThrowable(TAG, "onError: openUrl ", e);
                         dialog.dismiss();
                     }
                 });

@@ -59,8 +59,8 @@ public class FrameNetworkManager {
   protected FrameNetworkManager(Builder<? extends FrameNetworkManager, ?> builder) {
     String baseUrl = TextUtilsFrame.isNotEmpty(builder.baseUrl)
         ? builder.baseUrl
-        : PropertyUtils.getProperty(builder.context, builder.fileName, builder.key);
-    Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl(Preconditions.checkNotNull(baseUrl,
+        : PropertyUtils.getPropertyValue(builder.context, builder.fileName, builder.key);
+    Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl(Preconditions.checkNotNullWithTemplate(baseUrl,
         "No value found for key %s in file %s",
         builder.key,
         builder.fileName)).addCallAdapterFactory(initCallAdapterFactory());
@@ -68,46 +68,46 @@ public class FrameNetworkManager {
     // Subclass converter factories are added first, so Retrofit consults them before the frame
     // Gson converter.
     Converter.Factory[] factories = initConverterFactoryArray();
-    if (ListUtils.isNotEmpty(factories)) {
+    if (ListUtils.isNotEmptyArray(factories)) {
       for (Converter.Factory factory : factories) {
         retrofitBuilder.addConverterFactory(factory);
       }
     }
-    retrofitBuilder.addConverterFactory(FrameConverterFactory.create(GsonConverterFactory.create(builder.gson),
+    retrofitBuilder.addConverterFactory(FrameConverterFactory.createWithHandlers(GsonConverterFactory.create(builder.gson),
         initAsyncResponseConverter(),
         initAsyncRequestConverter()));
     OkHttpClient okHttpClient = initOkHttpClient(builder.context, builder.gson);
     // The same client is shared by Retrofit and Apollo, so both use its timeouts, cache and
     // interceptor.
-    retrofitBuilder.g(okHttpClient);
+    retrofitBuilder.client(okHttpClient);
     Retrofit retrofit = retrofitBuilder.build();
     // Runs inside the superclass constructor, before subclass field initializers have run.
     initServices(retrofit);
 
     // init graphQl
     String baseUrlGraphQl =
-        TextUtilsFrame.isNotEmpty(builder.baseUrlGraphQl) ? builder.baseUrlGraphQl : PropertyUtils.getProperty(builder.context,
+        TextUtilsFrame.isNotEmpty(builder.baseUrlGraphQl) ? builder.baseUrlGraphQl : PropertyUtils.getPropertyValue(builder.context,
             builder.fileName,
             builder.keyGraphQl);
     // Apollo is set up only when a GraphQL URL is found; otherwise initServices(ApolloClient) is
     // never called.
     if (baseUrlGraphQl != null && TextUtilsFrame.isNotEmpty(baseUrlGraphQl)) {
       ApolloClient apolloClient =
-          ApolloClient.builder().f(baseUrlGraphQl).e(okHttpClient).build();
+          ApolloClient.builder().serverUrl(baseUrlGraphQl).okHttpClient(okHttpClient).build();
       initServices(apolloClient);
     }
   }
 
   protected OkHttpClient initOkHttpClient(Context applicationContext, Gson gson) {
     OkHttpClient.Builder okHttpClientB = new OkHttpClient().newBuilder();
-    okHttpClientB.N(READ_TIMEOUT_SEC, TimeUnit.SECONDS);
-    okHttpClientB.e(CONNECT_TIMEOUT_SEC, TimeUnit.SECONDS);
+    okHttpClientB.readTimeout(READ_TIMEOUT_SEC, TimeUnit.SECONDS);
+    okHttpClientB.connectTimeout(CONNECT_TIMEOUT_SEC, TimeUnit.SECONDS);
     okHttpClientB.cache(new Cache(applicationContext.getCacheDir(), CACHE_SIZE_BYTES));
     // Every call checks connectivity before sending and passes the response through
     // handleResponse.
-    okHttpClientB.a((chain) -> {
+    okHttpClientB.addInterceptor((chain) -> {
       Request request = initRequest(chain.request());
-      request.k().toString();
+      request.url().toString();
       System.nanoTime();
       Response response = chain.proceed(request);
       System.nanoTime();
@@ -184,7 +184,7 @@ public class FrameNetworkManager {
      * Two settings can replace the default base URL: baseUrl or the file name and key, and
      * likewise baseUrlGraphQl or keyGraphQl.
      */
-    private Gson gson = new GsonBuilder().d().create();
+    private Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private String baseUrl = "";
     private String keyGraphQl = DEFAULT_PROPERTIES_KEY_GRAPH_QL;
     private String baseUrlGraphQl = "";

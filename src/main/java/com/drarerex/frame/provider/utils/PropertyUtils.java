@@ -21,7 +21,7 @@ public final class PropertyUtils {
      * absent or the file cannot be read; the stream is closed either way.
      */
     public static String getPropertyValue(Context pContext, String pPropertyFile, String pKey) {
-        dagger.internal.Preconditions.b(pContext);
+        dagger.internal.Preconditions.checkNotNull(pContext);
         AssetManager assetManager = pContext.getResources().getAssets();
         try (InputStream inputStream = assetManager.open(pPropertyFile)) {
             Properties properties = new Properties();

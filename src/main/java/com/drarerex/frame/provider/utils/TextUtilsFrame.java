@@ -355,7 +355,7 @@ public class TextUtilsFrame {
 	}
 
 	private static boolean allMatch(boolean andNotBlank, String... strings) {
-		if (ListUtils.isEmpty(strings)) {
+		if (ListUtils.isEmptyArray(strings)) {
 			return false;
 		}
 		for (String s : strings) {
@@ -405,7 +405,7 @@ public class TextUtilsFrame {
 	 * Returns "" for a null or empty array. Empty tokens are still joined, not skipped.
 	 */
 	public static String joinNonEmpty(String delimiter, String... tokens) {
-		if(ListUtils.isNotEmpty(tokens)) {
+		if(ListUtils.isNotEmptyArray(tokens)) {
 			return TextUtils.join(delimiter, tokens);
 		}
 		return "";

@@ -88,7 +88,7 @@ public class BasePopupWindow extends PopupWindow {
 				// showAtLocation is used so the size and position computed here stay as set.
 				showAtLocation(anchor, Gravity.NO_GRAVITY, anchorX + xOff, anchorY + yOff);
 			} catch (Exception e) {
-				BreadcrumbHelper.i(TAG, "showAsDropDown: ", e);
+				BreadcrumbHelper.warnThrowable(TAG, "showAsDropDown: ", e);
 			}
 		}
 	}

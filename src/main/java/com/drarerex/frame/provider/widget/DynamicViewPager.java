@@ -37,9 +37,9 @@ public class DynamicViewPager extends ViewPager {
 		// Parse attributes
 		final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.j0);
 		try {
-			this.swipeEnabled = typedArray.getBoolean(R.styleable.l0, true);
+			this.swipeEnabled = typedArray.getBoolean(R.styleable.j0_l0, true);
 			// A ratio of 0 (the default) keeps the normal measurement. Swipe is on by default.
-			this.aspectRatio = typedArray.getFloat(R.styleable.k0, 0f);
+			this.aspectRatio = typedArray.getFloat(R.styleable.j0_k0, 0f);
 		} finally {
 			typedArray.recycle();
 		}

@@ -28,7 +28,7 @@ public class FrameBottomNavigationView extends BottomNavigationView{
 		super(context, attrs, defStyleAttr);
 		final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.C0);
 		try {
-			this.badgeEnabled = typedArray.getBoolean(R.styleable.D0, true);
+			this.badgeEnabled = typedArray.getBoolean(R.styleable.C0_D0, true);
 		} finally {
 			typedArray.recycle();
 		}
@@ -44,10 +44,10 @@ public class FrameBottomNavigationView extends BottomNavigationView{
 			public void run() {
 				try {
 					if(badgeEnabled) {
-						BottomNavigationViewHelper.setup(FrameBottomNavigationView.this);
+						BottomNavigationViewHelper.removeShiftMode2(FrameBottomNavigationView.this);
 					}
 				} catch (Exception e) {
-					BreadcrumbHelper.i(tag, "run: inflateMenu() ", e);
+					BreadcrumbHelper.warnThrowable(tag, "run: inflateMenu() ", e);
 				}
 			}
 		});

@@ -66,7 +66,7 @@ public class FrameTextInputEditText extends TextInputEditText {
                                     || (valid && inputLayout.isErrorEnabled())){
                                 // The result is already computed, so the getter just hands back
                                 // the captured value.
-                                InputLayoutErrorChecker.check(inputLayout, errorText, errorIconRes, successIconRes, new OnAsyncGetter<Boolean, String>() {
+                                InputLayoutErrorChecker.validateInput(inputLayout, errorText, errorIconRes, successIconRes, new OnAsyncGetter<Boolean, String>() {
                                     @Override
                                     public Boolean onGet(String argument) {
                                         return valid;

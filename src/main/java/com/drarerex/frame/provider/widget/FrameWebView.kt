@@ -47,7 +47,7 @@ class FrameWebView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         mutableMapOf<Int, android.view.View>()
 
     override fun onNestedScroll(
-        target: View?,
+        target: View,
         dxConsumed: Int,
         dyConsumed: Int,
         dxUnconsumed: Int,
@@ -119,7 +119,7 @@ class FrameWebView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
                         return ret
                     }
                 } else {
-                    Logger.h(TAG, "Swipe was only " + abs(deltaX) + " long, need at least 1")
+                    Logger.debug(TAG, "Swipe was only " + abs(deltaX) + " long, need at least 1")
                 }
 
                 // VERTICAL SCROLL
@@ -133,7 +133,7 @@ class FrameWebView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
                         return ret
                     }
                 } else {
-                    Logger.h(TAG, "Swipe was only " + abs(deltaY) + " long, need at least 1")
+                    Logger.debug(TAG, "Swipe was only " + abs(deltaY) + " long, need at least 1")
                     // A click is performed when vertical movement is at most one pixel, even if
                     // the X check above already logged a short swipe.
                     this.performClick()
@@ -159,7 +159,7 @@ class FrameWebView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
                         onScrollChangedCallback?.onSwipe(Direction.LEFT)
                     }
                 } else {
-                    Logger.h(TAG, "Swipe was only " + abs(deltaX) + " long, need at least 1")
+                    Logger.debug(TAG, "Swipe was only " + abs(deltaX) + " long, need at least 1")
                 }
                 if (abs(deltaY) > 1) {
                     if (deltaY < 0) {
@@ -169,7 +169,7 @@ class FrameWebView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
                         onScrollChangedCallback?.onSwipe(Direction.TOP)
                     }
                 } else {
-                    Logger.h(TAG, "Swipe was only " + abs(deltaY) + " long, need at least 1")
+                    Logger.debug(TAG, "Swipe was only " + abs(deltaY) + " long, need at least 1")
                 }
             }
         }

@@ -138,8 +138,8 @@ public class RatingView extends LinearLayout {
         // The TypedArray is recycled in finally, so it is returned even if reading throws.
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.m2);
         try {
-            this.starCount = a.getInteger(R.styleable.n2, 5);
-            this.initialRating = a.getInteger(R.styleable.o2, 0);
+            this.starCount = a.getInteger(R.styleable.m2_n2, 5);
+            this.initialRating = a.getInteger(R.styleable.m2_o2, 0);
         } finally {
             a.recycle();
         }

@@ -33,7 +33,7 @@ public class RatioImageView extends androidx.appcompat.widget.AppCompatImageView
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.p2);
         try {
             // Missing attribute yields 0, which turns ratio sizing off.
-            this.ratio = a.getFloat(R.styleable.q2, 0);
+            this.ratio = a.getFloat(R.styleable.p2_q2, 0);
         } finally {
             a.recycle();
         }

@@ -43,7 +43,7 @@ public class RatioLayout extends FrameLayout {
         if (attrs != null){
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.r2);
             try {
-                this.ratio = a.getFloat(R.styleable.s2, 0);
+                this.ratio = a.getFloat(R.styleable.r2_s2, 0);
             } finally {
                 a.recycle();
             }

@@ -54,7 +54,7 @@ public class WorkerDisposableCompletableObserver extends DisposableCompletableOb
      */
     public static synchronized void setThrowable(Throwable throwable) {
         WorkerDisposableCompletableObserver.throwable = throwable;
-        timestamp = DateHelper.getCurrentTimeMillis();
+        timestamp = DateHelper.currentMillis();
     }
 
     public static synchronized Throwable getThrowable() {

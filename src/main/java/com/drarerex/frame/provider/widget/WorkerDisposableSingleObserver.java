@@ -55,7 +55,7 @@ public class WorkerDisposableSingleObserver<T> extends DisposableSingleObserver<
      */
     public static synchronized void setThrowable(Throwable throwable) {
         WorkerDisposableSingleObserver.throwable = throwable;
-        timestamp = DateHelper.getCurrentTimeMillis();
+        timestamp = DateHelper.currentMillis();
     }
 
     public static synchronized Throwable getThrowable() {

@@ -105,7 +105,7 @@ public abstract class BaseActivity<BaseViewType extends BaseActivityView, BasePr
     protected void attachBaseContext(final Context newBase) {
         // The locale is applied to the base context before super so resources resolved afterwards
         // use the chosen language.
-        super.attachBaseContext(LocaleManager.applyLocale(newBase));
+        super.attachBaseContext(LocaleManager.createAppLocalizedContext(newBase));
         Logger.debug(TAG, "attachBaseContext() called with: newBase = [" + newBase + "]");
     }
 
@@ -196,7 +196,7 @@ public abstract class BaseActivity<BaseViewType extends BaseActivityView, BasePr
         super.onConfigurationChanged(newConfig);
         // The locale is applied again because a configuration change can reset it to the system
         // one.
-        LocaleManager.applyLocale(this);
+        LocaleManager.createAppLocalizedContext(this);
         Logger.debug(TAG, "onConfigurationChanged() called with: newConfig = [" + newConfig + "]");
     }
 
@@ -210,7 +210,7 @@ public abstract class BaseActivity<BaseViewType extends BaseActivityView, BasePr
         super.onCreate(savedInstanceState);
         Logger.debug(TAG, "onCreate() called with: savedInstanceState = [" + (savedInstanceState != null ? savedInstanceState.keySet() : null) + "]");
 
-        LocaleManager.applyLocale(this);
+        LocaleManager.createAppLocalizedContext(this);
 
         // The value from initLayoutId must be a valid layout resource, or inflation fails.
         setContentView(initLayoutId());
@@ -279,7 +279,7 @@ public abstract class BaseActivity<BaseViewType extends BaseActivityView, BasePr
                 // Inside the try block, so if detach throws, the presenter reference is kept.
                 presenter = null;
             } catch (Exception e) {
-                BreadcrumbHelper.logError(TAG, "onDestroy: ", e);
+                BreadcrumbHelper.errorThrowable(TAG, "onDestroy: ", e);
             }
         } else {
             Logger.warn(TAG, "presenter is null");
@@ -347,7 +347,7 @@ public abstract class BaseActivity<BaseViewType extends BaseActivityView, BasePr
         try {
             super.onSaveInstanceState(outState);
         } catch (Exception e) {
-            BreadcrumbHelper.logWarning(TAG, "onSaveInstanceState: ", e);
+            BreadcrumbHelper.warnThrowable(TAG, "onSaveInstanceState: ", e);
             outState = new Bundle();
             super.onSaveInstanceState(outState);
         }
@@ -355,14 +355,14 @@ public abstract class BaseActivity<BaseViewType extends BaseActivityView, BasePr
         try {
             loadVariablesOnSaveInstance(outState);
         } catch (Exception e) {
-            BreadcrumbHelper.logWarning(TAG, "onSaveInstanceState: loadVariablesOnSaveInstance: ", e);
+            BreadcrumbHelper.warnThrowable(TAG, "onSaveInstanceState: loadVariablesOnSaveInstance: ", e);
         }
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        KeyboardUtils.hideKeyboard(this);
+        KeyboardUtils.hideSoftKeyboard2(this);
     }
 
     /**
@@ -390,7 +390,7 @@ public abstract class BaseActivity<BaseViewType extends BaseActivityView, BasePr
                 final Class<? extends Fragment> activeFragmentClass = fragment.getClass();
 
                 if (activeFragmentClass.equals(fragmentToRemove)) {
-                    FragmentTransactionUtil.beginTransaction(fragmentManager, fragment)
+                    FragmentTransactionUtil.beginAnimatedTransaction(fragmentManager, fragment)
                             .remove(fragment).commit();
 
                     return true;
@@ -405,7 +405,7 @@ public abstract class BaseActivity<BaseViewType extends BaseActivityView, BasePr
         try {
             this.runOnUiThread(runnable);
         } catch (Exception e) {
-            Logger.error(TAG, "runOnMainThread: ", e);
+            Logger.errorThrowable(TAG, "runOnMainThread: ", e);
         }
     }
 
@@ -426,15 +426,15 @@ public abstract class BaseActivity<BaseViewType extends BaseActivityView, BasePr
     }
 
     public void showSnackbar(final int messageResId) {
-        showSnackbar(ResourceHelper.getString(messageResId));
+        showSnackbar(ResourceHelper.getStringRes(messageResId));
     }
 
     public void showSnackbarError(final int errorResId) {
-        showSnackbarError(ResourceHelper.getString(errorResId));
+        showSnackbarError(ResourceHelper.getStringRes(errorResId));
     }
 
     public void showToast(final int messageResId) {
-        showToast(ResourceHelper.getString(messageResId));
+        showToast(ResourceHelper.getStringRes(messageResId));
     }
 
     /**
@@ -482,7 +482,7 @@ public abstract class BaseActivity<BaseViewType extends BaseActivityView, BasePr
                         variableHolder.getSetter().onObjectResult(((VariableHolder) readVariableHolder).getValue());
                     }
                 } catch (Exception e) {
-                    Logger.error(BaseActivity.class.getSimpleName(), "getVariablesFromOnSaveInstance: key: " + variableHolderShortTag, e);
+                    Logger.errorThrowable(BaseActivity.class.getSimpleName(), "getVariablesFromOnSaveInstance: key: " + variableHolderShortTag, e);
                 }
             }
         }
@@ -506,7 +506,7 @@ public abstract class BaseActivity<BaseViewType extends BaseActivityView, BasePr
                 try {
                     outState.putSerializable(variableHolderShortTag, variableHolder);
                 } catch (Exception e) {
-                    Logger.error(BaseActivity.class.getSimpleName(), "loadVariablesOnSaveInstance: key: " + variableHolderShortTag, e);
+                    Logger.errorThrowable(BaseActivity.class.getSimpleName(), "loadVariablesOnSaveInstance: key: " + variableHolderShortTag, e);
                 }
             }
         }
@@ -530,7 +530,7 @@ public abstract class BaseActivity<BaseViewType extends BaseActivityView, BasePr
             final Fragment fragment = validFragmentManager.findFragmentByTag(fragmentTag);
 
             if (fragment != null) {
-                final FragmentTransaction fragmentTransaction = FragmentTransactionUtil.beginTransaction(validFragmentManager, fragment);
+                final FragmentTransaction fragmentTransaction = FragmentTransactionUtil.beginAnimatedTransaction(validFragmentManager, fragment);
 
                 boolean isFragmentHidden = executeHidingTopFragment(validFragmentManager, fragmentTransaction);
                 Logger.debug(TAG, "topFragment is hidden: " + isFragmentHidden);
@@ -603,22 +603,22 @@ public abstract class BaseActivity<BaseViewType extends BaseActivityView, BasePr
     }
 
     protected boolean isReportActionEnabled() {
-        return ResourceHelper.getBoolean(R.bool.report_action_enabled);
+        return ResourceHelper.getBoolean2(R.bool.report_action_enabled);
     }
 
     protected boolean isReportActionOnPageEnabled() {
-        return ResourceHelper.getBoolean(R.bool.report_action_on_page_enabled);
+        return ResourceHelper.getBoolean2(R.bool.report_action_on_page_enabled);
     }
 
     protected boolean isReportNoDataActionEnabled() {
-        return ResourceHelper.getBoolean(R.bool.report_no_data_action_enabled);
+        return ResourceHelper.getBoolean2(R.bool.report_no_data_action_enabled);
     }
 
     /**
      * Delegates to the shared activity manager rather than this instance's state.
      */
     public boolean isReturningFrom() {
-        return FrameActivityManager.isReturningFrom();
+        return FrameActivityManager.isActivityChanged();
     }
 
     /**
@@ -671,7 +671,7 @@ public abstract class BaseActivity<BaseViewType extends BaseActivityView, BasePr
         showInfoDialog(R.string.error_title, errorResId, setter);
         // This is logged even when dialogManager is null and no dialog was shown; in that case the
         // call would throw here.
-        BreadcrumbHelper.logError(TAG, ResourceHelper.getString(errorResId), dialogManager.getLatestThrowable());
+        BreadcrumbHelper.errorThrowable(TAG, ResourceHelper.getStringRes(errorResId), dialogManager.getLatestThrowable());
     }
 
     public void showInfoDialog(final int titleResId, final int messageResId) {
@@ -735,7 +735,7 @@ public abstract class BaseActivity<BaseViewType extends BaseActivityView, BasePr
                 .setBackgroundColor(R.color.snackbar_error_background);
 
         if (isReportActionEnabled) {
-            snackbarBuilder.setActionText(ResourceHelper.getString(R.string.report))
+            snackbarBuilder.setActionText(ResourceHelper.getStringRes(R.string.report))
                     .setActionTextColor(R.color.snackbar_error_action)
                     .setActionListener(new View.OnClickListener() {
                         @Override
@@ -749,7 +749,7 @@ public abstract class BaseActivity<BaseViewType extends BaseActivityView, BasePr
 
         // Each error snackbar is also recorded along with the latest throwable dialogManager
         // holds.
-        BreadcrumbHelper.logError(TAG, message, dialogManager.getLatestThrowable());
+        BreadcrumbHelper.errorThrowable(TAG, message, dialogManager.getLatestThrowable());
         dialogManager.showSnackbar(snackbarBuilder);
     }
 
@@ -777,7 +777,7 @@ public abstract class BaseActivity<BaseViewType extends BaseActivityView, BasePr
 
             final Fragment alreadyActiveFragment = validFragmentManager.findFragmentByTag(estimateNewFragmentTag);
 
-            final FragmentTransaction fragmentTransaction = FragmentTransactionUtil.beginTransaction(validFragmentManager, fragment);
+            final FragmentTransaction fragmentTransaction = FragmentTransactionUtil.beginAnimatedTransaction(validFragmentManager, fragment);
 
             if (hideTopFragment) {
                 boolean isFragmentHidden = executeHidingTopFragment(validFragmentManager, fragmentTransaction);
@@ -830,8 +830,8 @@ public abstract class BaseActivity<BaseViewType extends BaseActivityView, BasePr
     }
 
     public void showErrorDialog(final String errorString, final OnAsyncSetter<Integer> setter) {
-        showInfoDialog(ResourceHelper.getString(R.string.error_title), errorString, setter);
-        BreadcrumbHelper.logError(TAG, errorString, dialogManager.getLatestThrowable());
+        showInfoDialog(ResourceHelper.getStringRes(R.string.error_title), errorString, setter);
+        BreadcrumbHelper.errorThrowable(TAG, errorString, dialogManager.getLatestThrowable());
     }
 
     public final synchronized void replaceFragment(@IdRes final int containerId, final Fragment newFragment, final boolean addToBackStack, final FragmentManager fragmentManager) {
@@ -839,7 +839,7 @@ public abstract class BaseActivity<BaseViewType extends BaseActivityView, BasePr
     }
 
     public void showInfoDialog(final String message) {
-        showInfoDialog(ResourceHelper.getString(R.string.info_title), message);
+        showInfoDialog(ResourceHelper.getStringRes(R.string.info_title), message);
     }
 
     /**
@@ -854,12 +854,12 @@ public abstract class BaseActivity<BaseViewType extends BaseActivityView, BasePr
         if (addToBackStack) {
             String estimateNewFragmentTag = getFragmentTag(newFragment);
             fragmentTransaction = FragmentTransactionUtil
-                    .beginTransaction(validFragmentManager, newFragment)
+                    .beginAnimatedTransaction(validFragmentManager, newFragment)
                     .replace(containerId, newFragment, estimateNewFragmentTag)
                     .addToBackStack(estimateNewFragmentTag);
         } else {
             fragmentTransaction = FragmentTransactionUtil
-                    .beginTransaction(validFragmentManager, newFragment)
+                    .beginAnimatedTransaction(validFragmentManager, newFragment)
                     .replace(containerId, newFragment);
         }
 
@@ -923,7 +923,7 @@ public abstract class BaseActivity<BaseViewType extends BaseActivityView, BasePr
             Logger.debug(TAG, "start() called with: context = [" + context + "]");
 
             // Fails before starting when the context or target class is null.
-            Preconditions.checkNotNull("Builder fields are not fully loaded.", new Object[]{context, initClass()});
+            Preconditions.checkNoNullElements("Builder fields are not fully loaded.", new Object[]{context, initClass()});
 
             context.startActivity(getStarterIntent(context));
         }

@@ -281,7 +281,7 @@ public abstract class BaseFragment<BaseViewType extends BaseFragmentView,
         Logger.trace(TAG, "onResumeOnReturn() called");
         if (isActive()) {
             // The return handling runs only while the fragment is resumed.
-            FragmentHelper.onResumeOnReturn(getSelf());
+            FragmentHelper.dispatchResumeOnReturn(getSelf());
         }
     }
 
@@ -346,19 +346,19 @@ public abstract class BaseFragment<BaseViewType extends BaseFragmentView,
         // The menu visibility is stored, so that isFragmentVisible() can return false without
         // asking FragmentHelper.
         this.isFragmentVisible = menuVisible;
-        FragmentHelper.setMenuVisibility(getSelf(), menuVisible);
+        FragmentHelper.dispatchMenuVisibility(getSelf(), menuVisible);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        FragmentHelper.onActivityResult(getSelf(), requestCode, resultCode, data);
+        FragmentHelper.dispatchActivityResult(getSelf(), requestCode, resultCode, data);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        FragmentHelper.onRequestPermissionsResult(getSelf(), requestCode, permissions, grantResults);
+        FragmentHelper.dispatchRequestPermissionsResult(getSelf(), requestCode, permissions, grantResults);
     }
 
     /**
@@ -401,7 +401,7 @@ public abstract class BaseFragment<BaseViewType extends BaseFragmentView,
         // Disposables are cleared and the container is disposed before the views are unbound and
         // the presenter is detached. Running subscriptions therefore stop before the views they
         // update are released.
-        compositeDisposable.g();
+        compositeDisposable.clear();
         // Once disposed, the container is final for this instance, and disposables added later are
         // disposed right away. Because it is created with the fragment, a view recreated on the
         // same instance shares this container.
@@ -416,7 +416,7 @@ public abstract class BaseFragment<BaseViewType extends BaseFragmentView,
                 presenter.detachView(false);
                 presenter = null;
             } catch (Exception e) {
-                BreadcrumbHelper.logError(TAG, "onDestroyView: ", e);
+                BreadcrumbHelper.errorThrowable(TAG, "onDestroyView: ", e);
             }
         } else {
             Logger.warn(TAG, "presenter is null");
@@ -455,15 +455,15 @@ public abstract class BaseFragment<BaseViewType extends BaseFragmentView,
     }
 
     protected boolean isReportActionEnabled() {
-        return ResourceHelper.getBoolean(R.bool.report_action_enabled);
+        return ResourceHelper.getBoolean2(R.bool.report_action_enabled);
     }
 
     protected boolean isReportActionOnPageEnabled() {
-        return ResourceHelper.getBoolean(R.bool.report_action_on_page_enabled);
+        return ResourceHelper.getBoolean2(R.bool.report_action_on_page_enabled);
     }
 
     protected boolean isReportNoDataActionEnabled() {
-        return ResourceHelper.getBoolean(R.bool.report_no_data_action_enabled);
+        return ResourceHelper.getBoolean2(R.bool.report_no_data_action_enabled);
     }
 
     //==============================================================================================
@@ -524,7 +524,7 @@ public abstract class BaseFragment<BaseViewType extends BaseFragmentView,
     }
 
     protected void addDisposable(Disposable disposable) {
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void runOnMainThread(Runnable runnable) {
@@ -557,7 +557,7 @@ public abstract class BaseFragment<BaseViewType extends BaseFragmentView,
 
     public synchronized boolean onBackPressed() {
         Logger.trace(TAG, "onBackPressed() called");
-        return FragmentHelper.onBackPressed(getSelf());
+        return FragmentHelper.handleBackPress(getSelf());
     }
 
     //==============================================================================================
@@ -939,7 +939,7 @@ public abstract class BaseFragment<BaseViewType extends BaseFragmentView,
         // empty in between. The removal allows state loss, so it also proceeds after the state has
         // been saved.
         addFragmentToParent(fragmentNext);
-        FragmentTransactionUtil.beginTransactionFor(getParentFragmentManager(), fragmentOld)
+        FragmentTransactionUtil.beginAnimatedTransaction(getParentFragmentManager(), fragmentOld)
                 .remove(fragmentOld).commitAllowingStateLoss();
     }
 
@@ -947,7 +947,7 @@ public abstract class BaseFragment<BaseViewType extends BaseFragmentView,
         BaseFragment targetFragment = getSelf();
         // The removal goes through only if FragmentHelper allows it and the parent manager holds
         // at least one fragment. Otherwise the call does nothing.
-        if (FragmentHelper.canRemove(targetFragment)) {
+        if (FragmentHelper.isFragmentActive(targetFragment)) {
             FragmentManager fragmentManager = getParentFragmentManager();
             if (ListUtils.isNotEmpty(fragmentManager.getFragments())) {
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction()
@@ -978,7 +978,7 @@ public abstract class BaseFragment<BaseViewType extends BaseFragmentView,
         // Both the stored menu visibility and FragmentHelper must agree before the fragment counts
         // as visible.
         if (!isFragmentVisible) return false;
-        return FragmentHelper.isVisible(getSelf());
+        return FragmentHelper.isTopVisibleFragment(getSelf());
     }
 
     /**
@@ -1001,7 +1001,7 @@ public abstract class BaseFragment<BaseViewType extends BaseFragmentView,
         showInfoDialog(R.string.error_title, messageResId, setter);
         // The error is also recorded together with the latest throwable from the dialog manager.
         // This uses dialogManager without a null check, unlike showInfoDialog.
-        BreadcrumbHelper.logError(TAG, ResourceHelper.getStringRes(messageResId),
+        BreadcrumbHelper.errorThrowable(TAG, ResourceHelper.getStringRes(messageResId),
                 dialogManager.getLatestThrowable());
     }
 
@@ -1011,7 +1011,7 @@ public abstract class BaseFragment<BaseViewType extends BaseFragmentView,
 
     public void showErrorDialog(String errorMessage, OnAsyncSetter<Integer> setter) {
         showInfoDialog(ResourceHelper.getStringRes(R.string.error_title), errorMessage, setter);
-        BreadcrumbHelper.logError(TAG, errorMessage, dialogManager.getLatestThrowable());
+        BreadcrumbHelper.errorThrowable(TAG, errorMessage, dialogManager.getLatestThrowable());
     }
 
     public void showInfoDialog(int messageResId) {
@@ -1141,7 +1141,7 @@ public abstract class BaseFragment<BaseViewType extends BaseFragmentView,
         }
         // The error is logged each time the snackbar is shown, whether or not a report action is
         // attached.
-        BreadcrumbHelper.logError(TAG, message, dialogManager.getLatestThrowable());
+        BreadcrumbHelper.errorThrowable(TAG, message, dialogManager.getLatestThrowable());
         dialogManager.showSnackbar(snackbarBuilder);
     }
 
@@ -1209,9 +1209,9 @@ public abstract class BaseFragment<BaseViewType extends BaseFragmentView,
                 baseFragment.setParentBaseContainerId(parentBaseContainerId);
                 baseFragment.setInsider(isInsider);
             } catch (java.lang.InstantiationException e) {
-                BreadcrumbHelper.logError(TAG, "Builder InstantiationException error", e);
+                BreadcrumbHelper.errorThrowable(TAG, "Builder InstantiationException error", e);
             } catch (IllegalAccessException e) {
-                BreadcrumbHelper.logError(TAG, "Builder IllegalAccessException error", e);
+                BreadcrumbHelper.errorThrowable(TAG, "Builder IllegalAccessException error", e);
             }
             return baseFragment;
         }

@@ -85,7 +85,7 @@ class FrameExoPlayerSimpleActivity :
     playerView.setPlayer(player)
     val mediaItem = MediaItem.fromUri(videoUri)
     // Sets the media item, then prepare and play, in that order.
-    player!!.B(mediaItem)
+    player!!.setMediaItem(mediaItem)
     player!!.prepare()
     player!!.play()
   }

@@ -121,14 +121,14 @@ public class WebViewFragment<V extends BaseToolbarFragmentView, P extends BaseTo
   }
 
   public void loadUrl(final String url) {
-    Logger.a(TAG, "loadUrl() called with: url = [" + url + "]");
+    Logger.debug(TAG, "loadUrl() called with: url = [" + url + "]");
     // Once the user has pressed back or the navigation icon, no later load is started. This
     // includes loads that arrive from executeUrl's async callback.
     if (isUserCancelled) {
       return;
     }
     // With no WebView, or when the URL check fails, the fragment closes itself instead of loading.
-    if (webView == null || !TextUtilsFrame.m(url)) {
+    if (webView == null || !TextUtilsFrame.isNotEmpty(url)) {
       onNavigationClick();
       return;
     }
@@ -148,11 +148,11 @@ public class WebViewFragment<V extends BaseToolbarFragmentView, P extends BaseTo
       @Override
       public void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
-        Logger.a(TAG, "onPageFinished() called with: view = [" + webView + "], url = [" + url + "]");
+        Logger.debug(TAG, "onPageFinished() called with: view = [" + webView + "], url = [" + url + "]");
 
         if (isOverrideTitle) {
           String documentTitle = webView.getTitle();
-          if (TextUtilsFrame.m(documentTitle)) {
+          if (TextUtilsFrame.isNotEmpty(documentTitle)) {
             // A title longer than 32 characters keeps its first 31 and gets "..." appended. A
             // 40-character title becomes 31 + 3 = 34 characters.
             if (documentTitle.length() > TITLE_MAX_LENGTH) {
@@ -168,7 +168,7 @@ public class WebViewFragment<V extends BaseToolbarFragmentView, P extends BaseTo
           firstOverrideKey = false;
         }
 
-        if (NetworkUtil.b()) {
+        if (NetworkUtil.isNetworkAvailable()) {
           onContentState();
         } else {
           onErrorState();
@@ -183,7 +183,7 @@ public class WebViewFragment<V extends BaseToolbarFragmentView, P extends BaseTo
 
       @Override
       public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        Logger.a(TAG, "shouldOverrideUrlLoading() called with: view = [" + view + "], url = [" + url + "]");
+        Logger.debug(TAG, "shouldOverrideUrlLoading() called with: view = [" + view + "], url = [" + url + "]");
         // Every in-page navigation switches to the loading state before the listener gets a chance
         // to take the URL.
         onLoadMoreState();
@@ -198,16 +198,16 @@ public class WebViewFragment<V extends BaseToolbarFragmentView, P extends BaseTo
 
       @Override
       public void onLoadResource(WebView webView, String url) {
-        Logger.a(TAG, "onLoadResource() called with: view = [" + webView + "], url = [" + url + "]");
+        Logger.debug(TAG, "onLoadResource() called with: view = [" + webView + "], url = [" + url + "]");
       }
     };
     webView.setWebViewClient(webViewClient);
-    webView.setBackgroundColor(ResourceHelper.e(backgroundColor));
+    webView.setBackgroundColor(ResourceHelper.getColor(backgroundColor));
   }
 
   @Override
   public synchronized boolean onBackPressed() {
-    Logger.a(TAG, "onBackPressed() called");
+    Logger.debug(TAG, "onBackPressed() called");
     // Set before either branch, so after any back press loadUrl ignores further requests,
     // including those from onRetry.
     isUserCancelled = true;
@@ -264,7 +264,7 @@ public class WebViewFragment<V extends BaseToolbarFragmentView, P extends BaseTo
     view.setOnKeyListener(new View.OnKeyListener() {
       @Override
       public boolean onKey(View v, int keyCode, KeyEvent event) {
-        Logger.a(TAG, "onKey() called with: v = [" + v + "], keyCode = [" + keyCode + "], event = [" + event + "]");
+        Logger.debug(TAG, "onKey() called with: v = [" + v + "], keyCode = [" + keyCode + "], event = [" + event + "]");
         // Only ACTION_UP is handled, so one physical key press triggers onBackPressed once, not on
         // both down and up.
         return keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && onBackPressed();
@@ -334,7 +334,7 @@ public class WebViewFragment<V extends BaseToolbarFragmentView, P extends BaseTo
 
   private void executeUrl(String url) {
     // The URL goes through OpenUriProvider first; only the Uri it returns is loaded.
-    OpenUriProvider.p(getBaseActivity(), url, new OnAsyncSetter<Uri>() {
+    OpenUriProvider.openUrlAsync(getBaseActivity(), url, new OnAsyncSetter<Uri>() {
       @Override
       public void onObjectResult(Uri result) {
         loadUrl(result.toString());
@@ -372,7 +372,7 @@ public class WebViewFragment<V extends BaseToolbarFragmentView, P extends BaseTo
   }
 
   protected void onErrorReceived(WebView view, WebResourceRequest request, WebResourceError error) {
-    Logger.a(TAG, "onErrorReceived() called with: view = [" + view + "], request = [" + request + "], error = [" + error.toString() + "]");
+    Logger.debug(TAG, "onErrorReceived() called with: view = [" + view + "], request = [" + request + "], error = [" + error.toString() + "]");
   }
 
   @Override

@@ -39,7 +39,7 @@ public class CryptoAesClient {
     } else {
       // Work is deferred to subscription, and retry(3) resubscribes, so one call can attempt the
       // decryption up to four times.
-      return Single.n(new Callable<String>() {
+      return Single.fromCallable(new Callable<String>() {
         @Override public String call() throws Exception {
           return doDecrypt(inputText, associatedData);
         }
@@ -60,7 +60,7 @@ public class CryptoAesClient {
       Log.e("CryptoAesClient", "encrypt: inputText or associatedData is NULL");
       return Single.just("");
     } else {
-      return Single.n(new Callable<String>() {
+      return Single.fromCallable(new Callable<String>() {
         @Override public String call() throws Exception {
           return doEncrypt(inputText, associatedData);
         }

@@ -31,7 +31,7 @@ public class FrameDialog extends ProgressDialog {
             // caught and logged.
             super.show();
         } catch (Exception e) {
-            BreadcrumbHelper.i(className, "show: ", e);
+            BreadcrumbHelper.warnThrowable(className, "show: ", e);
         }
     }
 
@@ -41,7 +41,7 @@ public class FrameDialog extends ProgressDialog {
             super.dismiss();
         } catch (Exception e) {
             // The dismiss path logs under the "show: " message as well.
-            BreadcrumbHelper.i(className, "show: ", e);
+            BreadcrumbHelper.warnThrowable(className, "show: ", e);
         }
     }
 

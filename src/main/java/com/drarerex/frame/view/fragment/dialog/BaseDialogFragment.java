@@ -151,7 +151,7 @@ public abstract class BaseDialogFragment<BaseViewType extends BaseDialogFragment
             if(activity != null && !activity.isFinishing())
                 activity.onBackPressed();
         } catch (Exception e) {
-            Logger.error(TAG, "activityBackPress: ", e);
+            Logger.errorThrowable(TAG, "activityBackPress: ", e);
         }
     }
 
@@ -190,15 +190,15 @@ public abstract class BaseDialogFragment<BaseViewType extends BaseDialogFragment
     }
 
     protected boolean isReportActionEnabled() {
-        return ResourceHelper.getBoolean(R.bool.report_action_enabled);
+        return ResourceHelper.getBoolean2(R.bool.report_action_enabled);
     }
 
     protected boolean isReportActionOnPageEnabled() {
-        return ResourceHelper.getBoolean(R.bool.report_action_on_page_enabled);
+        return ResourceHelper.getBoolean2(R.bool.report_action_on_page_enabled);
     }
 
     protected boolean isReportNoDataActionEnabled() {
-        return ResourceHelper.getBoolean(R.bool.report_no_data_action_enabled);
+        return ResourceHelper.getBoolean2(R.bool.report_no_data_action_enabled);
     }
 
     public final synchronized boolean addFragment(@IdRes int containerViewId, Fragment fragment) {
@@ -240,7 +240,7 @@ public abstract class BaseDialogFragment<BaseViewType extends BaseDialogFragment
     }
 
     protected void addDisposable(Disposable disposable) {
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public final synchronized boolean bringAddedFragmentToFrontByTag(String fragmentTag) {
@@ -260,7 +260,7 @@ public abstract class BaseDialogFragment<BaseViewType extends BaseDialogFragment
      */
     public final synchronized void changeWithFragmentOnParent(Fragment current, Fragment fragment) {
         addFragmentToParent(fragment);
-        FragmentTransactionUtil.fragmentTransaction(getParentFragmentManager(), current)
+        FragmentTransactionUtil.beginAnimatedTransaction(getParentFragmentManager(), current)
                 .remove(current)
                 .commitAllowingStateLoss();
     }
@@ -323,18 +323,18 @@ public abstract class BaseDialogFragment<BaseViewType extends BaseDialogFragment
         // FragmentHelper's own check.
         if(!isFragmentVisible)
             return false;
-        return FragmentHelper.isVisible(getSelf());
+        return FragmentHelper.isTopVisibleFragment(getSelf());
     }
 
     public synchronized boolean onBackPressed() {
         Logger.debug(TAG, "onBackPressed() called");
-        return FragmentHelper.onBackPressed(getSelf());
+        return FragmentHelper.handleBackPress(getSelf());
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        FragmentHelper.onActivityResult(getSelf(), requestCode, resultCode, data);
+        FragmentHelper.dispatchActivityResult(getSelf(), requestCode, resultCode, data);
     }
 
     @Override
@@ -431,7 +431,7 @@ public abstract class BaseDialogFragment<BaseViewType extends BaseDialogFragment
         super.onDestroyView();
         // Once the composite is disposed it cannot be reused, so a view recreated on this same
         // instance attaches its presenter to a composite that is already disposed.
-        compositeDisposable.g();
+        compositeDisposable.clear();
         compositeDisposable.dispose();
 
         if (this.unbinder != null)
@@ -445,7 +445,7 @@ public abstract class BaseDialogFragment<BaseViewType extends BaseDialogFragment
                 presenter.detachView(false);
                 presenter = null;
             } catch (Exception e) {
-                BreadcrumbHelper.recordError(TAG, "onDestroyView: ", e);
+                BreadcrumbHelper.errorThrowable(TAG, "onDestroyView: ", e);
             }
         } else {
             Logger.warn(TAG, "presenter is null");
@@ -509,7 +509,7 @@ public abstract class BaseDialogFragment<BaseViewType extends BaseDialogFragment
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        FragmentHelper.onRequestPermissionsResult(getSelf(), requestCode, permissions, grantResults);
+        FragmentHelper.dispatchRequestPermissionsResult(getSelf(), requestCode, permissions, grantResults);
     }
 
     @Override
@@ -530,7 +530,7 @@ public abstract class BaseDialogFragment<BaseViewType extends BaseDialogFragment
 
         // Forwards only while resumed. isActive is false between onPause and the next onResume.
         if(isActive()) {
-            FragmentHelper.onResumeOnReturn(getSelf());
+            FragmentHelper.dispatchResumeOnReturn(getSelf());
         }
     }
 
@@ -593,7 +593,7 @@ public abstract class BaseDialogFragment<BaseViewType extends BaseDialogFragment
         BaseDialogFragment self = getSelf();
         // FragmentHelper decides whether removal is allowed at all. If it is not, this call does
         // nothing.
-        if (!FragmentHelper.isRemovable(self))
+        if (!FragmentHelper.isFragmentActive(self))
             return;
         FragmentManager fragmentManager = getParentFragmentManager();
         if (ListUtils.isNotEmpty(fragmentManager.getFragments())) {
@@ -645,7 +645,7 @@ public abstract class BaseDialogFragment<BaseViewType extends BaseDialogFragment
         try {
             getBaseActivity().runOnUiThread(runnable);
         } catch (Exception e) {
-            Logger.error(TAG, "runOnMainThread: ", e);
+            Logger.errorThrowable(TAG, "runOnMainThread: ", e);
         }
     }
 
@@ -654,7 +654,7 @@ public abstract class BaseDialogFragment<BaseViewType extends BaseDialogFragment
         super.setMenuVisibility(menuVisible);
         Logger.debug(TAG, "setMenuVisibility() called with: menuVisible = [" + menuVisible + "]");
         this.isFragmentVisible = menuVisible;
-        FragmentHelper.setMenuVisibility(getSelf(), menuVisible);
+        FragmentHelper.dispatchMenuVisibility(getSelf(), menuVisible);
     }
 
     public void setMultiStateFrameLayoutState(int multiStateFrameLayoutState) {
@@ -673,7 +673,7 @@ public abstract class BaseDialogFragment<BaseViewType extends BaseDialogFragment
         showInfoDialog(R.string.title_error, messageResId, onAsyncSetter);
         // The error is shown first, then recorded with the dialog manager's latest throwable as
         // context.
-        BreadcrumbHelper.recordError(TAG, ResourceHelper.getStringRes(messageResId), dialogManager.getLatestThrowable());
+        BreadcrumbHelper.errorThrowable(TAG, ResourceHelper.getStringRes(messageResId), dialogManager.getLatestThrowable());
     }
 
     public void showErrorDialog(String message) {
@@ -682,7 +682,7 @@ public abstract class BaseDialogFragment<BaseViewType extends BaseDialogFragment
 
     public void showErrorDialog(String message, OnAsyncSetter<Integer> onAsyncSetter) {
         showInfoDialog(ResourceHelper.getStringRes(R.string.title_error), message, onAsyncSetter);
-        BreadcrumbHelper.recordError(TAG, message, dialogManager.getLatestThrowable());
+        BreadcrumbHelper.errorThrowable(TAG, message, dialogManager.getLatestThrowable());
     }
 
     public void showInfoDialog(@StringRes int messageResId) {
@@ -781,7 +781,7 @@ public abstract class BaseDialogFragment<BaseViewType extends BaseDialogFragment
                         }
                     });
         // Every error snackbar is recorded, whether or not the report action is shown.
-        BreadcrumbHelper.recordError(TAG, message, dialogManager.getLatestThrowable());
+        BreadcrumbHelper.errorThrowable(TAG, message, dialogManager.getLatestThrowable());
         dialogManager.showSnackbar(builder);
     }
 
@@ -918,10 +918,10 @@ public abstract class BaseDialogFragment<BaseViewType extends BaseDialogFragment
                 baseFragment.setAnimationActive(isAnimationActive);
                 baseFragment.setParentBaseContainerId(parentBaseContainerId);
                 baseFragment.setInsider(isInsider);
-            } catch (InstantiationException e) {
-                BreadcrumbHelper.recordError(TAG, "Builder InstantiationException error", e);
+            } catch (java.lang.InstantiationException e) {
+                BreadcrumbHelper.errorThrowable(TAG, "Builder InstantiationException error", e);
             } catch (IllegalAccessException e) {
-                BreadcrumbHelper.recordError(TAG, "Builder IllegalAccessException error", e);
+                BreadcrumbHelper.errorThrowable(TAG, "Builder IllegalAccessException error", e);
             }
             return baseFragment;
         }
@@ -966,7 +966,7 @@ public abstract class BaseDialogFragment<BaseViewType extends BaseDialogFragment
         private FragmentManager getSupportFragmentManager() {
             // The default manager comes from the top activity. If there is none, the fragment is
             // still built and returned but not shown.
-            FragmentActivity activity = FrameApp.getInstance().getActivityManager().getTopActivity();
+            FragmentActivity activity = FrameApp.getInstance().getActivityManager().getCurrentActivity();
             if(activity != null)
                 return activity.getSupportFragmentManager();
             else

@@ -17,7 +17,7 @@ class MapViewFragmentLifecycleCallback(private val registeringFragment: Fragment
      */
     override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
         if (f is MapViewOwner) {
-            f.mapView?.let {
+            f.getMapView()?.let {
                 if (it.isLaidOut) {
                     it.onStart()
                 }
@@ -27,25 +27,25 @@ class MapViewFragmentLifecycleCallback(private val registeringFragment: Fragment
 
     override fun onFragmentStopped(fm: FragmentManager, f: Fragment) {
         if (f is MapViewOwner) {
-            f.mapView?.onStop()
+            f.getMapView()?.onStop()
         }
     }
 
     override fun onFragmentSaveInstanceState(fm: FragmentManager, f: Fragment, outState: Bundle) {
         if (f is MapViewOwner) {
-            f.mapView?.onSaveInstanceState(outState)
+            f.getMapView()?.onSaveInstanceState(outState)
         }
     }
 
     override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
         if (f is MapViewOwner) {
-            f.mapView?.onResume()
+            f.getMapView()?.onResume()
         }
     }
 
     override fun onFragmentPaused(fm: FragmentManager, f: Fragment) {
         if (f is MapViewOwner) {
-            f.mapView?.onPause()
+            f.getMapView()?.onPause()
         }
     }
 
@@ -56,7 +56,7 @@ class MapViewFragmentLifecycleCallback(private val registeringFragment: Fragment
     override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
         if (f is MapViewOwner && f == registeringFragment) {
             fm.unregisterFragmentLifecycleCallbacks(this)
-            f.mapView?.onDestroy()
+            f.getMapView()?.onDestroy()
         }
     }
 
@@ -71,7 +71,7 @@ class MapViewFragmentLifecycleCallback(private val registeringFragment: Fragment
         savedInstanceState: Bundle?,
     ) {
         if (f is MapViewOwner) {
-            f.mapView?.onCreate(savedInstanceState)
+            f.getMapView()?.onCreate(savedInstanceState)
         }
     }
 
@@ -83,7 +83,7 @@ class MapViewFragmentLifecycleCallback(private val registeringFragment: Fragment
         super.onFragmentViewDestroyed(fm, f)
         if (f is MapViewOwner && f == registeringFragment) {
             fm.unregisterFragmentLifecycleCallbacks(this)
-            f.mapView?.onDestroy()
+            f.getMapView()?.onDestroy()
         }
     }
 }

@@ -6,13 +6,14 @@ import com.drarerex.frame.provider.adapter.BaseRecyclerAdapter
 import com.drarerex.frame.provider.helper.EndlessScrollListener
 import com.drarerex.frame.provider.helper.Logger
 import com.drarerex.frame.view.fragment.list.BaseListFragment
+import com.drarerex.frame.view.fragment.BaseFragmentPresenter
 
 @StabilityInferred(parameters = 0)
 abstract class BasePaginatedListFragment<BaseItemType,
     RecyclerViewType : RecyclerView?,
     ListAdapterType : BaseRecyclerAdapter<BaseItemType, *>,
     BasePaginatedListViewType : BasePaginatedListFragmentView<BaseItemType>?,
-    BasePaginatedListPresenterType,
+    BasePaginatedListPresenterType : BaseFragmentPresenter<BasePaginatedListViewType>,
     > : BaseListFragment<BaseItemType, RecyclerViewType, ListAdapterType, BasePaginatedListViewType, BasePaginatedListPresenterType>(),
     BasePaginatedListFragmentView<BaseItemType> {
 

@@ -140,7 +140,7 @@ open class BasePaginatedListFragmentPresenterImpl<BaseItemType, BaseViewType : B
                         Single.just(list)
                     })
                 .flatMap( { list -> handleSort(list) })
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(MergeListObserver())
         )
@@ -149,7 +149,7 @@ open class BasePaginatedListFragmentPresenterImpl<BaseItemType, BaseViewType : B
     override fun fillItemList(list: ArrayList<BaseItemType>) {
         addDisposable(
             handleSort(list)
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(MergeListObserver())
         )

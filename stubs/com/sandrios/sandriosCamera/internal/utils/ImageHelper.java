@@ -1,0 +1,28 @@
+// Stand-in for SandriosCamera (not served here): scales an image file down to a maximum size,
+// in place. See README.
+package com.sandrios.sandriosCamera.internal.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public final class ImageHelper {
+    private ImageHelper() {
+    }
+
+    public static void resizeImage(Context context, Uri uri, int maxSize) throws IOException {
+        String path = uri.getPath();
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        if (bitmap == null) throw new IOException("Not an image: " + uri);
+        float scale = Math.min(1f, (float) maxSize / Math.max(bitmap.getWidth(), bitmap.getHeight()));
+        Bitmap scaled = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
+                Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            scaled.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+    }
+}
