@@ -1,0 +1,14 @@
+// Stand-in for Realm Java 10 (native core cannot load on a JVM): in-memory store. See README.
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Marks a RealmResults field that lists the objects whose field {@link #value} links to this one. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface LinkingObjects {
+    String value();
+}
