@@ -3,7 +3,6 @@ package io.realm;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.IdentityHashMap;
 import java.util.List;
 
@@ -17,12 +16,6 @@ public class RealmList<E> extends AbstractList<E> {
     RealmStore store;
 
     public RealmList() {
-    }
-
-    @SafeVarargs
-    public RealmList(E... objects) {
-        if (objects == null) throw new IllegalArgumentException("The objects argument cannot be null");
-        items.addAll(Arrays.asList(objects));
     }
 
     @SuppressWarnings("unchecked")

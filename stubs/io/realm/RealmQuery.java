@@ -195,6 +195,10 @@ public class RealmQuery<E> {
         return scalar(fieldName, v -> Arrays.stream(values).anyMatch(x -> same(v, x)));
     }
 
+    public RealmQuery<E> contains(String fieldName, String value) {
+        return contains(fieldName, value, Case.SENSITIVE);
+    }
+
     public RealmQuery<E> contains(String fieldName, String value, Case casing) {
         return scalar(fieldName, v -> matches(v, value, casing, true));
     }
@@ -221,6 +225,10 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> lessThan(String fieldName, long value) {
         return compared(fieldName, value, r -> r < 0);
+    }
+
+    public RealmQuery<E> lessThanOrEqualTo(String fieldName, int value) {
+        return compared(fieldName, value, r -> r <= 0);
     }
 
     public RealmQuery<E> lessThanOrEqualTo(String fieldName, long value) {

@@ -3,14 +3,7 @@ package io.realm.exceptions;
 
 /** Thrown on opening a Realm whose stored schema version is older than the configured one and no migration is set. */
 public class RealmMigrationNeededException extends RuntimeException {
-    private final String canonicalRealmPath;
-
     public RealmMigrationNeededException(String canonicalRealmPath, String detailMessage) {
-        super(detailMessage);
-        this.canonicalRealmPath = canonicalRealmPath;
-    }
-
-    public String getPath() {
-        return canonicalRealmPath;
+        super(detailMessage + " (" + canonicalRealmPath + ")");
     }
 }
