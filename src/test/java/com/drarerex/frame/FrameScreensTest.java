@@ -1,0 +1,113 @@
+package com.drarerex.frame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.drarerex.frame.provider.builder.AlertDialogBuilder;
+import com.drarerex.frame.view.helper.FrameExoPlayerSimpleActivity;
+import com.drarerex.frame.view.helper.FrameWebViewSimpleActivity;
+import com.drarerex.frame.view.helper.ImageZoomActivity;
+import com.drarerex.frame.view.helper.MultiStateFrameLayout;
+import com.drarerex.sample.view.general.list.ExListFragment;
+import com.github.chrisbanes.photoview.PhotoView;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = FrameTestApp.class)
+public class FrameScreensTest {
+
+    private static Intent zoomIntent() {
+        return new Intent(ApplicationProvider.getApplicationContext(), ImageZoomActivity.class)
+                .putExtra("imageResId", R.drawable.ic_star);
+    }
+
+    @Test
+    public void imageZoomShowsTheImage() {
+        ImageZoomActivity activity = Robolectric.buildActivity(ImageZoomActivity.class, zoomIntent()).setup().get();
+        PhotoView photoView = activity.findViewById(R.id.photo_view);
+        assertEquals(R.drawable.ic_star, shadowOf(photoView.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void sampleListShowsItsTitleAndItsStates() {
+        ImageZoomActivity host = Robolectric.buildActivity(ImageZoomActivity.class, zoomIntent()).setup().get();
+        ExListFragment fragment = new ExListFragment();
+        host.addFragment(android.R.id.content, fragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = fragment.requireView();
+        TextView title = root.findViewById(R.id.title_tv);
+        assertEquals("ExList 1", title.getText().toString());
+        MultiStateFrameLayout states = root.findViewById(R.id.multi_state_layout);
+
+        fragment.onNoDataState();
+        assertEquals(4, states.getViewState());
+        assertEquals(View.VISIBLE, states.getStateView(4).getVisibility());
+        assertEquals(View.GONE, title.getVisibility());
+
+        fragment.onErrorState();
+        assertEquals(1, states.getViewState());
+        assertEquals(View.GONE, states.getStateView(4).getVisibility());
+
+        fragment.onContentState();
+        assertEquals(View.VISIBLE, title.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals("deneme", title.getText().toString());
+    }
+
+    @Test
+    public void webViewScreenOpensThePage() {
+        Intent intent = new FrameWebViewSimpleActivity.Builder().setBodyData("<p>hello</p>")
+                .getStarterIntent(ApplicationProvider.getApplicationContext());
+        FrameWebViewSimpleActivity activity = Robolectric.buildActivity(FrameWebViewSimpleActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.web_view);
+        assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("<p>hello</p>"));
+    }
+
+    @Test
+    public void playerScreenPlaysTheGivenUrl() {
+        Uri uri = Uri.parse("http://localhost/video.mp4");
+        Intent intent = new FrameExoPlayerSimpleActivity.Builder().setVideoUri(uri)
+                .getStarterIntent(ApplicationProvider.getApplicationContext());
+        FrameExoPlayerSimpleActivity activity = Robolectric.buildActivity(FrameExoPlayerSimpleActivity.class, intent).setup().get();
+        StyledPlayerView playerView = activity.findViewById(R.id.player_view);
+        assertNotNull(playerView.getPlayer());
+        assertEquals(uri, playerView.getPlayer().getCurrentMediaItem().localConfiguration.uri);
+    }
+
+    @Test
+    public void alertDialogButtonsAnswer() {
+        ImageZoomActivity host = Robolectric.buildActivity(ImageZoomActivity.class, zoomIntent()).setup().get();
+        AtomicInteger clicked = new AtomicInteger();
+        AlertDialog dialog = new AlertDialogBuilder().setTitle("Title").setMessage("Message")
+                .setPositiveListener((d, which) -> clicked.set(which))
+                .show(host);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(DialogInterface.BUTTON_POSITIVE, clicked.get());
+        assertTrue(ShadowDialog.getLatestDialog() == dialog);
+    }
+}
