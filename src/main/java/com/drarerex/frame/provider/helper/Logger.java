@@ -22,6 +22,14 @@ public class Logger {
         debug(tag, message);
     }
 
+    public static void logInfo(String tag, String message) {
+        info(tag, message);
+    }
+
+    public static void verbose(String tag, String message) {
+        logLevel(tag, message, LogType.VERBOSE, null);
+    }
+
     public static void debug(String tag, String message) {
         debugIf(tag, message, true);
     }

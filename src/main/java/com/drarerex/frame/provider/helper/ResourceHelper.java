@@ -248,4 +248,24 @@ public class ResourceHelper {
         // The arguments are applied to the format string with the current configuration's locale.
         return getResources().getString(id, args);
     }
+
+    public static String getString(@StringRes int id) {
+        return getStringRes(id);
+    }
+
+    public static String getStringById(@StringRes int id, Object... args) {
+        return args.length == 0 ? getStringRes(id) : getFormattedString(id, args);
+    }
+
+    public static boolean getBoolean(@BoolRes int id) {
+        return getBoolean2(id);
+    }
+
+    public static int getInteger(@IntegerRes int id) {
+        return getInteger2(id);
+    }
+
+    public static int getDimensionPixelSize(@DimenRes int id) {
+        return getDimensionPixelSize2(id);
+    }
 }

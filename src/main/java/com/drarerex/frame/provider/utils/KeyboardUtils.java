@@ -43,4 +43,16 @@ public class KeyboardUtils {
         }
     }
 
+
+    public static void hideKeyboard(Activity activity) {
+        hideSoftKeyboard2(activity);
+    }
+
+    public static void hideKeyboardFromView(Activity activity, View focusedView) {
+        hideSoftKeyboardFromView(activity, focusedView);
+    }
+
+    public static void showKeyboard(Activity activity, View view) {
+        showSoftKeyboard2(activity, view);
+    }
 }
