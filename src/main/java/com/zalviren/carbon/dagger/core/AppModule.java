@@ -107,7 +107,7 @@ public class AppModule {
     @Inject
     Gson provideGson() {
         return new GsonBuilder()
-                .d()
+                .disableHtmlEscaping()
                 .create();
     }
 

@@ -27,9 +27,9 @@ public final class AppModule_ProvideActivityManagerFactory implements Provider<F
   }
 
   /**
-   * The module's result is passed through Preconditions.e before being returned.
+   * The module's result is passed through Preconditions.checkNotNullFromProvides before being returned.
    */
   public static FrameActivityManager provideActivityManager(AppModule instance) {
-    return Preconditions.e(instance.provideActivityManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideActivityManager());
   }
 }

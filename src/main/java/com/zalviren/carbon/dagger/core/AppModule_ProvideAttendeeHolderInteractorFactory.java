@@ -30,6 +30,6 @@ public final class AppModule_ProvideAttendeeHolderInteractorFactory implements P
    * Static form, usable without building a factory instance.
    */
   public static AttendeeHolderInteractor provideAttendeeHolderInteractor(AppModule instance) {
-    return Preconditions.e(instance.provideAttendeeHolderInteractor());
+    return Preconditions.checkNotNullFromProvides(instance.provideAttendeeHolderInteractor());
   }
 }

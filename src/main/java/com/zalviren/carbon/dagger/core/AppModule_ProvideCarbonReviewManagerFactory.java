@@ -27,9 +27,9 @@ public final class AppModule_ProvideCarbonReviewManagerFactory implements Provid
   }
 
   /**
-   * Result goes through Preconditions.e before reaching the caller.
+   * Result goes through Preconditions.checkNotNullFromProvides before reaching the caller.
    */
   public static CarbonReviewManager provideCarbonReviewManager(AppModule instance) {
-    return Preconditions.e(instance.provideCarbonReviewManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideCarbonReviewManager());
   }
 }

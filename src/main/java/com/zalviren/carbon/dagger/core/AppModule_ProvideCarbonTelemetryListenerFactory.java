@@ -27,9 +27,9 @@ public final class AppModule_ProvideCarbonTelemetryListenerFactory implements Pr
   }
 
   /**
-   * The module value is wrapped by Preconditions.e and then returned.
+   * The module value is wrapped by Preconditions.checkNotNullFromProvides and then returned.
    */
   public static CarbonTelemetryListener provideCarbonTelemetryListener(AppModule instance) {
-    return Preconditions.e(instance.provideCarbonTelemetryListener());
+    return Preconditions.checkNotNullFromProvides(instance.provideCarbonTelemetryListener());
   }
 }

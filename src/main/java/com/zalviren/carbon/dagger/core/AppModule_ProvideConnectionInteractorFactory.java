@@ -65,6 +65,6 @@ public final class AppModule_ProvideConnectionInteractorFactory implements Provi
   public static ConnectionInteractor provideConnectionInteractor(AppModule instance,
       Single<CarbonNetworkManager> carbonNetworkManagerSingle,
       MeetingInteractor meetingInteractor, RealTimeManager realTimeManager) {
-    return Preconditions.e(instance.provideConnectionInteractor(carbonNetworkManagerSingle, meetingInteractor, realTimeManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideConnectionInteractor(carbonNetworkManagerSingle, meetingInteractor, realTimeManager));
   }
 }

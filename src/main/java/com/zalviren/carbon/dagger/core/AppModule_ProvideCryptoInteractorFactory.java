@@ -27,9 +27,9 @@ public final class AppModule_ProvideCryptoInteractorFactory implements Provider<
   }
 
   /**
-   * The module's value passes through Preconditions.e.
+   * The module's value passes through Preconditions.checkNotNullFromProvides.
    */
   public static CryptoInteractor provideCryptoInteractor(AppModule instance) {
-    return Preconditions.e(instance.provideCryptoInteractor());
+    return Preconditions.checkNotNullFromProvides(instance.provideCryptoInteractor());
   }
 }

@@ -44,10 +44,10 @@ public final class AppModule_ProvideDialogManagerFactory implements Provider<Dia
 
   /**
    * Static form that takes both dependencies directly and wraps the module result with
-   * Preconditions.e.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static DialogManager provideDialogManager(AppModule instance,
       FrameActivityManager frameActivityManager, CarbonReviewManager carbonReviewManager) {
-    return Preconditions.e(instance.provideDialogManager(frameActivityManager, carbonReviewManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideDialogManager(frameActivityManager, carbonReviewManager));
   }
 }

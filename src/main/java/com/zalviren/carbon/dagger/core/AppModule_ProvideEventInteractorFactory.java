@@ -87,13 +87,13 @@ public final class AppModule_ProvideEventInteractorFactory implements Provider<E
 
   /**
    * Lets callers that already hold the instances build the interactor without going through
-   * providers. The result is passed through Preconditions.e before it is returned.
+   * providers. The result is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static EventInteractor provideEventInteractor(AppModule module,
       SessionManager sessionManager, RealmInteractor realmInteractor,
       Single<CarbonNetworkManager> carbonNetworkManagerSingle, RealTimeManager realTimeManager,
       CarbonReviewManager carbonReviewManager, CarbonTelemetryListener telemetryListener,
       AttendeeHolderInteractor attendeeHolderInteractor) {
-    return Preconditions.e(module.provideEventInteractor(sessionManager, realmInteractor, carbonNetworkManagerSingle, realTimeManager, carbonReviewManager, telemetryListener, attendeeHolderInteractor));
+    return Preconditions.checkNotNullFromProvides(module.provideEventInteractor(sessionManager, realmInteractor, carbonNetworkManagerSingle, realTimeManager, carbonReviewManager, telemetryListener, attendeeHolderInteractor));
   }
 }

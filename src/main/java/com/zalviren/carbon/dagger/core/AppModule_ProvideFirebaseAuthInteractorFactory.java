@@ -41,6 +41,6 @@ public final class AppModule_ProvideFirebaseAuthInteractorFactory implements Pro
    */
   public static FirebaseAuthInteractor provideFirebaseAuthInteractor(AppModule module,
       Context context) {
-    return Preconditions.e(module.provideFirebaseAuthInteractor(context));
+    return Preconditions.checkNotNullFromProvides(module.provideFirebaseAuthInteractor(context));
   }
 }

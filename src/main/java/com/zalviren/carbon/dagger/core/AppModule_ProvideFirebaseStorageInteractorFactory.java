@@ -27,9 +27,9 @@ public final class AppModule_ProvideFirebaseStorageInteractorFactory implements 
   }
 
   /**
-   * The module method takes no arguments. The returned value is passed through Preconditions.e.
+   * The module method takes no arguments. The returned value is passed through Preconditions.checkNotNullFromProvides.
    */
   public static FirebaseStorageInteractor provideFirebaseStorageInteractor(AppModule module) {
-    return Preconditions.e(module.provideFirebaseStorageInteractor());
+    return Preconditions.checkNotNullFromProvides(module.provideFirebaseStorageInteractor());
   }
 }

@@ -61,6 +61,6 @@ public final class AppModule_ProvideFirestoreInteractorFactory implements Provid
   public static FirestoreInteractor provideFirestoreInteractor(AppModule module,
       Single<CarbonNetworkManager> carbonNetworkManagerSingle, UserInteractor userInteractor,
       CryptoInteractor cryptoInteractor) {
-    return Preconditions.e(module.provideFirestoreInteractor(carbonNetworkManagerSingle, userInteractor, cryptoInteractor));
+    return Preconditions.checkNotNullFromProvides(module.provideFirestoreInteractor(carbonNetworkManagerSingle, userInteractor, cryptoInteractor));
   }
 }

@@ -39,9 +39,9 @@ public final class AppModule_ProvideInAppBrowserFactory implements Provider<Open
 
   /**
    * Static entry point for callers that already hold a Context. It returns the module's result
-   * through Preconditions.e.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static OpenUriProvider provideInAppBrowser(AppModule module, Context appContext) {
-    return Preconditions.e(module.provideInAppBrowser(appContext));
+    return Preconditions.checkNotNullFromProvides(module.provideInAppBrowser(appContext));
   }
 }

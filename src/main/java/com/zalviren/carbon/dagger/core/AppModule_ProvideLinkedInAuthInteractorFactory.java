@@ -30,6 +30,6 @@ public final class AppModule_ProvideLinkedInAuthInteractorFactory implements Pro
    * Each invocation calls the module again. Nothing is shared between calls by this class.
    */
   public static LinkedInAuthInteractor provideLinkedInAuthInteractor(AppModule module) {
-    return Preconditions.e(module.provideLinkedInAuthInteractor());
+    return Preconditions.checkNotNullFromProvides(module.provideLinkedInAuthInteractor());
   }
 }

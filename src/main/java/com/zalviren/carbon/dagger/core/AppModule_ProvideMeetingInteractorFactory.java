@@ -49,6 +49,6 @@ public final class AppModule_ProvideMeetingInteractorFactory implements Provider
    */
   public static MeetingInteractor provideMeetingInteractor(AppModule module,
       Single<CarbonNetworkManager> carbonNetworkManagerSingle, RealTimeManager realTimeManager) {
-    return Preconditions.e(module.provideMeetingInteractor(carbonNetworkManagerSingle, realTimeManager));
+    return Preconditions.checkNotNullFromProvides(module.provideMeetingInteractor(carbonNetworkManagerSingle, realTimeManager));
   }
 }

@@ -39,10 +39,10 @@ public final class AppModule_ProvideNetworkManagerFactory implements Provider<Si
   }
 
   /**
-   * Depends on CarbonApp, not a plain Context. The module result passes through Preconditions.e.
+   * Depends on CarbonApp, not a plain Context. The module result passes through Preconditions.checkNotNullFromProvides.
    */
   public static Single<CarbonNetworkManager> provideNetworkManager(AppModule module,
       CarbonApp carbonApp) {
-    return Preconditions.e(module.provideNetworkManager(carbonApp));
+    return Preconditions.checkNotNullFromProvides(module.provideNetworkManager(carbonApp));
   }
 }

@@ -30,6 +30,6 @@ public final class AppModule_ProvideRealTimeManagerFactory implements Provider<R
    * caller's scoping.
    */
   public static RealTimeManager provideRealTimeManager(AppModule module) {
-    return Preconditions.e(module.provideRealTimeManager());
+    return Preconditions.checkNotNullFromProvides(module.provideRealTimeManager());
   }
 }

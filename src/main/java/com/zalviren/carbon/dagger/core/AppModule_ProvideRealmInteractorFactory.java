@@ -40,6 +40,6 @@ public final class AppModule_ProvideRealmInteractorFactory implements Provider<R
    * Static path for callers that already hold a Context. It has the same behaviour as get().
    */
   public static RealmInteractor provideRealmInteractor(AppModule module, Context appContext) {
-    return Preconditions.e(module.provideRealmInteractor(appContext));
+    return Preconditions.checkNotNullFromProvides(module.provideRealmInteractor(appContext));
   }
 }

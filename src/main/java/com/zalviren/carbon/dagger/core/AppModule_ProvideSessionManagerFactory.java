@@ -37,10 +37,10 @@ public final class AppModule_ProvideSessionManagerFactory implements Provider<Se
   }
 
   /**
-   * Takes an already resolved RealmInteractor. The module result passes through Preconditions.e.
+   * Takes an already resolved RealmInteractor. The module result passes through Preconditions.checkNotNullFromProvides.
    */
   public static SessionManager provideSessionManager(AppModule module,
       RealmInteractor realmInteractor) {
-    return Preconditions.e(module.provideSessionManager(realmInteractor));
+    return Preconditions.checkNotNullFromProvides(module.provideSessionManager(realmInteractor));
   }
 }

@@ -29,6 +29,6 @@ public final class AppModule_ProvideSingleSignOnInteractorFactory implements Pro
    * Calls the module on each invocation, with no caching here.
    */
   public static SingleSignOnInteractor provideSingleSignOnInteractor(AppModule module) {
-    return Preconditions.e(module.provideSingleSignOnInteractor());
+    return Preconditions.checkNotNullFromProvides(module.provideSingleSignOnInteractor());
   }
 }

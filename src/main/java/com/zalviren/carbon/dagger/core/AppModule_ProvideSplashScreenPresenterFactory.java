@@ -89,13 +89,13 @@ public final class AppModule_ProvideSplashScreenPresenterFactory implements Prov
 
   /**
    * For callers that already hold all eight instances. The presenter passes through
-   * Preconditions.e before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static SplashActivityPresenter provideSplashScreenPresenter(AppModule module,
       SessionManager sessionManager, UserInteractor userInteractor,
       EventInteractor eventInteractor, ConnectionInteractor connectionInteractor,
       CryptoInteractor cryptoInteractor, CarbonReviewManager carbonReviewManager,
       CarbonTelemetryListener telemetryListener, FirebaseAuthInteractor firebaseAuthInteractor) {
-    return Preconditions.e(module.provideSplashScreenPresenter(sessionManager, userInteractor, eventInteractor, connectionInteractor, cryptoInteractor, carbonReviewManager, telemetryListener, firebaseAuthInteractor));
+    return Preconditions.checkNotNullFromProvides(module.provideSplashScreenPresenter(sessionManager, userInteractor, eventInteractor, connectionInteractor, cryptoInteractor, carbonReviewManager, telemetryListener, firebaseAuthInteractor));
   }
 }

@@ -65,6 +65,6 @@ public final class AppModule_ProvideUploadInteractorFactory implements Provider<
   public static UploadInteractor provideUploadInteractor(AppModule module, CarbonApp carbonApp,
       Gson gson, Single<CarbonNetworkManager> carbonNetworkManagerSingle,
       CarbonTelemetryListener telemetryListener) {
-    return Preconditions.e(module.provideUploadInteractor(carbonApp, gson, carbonNetworkManagerSingle, telemetryListener));
+    return Preconditions.checkNotNullFromProvides(module.provideUploadInteractor(carbonApp, gson, carbonNetworkManagerSingle, telemetryListener));
   }
 }

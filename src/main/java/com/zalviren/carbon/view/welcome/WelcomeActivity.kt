@@ -58,7 +58,7 @@ class WelcomeActivity: BaseActivity<WelcomeView, WelcomePresenter>(),
 	 * Registered as a property initializer so the launcher exists before the activity is started,
 	 * which the Activity Result API requires.
 	 */
-	private val launcherGoogleSignIn: ActivityResultLauncher<Intent> = ActivityResultHelper.register(this, object: OnAsyncSetter<ActivityResult> {
+	private val launcherGoogleSignIn: ActivityResultLauncher<Intent> = ActivityResultHelper.getActivityResultLauncher(this, onAsyncSuccessful = object: OnAsyncSetter<ActivityResult> {
 		override fun onObjectResult(activityResult: ActivityResult) {
 			super.onObjectResult(activityResult)
 			// The result is forwarded even when the user cancels; activityResult.data may then be
@@ -93,7 +93,7 @@ class WelcomeActivity: BaseActivity<WelcomeView, WelcomePresenter>(),
 				.setCancelable(false)
 				.setMessageResId(R.string.google_play_services_device_not_supported_error)
 				.setPositiveButtonResId(R.string.ok)
-				.setPositiveButtonListener { _, _ -> finish() })
+				.setPositiveListener { _, _ -> finish() })
 		}
 	}
 	
@@ -105,7 +105,7 @@ class WelcomeActivity: BaseActivity<WelcomeView, WelcomePresenter>(),
 		
 		// Runs the email check, sets the layout's error text or check icon, and only on success
 		// reads the field and starts email sign-in.
-		if (InputLayoutErrorChecker.validate(
+		if (InputLayoutErrorChecker.validateInput(
 				findViewById(R.id.textInputLayoutEmail),
 				errorText,
 				checkMarkIcon,
@@ -134,7 +134,7 @@ class WelcomeActivity: BaseActivity<WelcomeView, WelcomePresenter>(),
 	private fun initEmailInput() {
 		val textInputEmail = findViewById<FrameTextInputEditText>(R.id.textInputEmail)
 		
-		textInputEmail.setValidator(object: OnAsyncGetter<Boolean, String> {
+		textInputEmail.setValidationIcon(object: OnAsyncGetter<Boolean, String> {
 			override fun onGet(email: String): Boolean {
 				val isEmailValid = EmailChecker.isValid(email)
 				// The button is enabled for any non-blank text, even an invalid address; the full

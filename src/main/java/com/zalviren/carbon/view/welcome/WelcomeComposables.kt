@@ -23,7 +23,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.zalviren.carbon.R
 import com.drarerex.frame.provider.helper.ResourceHelper
-import com.drarerex.frame.view.helper.compose.imageWrapper
+import com.drarerex.frame.view.helper.compose.ImageWrapper
 
 /**
  * Draws a full-width, rounded, outlined login button for one auth method. Clicking it passes that
@@ -53,8 +53,8 @@ fun LoginButton(authMethod: String, onClick: (String) -> Unit) {
 
             // The icon is passed in as a composable lambda, so the wrapper decides where it is
             // placed next to the text.
-            imageWrapper(Modifier.fillMaxWidth().align(Alignment.CenterStart),
-                         imageStart = getButtonImageComposable(authMethod)) {
+            ImageWrapper(Modifier.fillMaxWidth().align(Alignment.CenterStart),
+                         frame2 = getButtonImageComposable(authMethod)) {
 
                              ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
                                  val buttonText = createRef()

@@ -2,10 +2,9 @@ package com.zalviren.carbon.view.welcome
 
 import android.content.Intent
 import com.drarerex.frame.view.activity.BaseActivityPresenter
-import com.drarerex.frame.view.base.BaseView
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-interface WelcomePresenter : BaseActivityPresenter {
+interface WelcomePresenter : BaseActivityPresenter<WelcomeView> {
 
     fun signInWithEmail(email: String)
 
@@ -29,7 +28,7 @@ interface WelcomePresenter : BaseActivityPresenter {
      */
     fun removeSelfDelayed()
 
-    override fun attachView(view: BaseView, disposables: CompositeDisposable)
+    override fun attachView(view: WelcomeView, disposables: CompositeDisposable?)
 
     override fun detachView(isActivityDestroyed: Boolean)
 

@@ -12,13 +12,13 @@ import com.drarerex.frame.view.activity.BaseActivityView
  */
 interface WelcomeView : BaseActivityView {
 
-    override val selfActivity: BaseActivity
+    override fun getSelfActivity(): BaseActivity<*, *>
 
     /**
      * Current state of the multi-state layout, the same kind of value that
      * setMultiStateFrameLayoutState accepts.
      */
-    val viewState: Int
+    fun getViewState(): Int
 
     override fun onNoDataState()
 
@@ -81,7 +81,7 @@ interface WelcomeView : BaseActivityView {
     /**
      * Presenters check this before touching the view after async work.
      */
-    val isActive: Boolean
+    fun isActive(): Boolean
 
     override fun onContentState()
 

@@ -79,7 +79,7 @@ public final class DaggerWelcomeControllerComponent implements WelcomeController
     // DoubleCheck wraps the factory, so one UserInteractor is built on first use and reused for
     // the life of this component. That means the forgot-password and user-info presenters share
     // it. Removing the wrapper would create a new interactor per injection.
-    this.provideUserInteractorProvider = DoubleCheck.a(WelcomeControllerModule_ProvideUserInteractorFactory.create(welcomeControllerModuleParam, sessionManagerProvider, realmInteractorProvider, carbonNetworkManagerSingleProvider, carbonTelemetryListenerProvider, webexAuthInteractorProvider));
+    this.provideUserInteractorProvider = DoubleCheck.provider(WelcomeControllerModule_ProvideUserInteractorFactory.create(welcomeControllerModuleParam, sessionManagerProvider, realmInteractorProvider, carbonNetworkManagerSingleProvider, carbonTelemetryListenerProvider, webexAuthInteractorProvider));
   }
 
   @Override
@@ -115,7 +115,7 @@ public final class DaggerWelcomeControllerComponent implements WelcomeController
     UserInfoFragment_MembersInjector.injectPresenterUserInfo(instance, userInfoFragmentPresenter());
     // The browser provider is read from the AppComponent on each injection. Preconditions rejects
     // a null result instead of injecting it.
-    UserInfoFragment_MembersInjector.injectOpenUriProvider(instance, Preconditions.d(appComponent.inAppBrowserProvider()));
+    UserInfoFragment_MembersInjector.injectOpenUriProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.inAppBrowserProvider()));
     return instance;
   }
 
@@ -126,7 +126,7 @@ public final class DaggerWelcomeControllerComponent implements WelcomeController
   private UserInfoFragmentPresenter userInfoFragmentPresenter() {
     // Session manager, LinkedIn, telemetry and upload objects are fetched fresh from the
     // AppComponent on each call. Only the user interactor goes through the cached provider.
-    return WelcomeControllerModule_ProvideUserInfoFragmentPresenterFactory.provideUserInfoFragmentPresenter(welcomeControllerModule, Preconditions.d(appComponent.sessionManager()), provideUserInteractorProvider.get(), Preconditions.d(appComponent.linkedInAuthInteractor()), Preconditions.d(appComponent.carbonTelemetryListener()), Preconditions.d(appComponent.uploadInteractor()));
+    return WelcomeControllerModule_ProvideUserInfoFragmentPresenterFactory.provideUserInfoFragmentPresenter(welcomeControllerModule, Preconditions.checkNotNullFromComponent(appComponent.sessionManager()), provideUserInteractorProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.linkedInAuthInteractor()), Preconditions.checkNotNullFromComponent(appComponent.carbonTelemetryListener()), Preconditions.checkNotNullFromComponent(appComponent.uploadInteractor()));
   }
 
   public static final class Builder {
@@ -139,12 +139,12 @@ public final class DaggerWelcomeControllerComponent implements WelcomeController
 
     public Builder welcomeControllerModule(WelcomeControllerModule welcomeControllerModule) {
       // Passing null throws right away, so an explicit module can never be null.
-      this.welcomeControllerModule = Preconditions.b(welcomeControllerModule);
+      this.welcomeControllerModule = Preconditions.checkNotNull(welcomeControllerModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -155,7 +155,7 @@ public final class DaggerWelcomeControllerComponent implements WelcomeController
       }
       // The AppComponent is mandatory. Building without one fails here with an error that names
       // AppComponent.
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerWelcomeControllerComponent(welcomeControllerModule, appComponent);
     }
   }
@@ -173,7 +173,7 @@ public final class DaggerWelcomeControllerComponent implements WelcomeController
 
     @Override
     public SessionManager get() {
-      return Preconditions.d(appComponent.sessionManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
     }
   }
 
@@ -186,7 +186,7 @@ public final class DaggerWelcomeControllerComponent implements WelcomeController
 
     @Override
     public RealmInteractor get() {
-      return Preconditions.d(appComponent.realmInteractor());
+      return Preconditions.checkNotNullFromComponent(appComponent.realmInteractor());
     }
   }
 
@@ -199,7 +199,7 @@ public final class DaggerWelcomeControllerComponent implements WelcomeController
 
     @Override
     public Single<CarbonNetworkManager> get() {
-      return Preconditions.d(appComponent.carbonNetworkManagerSingle());
+      return Preconditions.checkNotNullFromComponent(appComponent.carbonNetworkManagerSingle());
     }
   }
 
@@ -212,7 +212,7 @@ public final class DaggerWelcomeControllerComponent implements WelcomeController
 
     @Override
     public CarbonTelemetryListener get() {
-      return Preconditions.d(appComponent.carbonTelemetryListener());
+      return Preconditions.checkNotNullFromComponent(appComponent.carbonTelemetryListener());
     }
   }
 
@@ -225,7 +225,7 @@ public final class DaggerWelcomeControllerComponent implements WelcomeController
 
     @Override
     public WebexAuthInteractor get() {
-      return Preconditions.d(appComponent.webexAuthInteractor());
+      return Preconditions.checkNotNullFromComponent(appComponent.webexAuthInteractor());
     }
   }
 }

@@ -36,6 +36,6 @@ public final class WelcomeControllerModule_ProvideForgotPasswordFragmentPresente
   public static ForgotPasswordFragmentPresenter provideForgotPasswordFragmentPresenter(
       WelcomeControllerModule instance, UserInteractor userInteractor) {
     // A null return from the module method fails here instead of reaching the fragment.
-    return Preconditions.e(instance.provideForgotPasswordFragmentPresenter(userInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideForgotPasswordFragmentPresenter(userInteractor));
   }
 }

@@ -31,6 +31,6 @@ public final class WelcomeControllerModule_ProvidePasswordFragmentPresenterFacto
   public static PasswordFragmentPresenter providePasswordFragmentPresenter(
       WelcomeControllerModule instance) {
     // A null from the module method is rejected here.
-    return Preconditions.e(instance.providePasswordFragmentPresenter());
+    return Preconditions.checkNotNullFromProvides(instance.providePasswordFragmentPresenter());
   }
 }

@@ -63,6 +63,6 @@ public final class WelcomeControllerModule_ProvideUserInfoFragmentPresenterFacto
       UserInteractor userInteractor, LinkedInAuthInteractor linkedInAuthInteractor,
       CarbonTelemetryListener telemetry, UploadInteractor uploadInteractor) {
     // The module must not return null. Preconditions turns a null into an error at this point.
-    return Preconditions.e(instance.provideUserInfoFragmentPresenter(sessionManager, userInteractor, linkedInAuthInteractor, telemetry, uploadInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserInfoFragmentPresenter(sessionManager, userInteractor, linkedInAuthInteractor, telemetry, uploadInteractor));
   }
 }

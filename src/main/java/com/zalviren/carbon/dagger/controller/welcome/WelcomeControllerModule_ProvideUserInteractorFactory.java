@@ -69,6 +69,6 @@ public final class WelcomeControllerModule_ProvideUserInteractorFactory implemen
       WebexAuthInteractor webexAuthInteractor) {
     // A null from the module is rejected here. That keeps the DoubleCheck cache in the component
     // from holding null.
-    return Preconditions.e(instance.provideUserInteractor(sessionManager, realmInteractor, carbonNetworkManager, telemetry, webexAuthInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserInteractor(sessionManager, realmInteractor, carbonNetworkManager, telemetry, webexAuthInteractor));
   }
 }

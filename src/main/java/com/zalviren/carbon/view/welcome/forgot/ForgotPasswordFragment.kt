@@ -3,6 +3,7 @@ package com.zalviren.carbon.view.welcome.forgot
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.Button
 import androidx.annotation.DrawableRes
 import butterknife.BindView
 import com.zalviren.carbon.R
@@ -14,11 +15,13 @@ import com.drarerex.frame.provider.utils.EmailChecker
 import com.drarerex.frame.provider.utils.InputLayoutErrorChecker
 import com.drarerex.frame.provider.utils.KeyboardUtils
 import com.drarerex.frame.provider.utils.TextUtilsFrame
+import com.drarerex.frame.provider.widget.FrameTextInputEditText
+import com.drarerex.frame.provider.widget.OnAsyncGetter
+import com.google.android.material.textfield.TextInputLayout
 import com.drarerex.frame.view.fragment.BaseFragment
 import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragment
 import com.drarerex.frame.view.helper.MultiStateFrameLayout
 import io.intercom.android.sdk.utilities.SimpleTextWatcher
-import kotlinx.android.synthetic.main.fragment_forgot_password.*
 import javax.inject.Inject
 
 class ForgotPasswordFragment : BaseToolbarFragment<ForgotPasswordFragmentView, ForgotPasswordFragmentPresenter>(),
@@ -36,6 +39,10 @@ class ForgotPasswordFragment : BaseToolbarFragment<ForgotPasswordFragmentView, F
 
     @BindView(R.id.multiStateFrameLayoutForgotPassword)
     lateinit var multiStateFrameLayoutForgotPassword: MultiStateFrameLayout
+
+    private val textInputEmail get() = requireView().findViewById<FrameTextInputEditText>(R.id.textInputEmail)
+    private val textInputLayoutEmail get() = requireView().findViewById<TextInputLayout>(R.id.textInputLayoutEmail)
+    private val btnResetPassword get() = requireView().findViewById<Button>(R.id.btnResetPassword)
 
 
     override fun initBaseView(): ForgotPasswordFragment {
@@ -95,11 +102,13 @@ class ForgotPasswordFragment : BaseToolbarFragment<ForgotPasswordFragmentView, F
 
         // The getter shows the check mark when the email is valid and also refreshes the button on
         // every check.
-        textInputEmail.setAsyncGetter({ email ->
-            val isValidEmail = EmailChecker.isValidEmail(email)
-            validateResetPasswordButton()
+        textInputEmail.setValidationIcon(object : OnAsyncGetter<Boolean, String> {
+            override fun onGet(email: String): Boolean {
+                val isValidEmail = EmailChecker.isValidEmail(email)
+                validateResetPasswordButton()
 
-            isValidEmail
+                return isValidEmail
+            }
         }, checkMarkIcon, textInputLayoutEmail)
 
         textInputEmail.setOnEditorActionListener { _, actionId, _ ->
@@ -148,10 +157,12 @@ class ForgotPasswordFragment : BaseToolbarFragment<ForgotPasswordFragmentView, F
     private fun validateInputs(): Boolean {
         // Marks the layout with the error text and icon, or the check mark, and returns whether
         // the input passed.
-        return InputLayoutErrorChecker.buildError(textInputLayoutEmail,
+        return InputLayoutErrorChecker.validateInput(textInputLayoutEmail,
                 ResourceHelper.getStringRes(R.string.valid_email_error),
                 checkMarkIcon,
-                errorIcon) { input -> EmailChecker.isValidEmail(input) }
+                errorIcon, object : OnAsyncGetter<Boolean, String> {
+                    override fun onGet(input: String): Boolean = EmailChecker.isValidEmail(input)
+                })
     }
 
     /**

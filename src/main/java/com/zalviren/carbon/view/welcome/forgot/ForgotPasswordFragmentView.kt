@@ -12,13 +12,13 @@ import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentView
  */
 interface ForgotPasswordFragmentView : BaseToolbarFragmentView {
 
-    val baseActivity: BaseActivity
+    fun getBaseActivity(): BaseActivity<*, *>
 
-    val viewState: Int
+    fun getViewState(): Int
 
-    val self: BaseFragment
+    fun getSelf(): BaseFragment<*, *>
 
-    override val isInsider: Boolean
+    override fun isInsider(): Boolean
 
     override fun onRetry()
 
@@ -94,7 +94,7 @@ interface ForgotPasswordFragmentView : BaseToolbarFragmentView {
     /**
      * Presenters check this before updating the view after async work.
      */
-    val isActive: Boolean
+    fun isActive(): Boolean
 
     /**
      * Lets work finishing on a background thread touch the UI safely.

@@ -21,7 +21,6 @@ import androidx.fragment.app.FragmentActivity
 import butterknife.BindView
 
 import com.zalviren.carbon.R
-import com.zalviren.carbon.R2
 import com.zalviren.carbon.core.CarbonApp
 import com.zalviren.carbon.dagger.controller.welcome.DaggerWelcomeControllerComponent
 import com.zalviren.carbon.dagger.controller.welcome.WelcomeControllerModule
@@ -56,7 +55,7 @@ import javax.inject.Inject
 class UserInfoFragment : BaseToolbarFragment<UserInfoFragmentView, UserInfoFragmentPresenter>(),
     UserInfoFragmentView {
 
-    @BindView(R2.id.multiStateFrameLayoutUserInfo)
+    @BindView(R.id.multiStateFrameLayoutUserInfo)
     lateinit var multiStateFrameLayoutUserInfo: MultiStateFrameLayout
 
     @Inject
@@ -95,9 +94,9 @@ class UserInfoFragment : BaseToolbarFragment<UserInfoFragmentView, UserInfoFragm
         // form mode 1 is the sign-up flow
         if (formMode != 1) {
             val checkboxTerms: CheckBox = requireView().findViewById(R.id.checkboxTerms)
-            hide(checkboxTerms)
+            checkboxTerms.hide()
             val textSpannableTerms: TextView = requireView().findViewById(R.id.textSpannableTerms)
-            hide(textSpannableTerms)
+            textSpannableTerms.hide()
             // This sets the button state at once, because no checkbox change will trigger it in
             // this mode.
             validateButton()
@@ -256,7 +255,7 @@ class UserInfoFragment : BaseToolbarFragment<UserInfoFragmentView, UserInfoFragm
         }
 
         // Without this movement method, ClickableSpan.onClick never fires.
-        textView.movementMethod = FrameLinkMovementMethod.getInstance()
+        textView.movementMethod = FrameLinkMovementMethod.obtainInstance()
         textView.setText(spannable, TextView.BufferType.SPANNABLE)
         // A transparent highlight stops the tapped link from flashing a selection colour.
         textView.highlightColor = ResourceHelper.getColor(android.R.color.transparent)

@@ -4,7 +4,6 @@ import android.content.Intent
 
 import com.zalviren.carbon.model.entity.ProviderInfo
 import com.zalviren.carbon.model.entity.User
-import com.drarerex.frame.view.base.BaseView
 import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentPresenter
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -13,9 +12,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  * The presenter behind the user info screen handles profile updates, sign-up continuation and
  * picture sourcing.
  */
-interface UserInfoFragmentPresenter : BaseToolbarFragmentPresenter {
+interface UserInfoFragmentPresenter : BaseToolbarFragmentPresenter<UserInfoFragmentView> {
 
-    override fun attachView(view: BaseView, disposables: CompositeDisposable)
+    override fun attachView(view: UserInfoFragmentView, disposables: CompositeDisposable)
 
     override fun detachView(keepState: Boolean)
 

@@ -14,13 +14,13 @@ import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentView
  */
 interface UserInfoFragmentView : BaseToolbarFragmentView, UploadingView {
 
-    override val isInsider: Boolean
+    override fun isInsider(): Boolean
 
     override val viewState: Int
 
-    fun getBaseActivity(): BaseActivity
+    fun getBaseActivity(): BaseActivity<*, *>
 
-    fun getSelf(): BaseFragment
+    fun getSelf(): BaseFragment<*, *>
 
     fun goBack()
 

@@ -3,6 +3,10 @@ package com.zalviren.carbon.view.welcome.password
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.annotation.DrawableRes
 import com.zalviren.carbon.R
 import com.zalviren.carbon.core.CarbonApp
@@ -18,11 +22,11 @@ import com.drarerex.frame.provider.helper.ResourceHelper
 import com.drarerex.frame.provider.utils.InputLayoutErrorChecker
 import com.drarerex.frame.provider.utils.KeyboardUtils
 import com.drarerex.frame.provider.utils.TextUtilsFrame
+import com.drarerex.frame.provider.widget.FrameTextInputEditText
 import com.drarerex.frame.provider.widget.OnAsyncGetter
 import com.drarerex.frame.view.fragment.BaseFragment
 import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragment
 import io.intercom.android.sdk.utilities.SimpleTextWatcher
-import kotlinx.android.synthetic.main.fragment_password.*
 import javax.inject.Inject
 
 /**
@@ -71,6 +75,17 @@ class PasswordFragment : BaseToolbarFragment<PasswordFragmentView, PasswordFragm
 
     @DrawableRes
     private val errorIcon = R.drawable.ic_input_error
+
+    private val textAppName get() = requireView().findViewById<TextView>(R.id.textAppName)
+    private val imageAppLogo get() = requireView().findViewById<ImageView>(R.id.imageAppLogo)
+    private val textDescription get() = requireView().findViewById<TextView>(R.id.textDescription)
+    private val textInputEmail get() = requireView().findViewById<EditText>(R.id.textInputEmail)
+    private val textInputPassword get() = requireView().findViewById<FrameTextInputEditText>(R.id.textInputPassword)
+    private val textInputLayoutPassword get() = requireView().findViewById<TextInputLayout>(R.id.textInputLayoutPassword)
+    private val textInputRepeatPassword get() = requireView().findViewById<FrameTextInputEditText>(R.id.textInputRepeatPassword)
+    private val textInputLayoutRepeatPassword get() = requireView().findViewById<TextInputLayout>(R.id.textInputLayoutRepeatPassword)
+    private val textForgotPassword get() = requireView().findViewById<TextView>(R.id.textForgotPassword)
+    private val btnNext get() = requireView().findViewById<Button>(R.id.btnNext)
 
     override fun initDagger() {
         DaggerWelcomeControllerComponent.builder()
@@ -125,11 +140,11 @@ class PasswordFragment : BaseToolbarFragment<PasswordFragmentView, PasswordFragm
 
         textInputLayoutPassword.hint = passwordTitle
 
-        hide(textInputRepeatPassword)
-        hide(textInputLayoutRepeatPassword)
+        textInputRepeatPassword.hide()
+        textInputLayoutRepeatPassword.hide()
 
         textForgotPassword.apply {
-            show(this)
+            show()
             setOnClickListener { goToForgotPassword() }
         }
 
@@ -168,10 +183,12 @@ class PasswordFragment : BaseToolbarFragment<PasswordFragmentView, PasswordFragm
         textInputPassword.apply {
             // The validator also refreshes the Next button on every check, so the button state
             // follows the text as it is typed.
-            setValidator({ input ->
-                val isValid = input.length >= MIN_PASSWORD_LENGTH
-                validateNextButton()
-                return@setValidator isValid
+            setValidationIcon(object : OnAsyncGetter<Boolean, String> {
+                override fun onGet(input: String): Boolean {
+                    val isValid = input.length >= MIN_PASSWORD_LENGTH
+                    validateNextButton()
+                    return isValid
+                }
             }, checkMarkIcon, textInputLayoutPassword)
             // Any edit clears the previous error and end icon, so a stale mark never stays next to
             // changed text.
@@ -196,8 +213,8 @@ class PasswordFragment : BaseToolbarFragment<PasswordFragmentView, PasswordFragm
 
         textInputLayoutPassword.hint = passwordTitle
 
-        show(textInputRepeatPassword)
-        show(textInputLayoutRepeatPassword)
+        textInputRepeatPassword.show()
+        textInputLayoutRepeatPassword.show()
 
         initRepeatPasswordInput()
 
@@ -215,10 +232,12 @@ class PasswordFragment : BaseToolbarFragment<PasswordFragmentView, PasswordFragm
 
     private fun initRepeatPasswordInput() {
         textInputRepeatPassword.apply {
-            setValidator({ input ->
-                val isValid = input == textInputPassword.text.toString()
-                validateNextButton()
-                return@setValidator isValid
+            setValidationIcon(object : OnAsyncGetter<Boolean, String> {
+                override fun onGet(input: String): Boolean {
+                    val isValid = input == textInputPassword.text.toString()
+                    validateNextButton()
+                    return isValid
+                }
             }, checkMarkIcon, textInputLayoutRepeatPassword)
             addTextChangedListener(object : SimpleTextWatcher() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -304,12 +323,14 @@ class PasswordFragment : BaseToolbarFragment<PasswordFragmentView, PasswordFragm
      * error icons.
      */
     private fun validateInput(inputLayout: TextInputLayout, error: String, validation: (String) -> Boolean): Boolean {
-        return InputLayoutErrorChecker.checkInput(
+        return InputLayoutErrorChecker.validateInput(
                 inputLayout,
                 error,
                 checkMarkIcon,
                 errorIcon,
-                OnAsyncGetter(validation)
+                object : OnAsyncGetter<Boolean, String> {
+                    override fun onGet(input: String): Boolean = validation(input)
+                }
         )
     }
 

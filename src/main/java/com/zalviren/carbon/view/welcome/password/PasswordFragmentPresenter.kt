@@ -2,7 +2,7 @@ package com.zalviren.carbon.view.welcome.password
 
 import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentPresenter
 
-interface PasswordFragmentPresenter : BaseToolbarFragmentPresenter {
+interface PasswordFragmentPresenter : BaseToolbarFragmentPresenter<PasswordFragmentView> {
 
     fun activityBackPressDelayed()
 

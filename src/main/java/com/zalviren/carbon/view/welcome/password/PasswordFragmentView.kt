@@ -60,7 +60,7 @@ interface PasswordFragmentView : BaseToolbarFragmentView {
      */
     fun setMultiStateFrameLayoutState(state: Int)
     fun getViewState(): Int
-    fun getSelf(): BaseFragment
+    fun getSelf(): BaseFragment<*, *>
     fun isActive(): Boolean
-    fun getBaseActivity(): BaseActivity
+    fun getBaseActivity(): BaseActivity<*, *>
 }
