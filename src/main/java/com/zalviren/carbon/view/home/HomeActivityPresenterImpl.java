@@ -135,7 +135,7 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
         // Always true after the block above. Kept as a plain null guard around adding the
         // observer.
         if (trackUptimeDisposable != null) {
-            trackUptimeDisposable.b(disposable);
+            trackUptimeDisposable.add(disposable);
         }
     }
 
@@ -146,8 +146,8 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
     private void clearReOpenCount() {
         addDisposable(
                 Completable.timer(7, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                        .c(Completable.create(emitter -> {
-                            ReOpenAppManager.clearReOpenCount2(view.getSelfActivity());
+                        .andThen(Completable.create(emitter -> {
+                            ReOpenAppManager.clearReOpenCount(view.getSelfActivity());
                             emitter.onComplete();
                         }))
                         .subscribeWith(new FrameCompletableObserver()));
@@ -160,11 +160,11 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
      */
     private Completable clearSessionTask() {
         return SessionManager.clearSessionTask(firebaseAuthInteractor, eventBusManager, carbonReviewManager, sessionManager, telemetry)
-                .c(Completable.create(emitter -> {
+                .andThen(Completable.create(emitter -> {
                     removeAuthStateChangeListener();
                     emitter.onComplete();
                 }))
-                .c(telemetry.identifyAnonymousUserAsync());
+                .andThen(telemetry.identifyAnonymousUserAsync());
     }
 
     /**
@@ -174,7 +174,7 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
     private synchronized void clearUptimeCounterDisposable() {
         Logger.d(TAG, "stopUptimeCounter() called");
         if (trackUptimeDisposable != null) {
-            trackUptimeDisposable.g();
+            trackUptimeDisposable.clear();
         }
     }
 
@@ -251,7 +251,7 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
      * a BaseActivity still counts.
      */
     private synchronized DisposableObserver<Long> getUptimeObserver() {
-        return Observable.interval(1, 1, TimeUnit.MINUTES, Schedulers.a())
+        return Observable.interval(1, 1, TimeUnit.MINUTES, Schedulers.computation())
                 .subscribeWith(new DisposableObserver<Long>() {
                     @Override
                     public void onNext(Long aLong) {
@@ -297,7 +297,7 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
         return Completable.create(emitter -> {
             view.goToSelectedTab(page);
             emitter.onComplete();
-        }).h(Completable.timer(DELAY, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()));
+        }).andThen(Completable.timer(DELAY, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()));
     }
 
     /**
@@ -315,10 +315,10 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
                     // session is cleared, the invalid-session dialog is shown, and the screen then
                     // goes to splash. onEnd runs for both outcomes, so splash is reached even when
                     // clearing fails.
-                    if (firebaseAuth.f() == null) {
+                    if (firebaseAuth.getCurrentUser() == null) {
                         addDisposable(
                                 clearSessionTask()
-                                        .c(SessionManager.showSessionNotValidDialog(view))
+                                        .andThen(SessionManager.showSessionNotValidDialog(view))
                                         .subscribeWith(new WorkerDisposableCompletableObserver(view, true) {
                                             @Override
                                             protected void onEnd() {
@@ -347,8 +347,8 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
                     // an id of 0 would also fall back to the default layout.
                     emitter.onSuccess(event != null ? event.getId() : -1L);
                 })
-                        .w(Schedulers.a())
-                        .r(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new WorkerDisposableSingleObserver<Long>(view, true) {
                             @Override
                             public void onSuccess(Long value) {
@@ -421,8 +421,8 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
             String id = chatNotificationHandler.getConversationId();
             addDisposable(
                     Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                            .h(goToSelectedPage(3)) // Open chat tab
-                            .h(Completable.create(emitter -> {
+                            .andThen(goToSelectedPage(3)) // Open chat tab
+                            .andThen(Completable.create(emitter -> {
                                 telemetry.trackPushNotificationClick(EventHelper.getInsideEvent(), chatNotificationHandler.getTitle(), chatNotificationHandler.getBody(), chatNotificationHandler.getType());
                                 eventBusManager.post(new OpenConversationForIdEvent(id));
                                 emitter.onComplete();
@@ -443,8 +443,8 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
                 case 2: {
                     addDisposable(
                             Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                                    .h(goToSelectedPage(1)) // Open connections tab
-                                    .h(Completable.create(emitter -> {
+                                    .andThen(goToSelectedPage(1)) // Open connections tab
+                                    .andThen(Completable.create(emitter -> {
                                         // Types 1 and 2 both open the connections tab. Only type 1
                                         // also asks for the request list.
                                         if (type == 1) { // If type is request then open connection request details.
@@ -461,7 +461,7 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
                     addDisposable(
                             Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                                     .andThen(RealmInteractorImpl.getRealmInstance()
-                                            .k(realm -> {
+                                            .flatMap(realm -> {
                                                 // Types 5, 6 and 10 open a wall post. The wall is
                                                 // opened before the post is fetched. Any missing
                                                 // component, event or location ends the chain with
@@ -480,7 +480,7 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
                                                 }
                                                 return Single.error(new RuntimeException("could not fetch post detail by id: " + rootId));
                                             }))
-                                    .l(post -> {
+                                    .flatMapCompletable(post -> {
                                         // The second flag is true only for type 6. Types 5 and 10
                                         // open the same post detail with it false.
                                         eventBusManager.post(new OpenPostDetailEvent(post, type == 6));
@@ -494,7 +494,7 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
                     addDisposable(
                             Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                                     .andThen(RealmInteractorImpl.getRealmInstance()
-                                            .k(realm -> Single.<Component>create(e -> {
+                                            .flatMap(realm -> Single.<Component>create(e -> {
                                                                 long componentId = socioNotificationHandler.getComponentId();
                                                                 Component com = ComponentHelper.getComponent(realm, componentId);
                                                                 if (com != null) {
@@ -505,7 +505,7 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
                                                             })
                                                     )
                                     )
-                                    .k(announcementComponent -> eventInteractor.getAnnouncement(announcementComponent.getEventId(), announcementComponent.getId(), socioNotificationHandler.getRootId()))
+                                    .flatMap(announcementComponent -> eventInteractor.getAnnouncement(announcementComponent.getEventId(), announcementComponent.getId(), socioNotificationHandler.getRootId()))
                                     .onErrorResumeNext(throwable -> {
                                         if (type == 3) {
                                             Announcement announcement = new Announcement();
@@ -534,7 +534,7 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
             addDisposable(
                     Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .andThen(RealmInteractorImpl.getRealmInstance()
-                                    .k(realm -> Single.<Pair<Session, Boolean>>create(e -> {
+                                    .flatMap(realm -> Single.<Pair<Session, Boolean>>create(e -> {
                                         // A reminder opens the session detail only when the
                                         // session's event is the one the user is inside. If the
                                         // session, its component or its event is missing, the
@@ -552,12 +552,12 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
                                         }
                                         e.onError(new RuntimeException("could not fetch event detail"));
                                     })))
-                            .l(pair ->
+                            .flatMapCompletable(pair ->
                                     Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                                            .h( // open session detail toolbar
+                                            .andThen( // open session detail toolbar
                                                     Completable.create(emitter -> {
-                                                        Session session = pair.c();
-                                                        boolean insideEvent = pair.d();
+                                                        Session session = pair.getFirst();
+                                                        boolean insideEvent = pair.getSecond();
 
                                                         if (insideEvent) {
                                                             view.openAgendaDetailToolbar(session.getId());
@@ -576,7 +576,7 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
                     final List<String> sessionIds = updateRemoveReminderHandler.getSessionIds();
                     addDisposable(
                             Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                                    .c(RealmInteractorImpl.continueWithRealmTransaction(new OnAsyncSetter<Realm>() {
+                                    .andThen(RealmInteractorImpl.continueWithRealmTransaction(new OnAsyncSetter<Realm>() {
                                         @Override
                                         public void onObjectResult(Realm realm) {
                                             // REMOVE LOCAL REMINDER HERE WITH SESSION
@@ -585,7 +585,7 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
                                         }
                                     }))
                                     .andThen(RealmInteractorImpl.getRealmInstance()
-                                            .k(realm -> Single.<Pair<Long, Boolean>>create(e -> {
+                                            .flatMap(realm -> Single.<Pair<Long, Boolean>>create(e -> {
                                                 long componentId = updateRemoveReminderHandler.getComponentId();
                                                 Component component = ComponentHelper.getComponent(realm, componentId);
                                                 if (component != null) {
@@ -597,12 +597,12 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
                                                 }
                                                 e.onError(new RuntimeException("could not fetch event detail"));
                                             })))
-                                    .l(pair ->
+                                    .flatMapCompletable(pair ->
                                             Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                                                    .h(
+                                                    .andThen(
                                                             Completable.create(emitter -> {
-                                                                long componentId = pair.c();
-                                                                boolean insideEvent = pair.d();
+                                                                long componentId = pair.getFirst();
+                                                                boolean insideEvent = pair.getSecond();
 
                                                                 if (insideEvent) {
                                                                     eventBusManager.post(new OpenComponentDetailEvent(2, componentId));
@@ -620,14 +620,14 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
                     final List<String> sessionIds = updateRemoveReminderHandler.getSessionIds();
                     addDisposable(
                             Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                                    .c(RealmInteractorImpl.continueWithRealmTransaction(new OnAsyncSetter<Realm>() {
+                                    .andThen(RealmInteractorImpl.continueWithRealmTransaction(new OnAsyncSetter<Realm>() {
                                         @Override
                                         public void onObjectResult(Realm realm) {
                                             // DELETE REMINDERS
                                             ReminderHelper.deleteRemindersBySessionIds(realm, sessionIds);
                                         }
                                     }))
-                                    .c(RealmInteractorImpl.continueWithRealm(new OnAsyncSetter<Realm>() {
+                                    .andThen(RealmInteractorImpl.continueWithRealm(new OnAsyncSetter<Realm>() {
                                         @Override
                                         public void onObjectResult(Realm realm) {
                                             // UPDATE SESSION TIMES AND RESET THEIR REMINDER TIME
@@ -650,7 +650,7 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
                                         }
                                     }))
                                     .andThen(RealmInteractorImpl.getRealmInstance()
-                                            .k(realm -> Single.<Triple<Boolean, Long, Boolean>>create(e -> {
+                                            .flatMap(realm -> Single.<Triple<Boolean, Long, Boolean>>create(e -> {
                                                 long componentId = updateRemoveReminderHandler.getComponentId();
                                                 Component component = ComponentHelper.getComponent(realm, componentId);
                                                 if (component != null) {
@@ -668,13 +668,13 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
                                                 }
                                                 e.onError(new RuntimeException("could not fetch event detail"));
                                             })))
-                                    .l(triple ->
+                                    .flatMapCompletable(triple ->
                                             Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                                                    .h(
+                                                    .andThen(
                                                             Completable.create(emitter -> {
-                                                                Boolean hasMultipleItems = triple.d();
-                                                                long componentId = triple.e();
-                                                                boolean insideEvent = triple.f();
+                                                                Boolean hasMultipleItems = triple.getFirst();
+                                                                long componentId = triple.getSecond();
+                                                                boolean insideEvent = triple.getThird();
 
                                                                 if (insideEvent) {
                                                                     if (hasMultipleItems) {
@@ -718,7 +718,7 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
         Logger.d(TAG, "handleOpenEventLandingFromConnectionEvent() called with: openEventLandingFromConnectionEvent = [" + openEventLandingFromConnectionEvent + "]");
         addDisposable(
                 goToHomeForEventLanding(openEventLandingFromConnectionEvent.getEventId())
-                        .l(eventId -> {
+                        .flatMapCompletable(eventId -> {
                             eventBusManager.post(new OpenEventLandingInHomeActivityEvent(eventId));
                             return Completable.complete();
                         })
@@ -766,7 +766,7 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
     protected synchronized void handleOpenEventsHomeInHomeActivity(final OpenEventsHomeInHomeActivityEvent openEventsHomeInHomeActivityEvent) {
         Logger.d(TAG, "handleOpenEventsHomeInHomeActivity() called with: openEventsHomeInHomeActivityEvent = [" + openEventsHomeInHomeActivityEvent + "]");
         addDisposable(RealmInteractorImpl.getRealmInstance()
-                .k(eventInteractor::hasCommunity)
+                .flatMap(eventInteractor::hasCommunity)
                 .subscribeWith(new FrameSingleObserver<Boolean>() {
 
                     @Override
@@ -783,7 +783,7 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
         Logger.d(TAG, "handleOpenMePageWithEditEvent() called with: openMePageWithEditEvent = [" + openMePageWithEditEvent + "]");
         addDisposable(
                 goToSelectedPage(4)
-                        .h(Completable.timer(DELAY, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
+                        .andThen(Completable.timer(DELAY, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
                         .subscribeWith(new WorkerDisposableCompletableObserver(view, true) {
                             @Override
                             public void onComplete() {
@@ -813,13 +813,13 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
                             eventBusManager.post(new RemoveChangeListenerEvent());
                             emitter.onComplete();
                         })
-                                .h(Completable.create(emitter -> {
+                                .andThen(Completable.create(emitter -> {
                                     RealTimeManager.removeChildEventReferences(eventId);
                                     emitter.onComplete();
                                 }))
-                                .h(Completable.timer(BANNED_DELAY, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
-                                .h(eventInteractor.removeEventCompletely(eventId))
-                                .r(AndroidSchedulers.mainThread())
+                                .andThen(Completable.timer(BANNED_DELAY, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
+                                .andThen(eventInteractor.removeEventCompletely(eventId))
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeWith(new WorkerDisposableCompletableObserver(view, true, false) {
                                     @Override
                                     public void onComplete() {
