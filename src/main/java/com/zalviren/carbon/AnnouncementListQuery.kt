@@ -27,7 +27,7 @@ import okio.ByteString
  */
 data class AnnouncementListQuery(
     val announcementsConnectionComponentId: Int,
-    val cursor: Input<String> = Input.c.a()
+    val cursor: Input<String> = Input.absent()
 ) : Query<AnnouncementListQuery.Data, AnnouncementListQuery.Data, Operation.Variables> {
   /**
    * Hash that identifies this operation when queries are persisted; it has to change whenever
@@ -55,8 +55,8 @@ data class AnnouncementListQuery(
         result["announcementsConnectionComponentId"] = announcementsConnectionComponentId
         // The cursor is sent only when it was set; an unset cursor leaves the key out entirely,
         // while a cursor set to null is still sent.
-        if (cursor.b) {
-          result["cursor"] = cursor.a
+        if (cursor.defined) {
+          result["cursor"] = cursor.value
         }
         return result
     }
@@ -66,8 +66,8 @@ data class AnnouncementListQuery(
       this@AnnouncementListQuery.announcementsConnectionComponentId.let{ writer.writeInt("announcementsConnectionComponentId", it) }
       // This must mirror valueMap: write the cursor only when it was set, so the variables map and
       // the marshalled JSON carry the same keys.
-      if (cursor.b) {
-        writer.writeString("cursor", cursor.a)
+      if (cursor.defined) {
+        writer.writeString("cursor", cursor.value)
       }
     }
   }
@@ -76,30 +76,29 @@ data class AnnouncementListQuery(
    * Parses a full response body against this query's field mappers; the parse overloads below only
    * add the default scalar adapters or wrap a ByteString in a Buffer.
    */
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
-      Response<Data> = SimpleOperationResponseParser.b<Data, Data,
-      Operation.Variables>(source, this, scalarTypeAdapters)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
+      Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
-  fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.d, )
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT, )
 
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
-      Response<Data> = parse(Buffer().X0(byteString), scalarTypeAdapters)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
+      Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
 
-  fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.d, )
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT, )
 
   /**
    * By default no persisted-query mode is used and the full document is sent.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters):
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters):
       ByteString = composeRequestBody(false, true, scalarTypeAdapters)
 
-  fun composeRequestBody(): ByteString = composeRequestBody(false, true, ScalarTypeAdapters.d, )
+  override fun composeRequestBody(): ByteString = composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT, )
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries,
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries,
       withQueryDocument, scalarTypeAdapters)
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> =
@@ -112,7 +111,7 @@ data class AnnouncementListQuery(
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-            writer.d(RESPONSE_FIELDS[0], this@Data.announcementsConnection.marshaller())
+            writer.writeObject(RESPONSE_FIELDS[0], this@Data.announcementsConnection.marshaller())
           }
         }
 
@@ -121,14 +120,14 @@ data class AnnouncementListQuery(
        * The argument map binds the field arguments to the operation variables by name, so these
        * names have to match the keys written in valueMap and marshaller.
        */
-      private val RESPONSE_FIELDS: Array<ResponseField> = kotlin.arrayOf(ResponseField.g.e("announcementsConnection",
+      private val RESPONSE_FIELDS: Array<ResponseField> = kotlin.arrayOf(ResponseField.forObject("announcementsConnection",
           "announcementsConnection", kotlin.collections.mapOf("componentId" to kotlin.collections.mapOf("kind" to
           "Variable", "variableName" to "announcementsConnectionComponentId"), "after" to
           kotlin.collections.mapOf("kind" to "Variable", "variableName" to "cursor")), false, null))
 
       operator
       fun invoke(reader: ResponseReader): Data = reader.run {
-        val announcementsConnection = reader.e<AnnouncementsConnection>(RESPONSE_FIELDS[0]) { reader ->
+        val announcementsConnection = reader.readObject<AnnouncementsConnection>(RESPONSE_FIELDS[0]) { reader ->
           AnnouncementsConnection.invoke(
             reader)
         }
@@ -150,15 +149,15 @@ data class AnnouncementListQuery(
   ) {
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-            writer.b(RESPONSE_FIELDS[0], this@AnnouncementsConnection.__typename)
+            writer.writeString(RESPONSE_FIELDS[0], this@AnnouncementsConnection.__typename)
             // Null entries in nodes are kept: the field and each item are nullable, and null items
             // are written as null objects.
-            writer.a(RESPONSE_FIELDS[1], nodes) { value, listItemWriter ->
+            writer.writeList(RESPONSE_FIELDS[1], nodes) { value, listItemWriter ->
                 value?.forEach { value ->
                   listItemWriter.writeObject(value?.marshaller())
                 }
               }
-            writer.d(RESPONSE_FIELDS[2], this@AnnouncementsConnection.pageInfo.marshaller())
+            writer.writeObject(RESPONSE_FIELDS[2], this@AnnouncementsConnection.pageInfo.marshaller())
           }
         }
 
@@ -167,23 +166,23 @@ data class AnnouncementListQuery(
        * Each array is read by index in both invoke and marshaller, so the order of entries must
        * stay in step with those index uses.
        */
-      private val RESPONSE_FIELDS: Array<ResponseField> = kotlin.arrayOf(ResponseField.g.f("__typename",
-          "__typename", null, false, null), ResponseField.g.d("nodes", "nodes", null, true, null),
-          ResponseField.g.e("pageInfo", "pageInfo", null, false, null))
+      private val RESPONSE_FIELDS: Array<ResponseField> = kotlin.arrayOf(ResponseField.forString("__typename",
+          "__typename", null, false, null), ResponseField.forList("nodes", "nodes", null, true, null),
+          ResponseField.forObject("pageInfo", "pageInfo", null, false, null))
 
       operator
       fun invoke(reader: ResponseReader): AnnouncementsConnection = reader.run {
-        val __typename = reader.f(RESPONSE_FIELDS[0])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])
         // Unlike badges and sessionIds, node items are not forced non-null, which keeps the
         // List<Node?> shape of the schema.
-        val nodes = reader.g(RESPONSE_FIELDS[1]) { reader ->
+        val nodes = reader.readList(RESPONSE_FIELDS[1]) { reader ->
           val item = reader.readObject<Node> { reader ->
             Node.invoke(reader)
           }
 
           item
         }
-        val pageInfo = reader.e<PageInfo>(RESPONSE_FIELDS[2]) { reader -> PageInfo.invoke(reader) }
+        val pageInfo = reader.readObject<PageInfo>(RESPONSE_FIELDS[2]) { reader -> PageInfo.invoke(reader) }
         AnnouncementsConnection(
           __typename = __typename!!,
           nodes = nodes,
@@ -220,72 +219,72 @@ data class AnnouncementListQuery(
   ) {
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-            writer.b(RESPONSE_FIELDS[0], this@Node.__typename)
-            writer.a(RESPONSE_FIELDS[1], badges) { value, listItemWriter ->
+            writer.writeString(RESPONSE_FIELDS[0], this@Node.__typename)
+            writer.writeList(RESPONSE_FIELDS[1], badges) { value, listItemWriter ->
                 value?.forEach { value ->
                   listItemWriter.writeObject(value.marshaller())
                 }
               }
-            writer.b(RESPONSE_FIELDS[2], body)
-            writer.c(RESPONSE_FIELDS[3], componentId)
-            writer.e(RESPONSE_FIELDS[4], forwardData)
-            writer.c(RESPONSE_FIELDS[5], id)
-            writer.c(RESPONSE_FIELDS[6], postTime)
-            writer.a(RESPONSE_FIELDS[7], sessionIds) { value, listItemWriter ->
+            writer.writeString(RESPONSE_FIELDS[2], body)
+            writer.writeInt(RESPONSE_FIELDS[3], componentId)
+            writer.writeBoolean(RESPONSE_FIELDS[4], forwardData)
+            writer.writeInt(RESPONSE_FIELDS[5], id)
+            writer.writeInt(RESPONSE_FIELDS[6], postTime)
+            writer.writeList(RESPONSE_FIELDS[7], sessionIds) { value, listItemWriter ->
                 value?.forEach { value ->
                   listItemWriter.writeInt(value)
                 }
               }
-            writer.c(RESPONSE_FIELDS[8], targetId)
-            writer.b(RESPONSE_FIELDS[9], targetType?.rawValue)
-            writer.b(RESPONSE_FIELDS[10], title)
-            writer.b(RESPONSE_FIELDS[11], url)
-            writer.b(RESPONSE_FIELDS[12], webPlatform?.rawValue)
-            writer.c(RESPONSE_FIELDS[13], targetComponentId)
+            writer.writeInt(RESPONSE_FIELDS[8], targetId)
+            writer.writeString(RESPONSE_FIELDS[9], targetType?.rawValue)
+            writer.writeString(RESPONSE_FIELDS[10], title)
+            writer.writeString(RESPONSE_FIELDS[11], url)
+            writer.writeString(RESPONSE_FIELDS[12], webPlatform?.rawValue)
+            writer.writeInt(RESPONSE_FIELDS[13], targetComponentId)
           }
         }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = kotlin.arrayOf(ResponseField.g.f("__typename",
-          "__typename", null, false, null), ResponseField.g.d("badges", "badges", null, true,
-          null), ResponseField.g.f("body", "body", null, true, null), ResponseField.g.c("componentId",
-          "componentId", null, false, null), ResponseField.g.a("forwardData", "forwardData", null,
-          true, null), ResponseField.g.c("id", "id", null, false, null), ResponseField.g.c("postTime",
-          "postTime", null, true, null), ResponseField.g.d("sessionIds", "sessionIds", null, true,
-          null), ResponseField.g.c("targetId", "targetId", null, true, null),
-          ResponseField.g.b("targetType", "targetType", null, true, null),
-          ResponseField.g.f("title", "title", null, true, null), ResponseField.g.f("url", "url", null,
-          true, null), ResponseField.g.b("webPlatform", "webPlatform", null, true, null),
-          ResponseField.g.c("targetComponentId", "targetComponentId", null, true, null))
+      private val RESPONSE_FIELDS: Array<ResponseField> = kotlin.arrayOf(ResponseField.forString("__typename",
+          "__typename", null, false, null), ResponseField.forList("badges", "badges", null, true,
+          null), ResponseField.forString("body", "body", null, true, null), ResponseField.forInt("componentId",
+          "componentId", null, false, null), ResponseField.forBoolean("forwardData", "forwardData", null,
+          true, null), ResponseField.forInt("id", "id", null, false, null), ResponseField.forInt("postTime",
+          "postTime", null, true, null), ResponseField.forList("sessionIds", "sessionIds", null, true,
+          null), ResponseField.forInt("targetId", "targetId", null, true, null),
+          ResponseField.forEnum("targetType", "targetType", null, true, null),
+          ResponseField.forString("title", "title", null, true, null), ResponseField.forString("url", "url", null,
+          true, null), ResponseField.forEnum("webPlatform", "webPlatform", null, true, null),
+          ResponseField.forInt("targetComponentId", "targetComponentId", null, true, null))
 
       operator
       fun invoke(reader: ResponseReader): Node = reader.run {
-        val __typename = reader.f(RESPONSE_FIELDS[0])
-        val badges = reader.g(RESPONSE_FIELDS[1]) { reader ->
+        val __typename = reader.readString(RESPONSE_FIELDS[0])
+        val badges = reader.readList(RESPONSE_FIELDS[1]) { reader ->
           val item = reader.readObject<Badge> { reader ->
             Badge.invoke(reader)
           }
 
           item
         }?.map { it!! }
-        val body = reader.f(RESPONSE_FIELDS[2])
-        val componentId = reader.a(RESPONSE_FIELDS[3])
-        val forwardData = reader.c(RESPONSE_FIELDS[4])
-        val id = reader.a(RESPONSE_FIELDS[5])
-        val postTime = reader.a(RESPONSE_FIELDS[6])
-        val sessionIds = reader.g(RESPONSE_FIELDS[7]) { reader ->
-          val item = reader.a() as Int
+        val body = reader.readString(RESPONSE_FIELDS[2])
+        val componentId = reader.readInt(RESPONSE_FIELDS[3])
+        val forwardData = reader.readBoolean(RESPONSE_FIELDS[4])
+        val id = reader.readInt(RESPONSE_FIELDS[5])
+        val postTime = reader.readInt(RESPONSE_FIELDS[6])
+        val sessionIds = reader.readList(RESPONSE_FIELDS[7]) { reader ->
+          val item = reader.readInt()
 
           item
         }?.map { it!! }
-        val targetId = reader.a(RESPONSE_FIELDS[8])
+        val targetId = reader.readInt(RESPONSE_FIELDS[8])
         // Unknown enum strings are passed to safeValueOf rather than throwing, so values added on
         // the server later do not break parsing.
-        val targetType = reader.f(RESPONSE_FIELDS[9])?.let{ TargetTypeEnum.safeValueOf(it) }
-        val title = reader.f(RESPONSE_FIELDS[10])
-        val url = reader.f(RESPONSE_FIELDS[11])
-        val webPlatform = reader.f(RESPONSE_FIELDS[12])?.let{ WebPlatformEnum.safeValueOf(it) }
-        val targetComponentId = reader.a(RESPONSE_FIELDS[13])
+        val targetType = reader.readString(RESPONSE_FIELDS[9])?.let{ TargetTypeEnum.safeValueOf(it) }
+        val title = reader.readString(RESPONSE_FIELDS[10])
+        val url = reader.readString(RESPONSE_FIELDS[11])
+        val webPlatform = reader.readString(RESPONSE_FIELDS[12])?.let{ WebPlatformEnum.safeValueOf(it) }
+        val targetComponentId = reader.readInt(RESPONSE_FIELDS[13])
         // The !! on required fields turns a missing required value into a NullPointerException,
         // which fails the whole parse.
         Node(
@@ -325,28 +324,28 @@ data class AnnouncementListQuery(
   ) {
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-            writer.b(RESPONSE_FIELDS[0], this@PageInfo.__typename)
-            writer.b(RESPONSE_FIELDS[1], endCursor)
-            writer.e(RESPONSE_FIELDS[2], hasNextPage)
-            writer.e(RESPONSE_FIELDS[3], hasPreviousPage)
-            writer.b(RESPONSE_FIELDS[4], startCursor)
+            writer.writeString(RESPONSE_FIELDS[0], this@PageInfo.__typename)
+            writer.writeString(RESPONSE_FIELDS[1], endCursor)
+            writer.writeBoolean(RESPONSE_FIELDS[2], hasNextPage)
+            writer.writeBoolean(RESPONSE_FIELDS[3], hasPreviousPage)
+            writer.writeString(RESPONSE_FIELDS[4], startCursor)
           }
         }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = kotlin.arrayOf(ResponseField.g.f("__typename",
-          "__typename", null, false, null), ResponseField.g.f("endCursor", "endCursor", null, true,
-          null), ResponseField.g.a("hasNextPage", "hasNextPage", null, false, null),
-          ResponseField.g.a("hasPreviousPage", "hasPreviousPage", null, false, null),
-          ResponseField.g.f("startCursor", "startCursor", null, true, null))
+      private val RESPONSE_FIELDS: Array<ResponseField> = kotlin.arrayOf(ResponseField.forString("__typename",
+          "__typename", null, false, null), ResponseField.forString("endCursor", "endCursor", null, true,
+          null), ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null),
+          ResponseField.forBoolean("hasPreviousPage", "hasPreviousPage", null, false, null),
+          ResponseField.forString("startCursor", "startCursor", null, true, null))
 
       operator
       fun invoke(reader: ResponseReader): PageInfo = reader.run {
-        val __typename = reader.f(RESPONSE_FIELDS[0])
-        val endCursor = reader.f(RESPONSE_FIELDS[1])
-        val hasNextPage = reader.c(RESPONSE_FIELDS[2])
-        val hasPreviousPage = reader.c(RESPONSE_FIELDS[3])
-        val startCursor = reader.f(RESPONSE_FIELDS[4])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])
+        val endCursor = reader.readString(RESPONSE_FIELDS[1])
+        val hasNextPage = reader.readBoolean(RESPONSE_FIELDS[2])
+        val hasPreviousPage = reader.readBoolean(RESPONSE_FIELDS[3])
+        val startCursor = reader.readString(RESPONSE_FIELDS[4])
         PageInfo(
           __typename = __typename!!,
           endCursor = endCursor,
@@ -372,30 +371,30 @@ data class AnnouncementListQuery(
   ) {
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-            writer.b(RESPONSE_FIELDS[0], this@Badge.__typename)
-            writer.b(RESPONSE_FIELDS[1], color)
-            writer.c(RESPONSE_FIELDS[2], eventId)
-            writer.c(RESPONSE_FIELDS[3], id)
-            writer.b(RESPONSE_FIELDS[4], name)
-            writer.b(RESPONSE_FIELDS[5], visibility)
+            writer.writeString(RESPONSE_FIELDS[0], this@Badge.__typename)
+            writer.writeString(RESPONSE_FIELDS[1], color)
+            writer.writeInt(RESPONSE_FIELDS[2], eventId)
+            writer.writeInt(RESPONSE_FIELDS[3], id)
+            writer.writeString(RESPONSE_FIELDS[4], name)
+            writer.writeString(RESPONSE_FIELDS[5], visibility)
           }
         }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = kotlin.arrayOf(ResponseField.g.f("__typename",
-          "__typename", null, false, null), ResponseField.g.f("color", "color", null, true, null),
-          ResponseField.g.c("eventId", "eventId", null, true, null), ResponseField.g.c("id", "id",
-          null, false, null), ResponseField.g.f("name", "name", null, true, null),
-          ResponseField.g.f("visibility", "visibility", null, true, null))
+      private val RESPONSE_FIELDS: Array<ResponseField> = kotlin.arrayOf(ResponseField.forString("__typename",
+          "__typename", null, false, null), ResponseField.forString("color", "color", null, true, null),
+          ResponseField.forInt("eventId", "eventId", null, true, null), ResponseField.forInt("id", "id",
+          null, false, null), ResponseField.forString("name", "name", null, true, null),
+          ResponseField.forString("visibility", "visibility", null, true, null))
 
       operator
       fun invoke(reader: ResponseReader): Badge = reader.run {
-        val __typename = reader.f(RESPONSE_FIELDS[0])
-        val color = reader.f(RESPONSE_FIELDS[1])
-        val eventId = reader.a(RESPONSE_FIELDS[2])
-        val id = reader.a(RESPONSE_FIELDS[3])
-        val name = reader.f(RESPONSE_FIELDS[4])
-        val visibility = reader.f(RESPONSE_FIELDS[5])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])
+        val color = reader.readString(RESPONSE_FIELDS[1])
+        val eventId = reader.readInt(RESPONSE_FIELDS[2])
+        val id = reader.readInt(RESPONSE_FIELDS[3])
+        val name = reader.readString(RESPONSE_FIELDS[4])
+        val visibility = reader.readString(RESPONSE_FIELDS[5])
         Badge(
           __typename = __typename!!,
           color = color,
@@ -420,7 +419,7 @@ data class AnnouncementListQuery(
      * The document is minified before it is sent; its field list must match the RESPONSE_FIELDS
      * arrays above, or those fields come back missing and the required ones fail to parse.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("query AnnouncementList(\$announcementsConnectionComponentId: Int!, \$cursor: String) {\n  announcementsConnection(componentId: \$announcementsConnectionComponentId, after: \$cursor) {\n    __typename\n    nodes {\n      __typename\n      badges {\n        __typename\n        color\n        eventId\n        id\n        name\n        visibility\n      }\n      body\n      componentId\n      forwardData\n      id\n      postTime\n      sessionIds\n      targetId\n      targetType\n      title\n      url\n      webPlatform\n      targetComponentId\n    }\n    pageInfo {\n      __typename\n      endCursor\n      hasNextPage\n      hasPreviousPage\n      startCursor\n    }\n  }\n}")
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query AnnouncementList(\$announcementsConnectionComponentId: Int!, \$cursor: String) {\n  announcementsConnection(componentId: \$announcementsConnectionComponentId, after: \$cursor) {\n    __typename\n    nodes {\n      __typename\n      badges {\n        __typename\n        color\n        eventId\n        id\n        name\n        visibility\n      }\n      body\n      componentId\n      forwardData\n      id\n      postTime\n      sessionIds\n      targetId\n      targetType\n      title\n      url\n      webPlatform\n      targetComponentId\n    }\n    pageInfo {\n      __typename\n      endCursor\n      hasNextPage\n      hasPreviousPage\n      startCursor\n    }\n  }\n}")
 
     val OPERATION_NAME: OperationName = object : OperationName {
       // The operation name has to match the name in QUERY_DOCUMENT, "AnnouncementList".

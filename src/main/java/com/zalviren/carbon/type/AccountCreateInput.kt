@@ -13,8 +13,8 @@ data class AccountCreateInput(
   val detail: String
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.e("attendeeId", attendeeId)
-    writer.e("typeId", typeId)
+    writer.writeInt("attendeeId", attendeeId)
+    writer.writeInt("typeId", typeId)
     writer.writeString("detail", detail)
   }
 }

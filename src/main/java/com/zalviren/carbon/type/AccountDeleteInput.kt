@@ -11,7 +11,7 @@ data class AccountDeleteInput(
   val id: Int
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.e("attendeeId", attendeeId)
-    writer.e("id", id)
+    writer.writeInt("attendeeId", attendeeId)
+    writer.writeInt("id", id)
   }
 }

@@ -7,23 +7,23 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 data class AccountUpdateInput(
   val id: Int,
   val attendeeId: Int,
-  val typeId: Input<Int> = Input.c.a(),
-  val detail: Input<String> = Input.c.a()
+  val typeId: Input<Int> = Input.absent(),
+  val detail: Input<String> = Input.absent()
 ) : InputType {
   /**
    * id and attendeeId are always sent; each optional field is written only when its Input flag b
    * is set.
    */
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.e("id", id)
-    writer.e("attendeeId", attendeeId)
+    writer.writeInt("id", id)
+    writer.writeInt("attendeeId", attendeeId)
     // An unset Input leaves the field out entirely, so the server sees it as absent rather than as
     // null.
-    if (typeId.b) {
-      writer.e("typeId", typeId.a)
+    if (typeId.defined) {
+      writer.writeInt("typeId", typeId.value)
     }
-    if (detail.b) {
-      writer.writeString("detail", detail.a)
+    if (detail.defined) {
+      writer.writeString("detail", detail.value)
     }
   }
 }

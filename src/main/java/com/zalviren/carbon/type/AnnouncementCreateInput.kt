@@ -7,60 +7,60 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 
 data class AnnouncementCreateInput(
   val componentId: Int,
-  val title: Input<String> = Input.c.a(),
-  val body: Input<String> = Input.c.a(),
-  val targetType: Input<TargetTypeEnum> = Input.c.a(),
-  val targetId: Input<Int> = Input.c.a(),
-  val url: Input<String> = Input.c.a(),
-  val postTime: Input<Int> = Input.c.a(),
-  val webPlatform: Input<WebPlatformEnum> = Input.c.a(),
-  val forwardData: Input<Boolean> = Input.c.a(),
-  val sessionIds: Input<List<Int>> = Input.c.a(),
-  val badgeIds: Input<List<Int>> = Input.c.a()
+  val title: Input<String> = Input.absent(),
+  val body: Input<String> = Input.absent(),
+  val targetType: Input<TargetTypeEnum> = Input.absent(),
+  val targetId: Input<Int> = Input.absent(),
+  val url: Input<String> = Input.absent(),
+  val postTime: Input<Int> = Input.absent(),
+  val webPlatform: Input<WebPlatformEnum> = Input.absent(),
+  val forwardData: Input<Boolean> = Input.absent(),
+  val sessionIds: Input<List<Int>> = Input.absent(),
+  val badgeIds: Input<List<Int>> = Input.absent()
 ) : InputType {
   /**
    * Only componentId is required; every other field is written only when its Input flag b is set.
    */
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.e("componentId", componentId)
-    if (title.b) {
-      writer.writeString("title", title.a)
+    writer.writeInt("componentId", componentId)
+    if (title.defined) {
+      writer.writeString("title", title.value)
     }
-    if (body.b) {
-      writer.writeString("body", body.a)
+    if (body.defined) {
+      writer.writeString("body", body.value)
     }
-    if (targetType.b) {
+    if (targetType.defined) {
       // Enums go over the wire as their rawValue string; a set but null value is written as null.
-      writer.writeString("targetType", targetType.a?.rawValue)
+      writer.writeString("targetType", targetType.value?.rawValue)
     }
-    if (targetId.b) {
-      writer.e("targetId", targetId.a)
+    if (targetId.defined) {
+      writer.writeInt("targetId", targetId.value)
     }
-    if (url.b) {
-      writer.writeString("url", url.a)
+    if (url.defined) {
+      writer.writeString("url", url.value)
     }
-    if (postTime.b) {
-      writer.e("postTime", postTime.a)
+    if (postTime.defined) {
+      writer.writeInt("postTime", postTime.value)
     }
-    if (webPlatform.b) {
-      writer.writeString("webPlatform", webPlatform.a?.rawValue)
+    if (webPlatform.defined) {
+      writer.writeString("webPlatform", webPlatform.value?.rawValue)
     }
-    if (forwardData.b) {
-      writer.d("forwardData", forwardData.a)
+    if (forwardData.defined) {
+      writer.writeBoolean("forwardData", forwardData.value)
     }
-    if (sessionIds.b) {
+    if (sessionIds.defined) {
       // A null list is passed through as null, while a non-null list is written item by item in
       // its original order.
-      writer.b("sessionIds", sessionIds.a?.let {
+      writer.writeList("sessionIds", sessionIds.value?.let {
         InputFieldWriter.ListWriter { listItemWriter ->
-          it.forEach { listItemWriter.a(it) }
+          it.forEach { listItemWriter.writeInt(it) }
         }
       })
     }
-    if (badgeIds.b) {
-      writer.b("badgeIds", badgeIds.a?.let {
+    if (badgeIds.defined) {
+      writer.writeList("badgeIds", badgeIds.value?.let {
         InputFieldWriter.ListWriter { listItemWriter ->
-          it.forEach { listItemWriter.a(it) }
+          it.forEach { listItemWriter.writeInt(it) }
         }
       })
     }

@@ -18,13 +18,13 @@ data class AttendeeSetBadgesInput(
    */
   override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
     override fun marshal(writer: InputFieldWriter) {
-      writer.e("componentId", componentId)
-      writer.f("attendeeIds") { listItemWriter ->attendeeIds.forEach {
-      listItemWriter.a(it)
+      writer.writeInt("componentId", componentId)
+      writer.writeList("attendeeIds") { listItemWriter ->attendeeIds.forEach {
+      listItemWriter.writeInt(it)
     }
 }
-      writer.f("badgeIds") { listItemWriter ->badgeIds.forEach {
-      listItemWriter.a(it)
+      writer.writeList("badgeIds") { listItemWriter ->badgeIds.forEach {
+      listItemWriter.writeInt(it)
     }
 }
     }

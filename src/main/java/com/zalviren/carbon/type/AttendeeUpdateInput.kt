@@ -11,12 +11,12 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 data class AttendeeUpdateInput(
   val componentId: Int,
   val id: Int,
-  val registrationEmail: Input<String> = Input.c.a(),
-  val isBanned: Input<Boolean> = Input.c.a(),
-  val externalId: Input<String> = Input.c.a(),
-  val badgeIds: Input<List<Int>> = Input.c.a(),
-  val sessionIds: Input<List<Int>> = Input.c.a(),
-  val user: Input<UserInput> = Input.c.a()
+  val registrationEmail: Input<String> = Input.absent(),
+  val isBanned: Input<Boolean> = Input.absent(),
+  val externalId: Input<String> = Input.absent(),
+  val badgeIds: Input<List<Int>> = Input.absent(),
+  val sessionIds: Input<List<Int>> = Input.absent(),
+  val user: Input<UserInput> = Input.absent()
 ) : InputType {
   /**
    * Only fields whose Input flag b is set are written, so an unset field is left out of the
@@ -24,43 +24,43 @@ data class AttendeeUpdateInput(
    */
   override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
     override fun marshal(writer: InputFieldWriter) {
-      writer.e("componentId", componentId)
-      writer.e("id", id)
+      writer.writeInt("componentId", componentId)
+      writer.writeInt("id", id)
       // A set field whose value is null is still written, as an explicit null, unlike an unset
       // one.
-      if (registrationEmail.b) {
-        writer.writeString("registrationEmail", registrationEmail.a as String?)
+      if (registrationEmail.defined) {
+        writer.writeString("registrationEmail", registrationEmail.value as String?)
       }
-      if (isBanned.b) {
-        writer.d("isBanned", isBanned.a as Boolean?)
+      if (isBanned.defined) {
+        writer.writeBoolean("isBanned", isBanned.value as Boolean?)
       }
-      if (externalId.b) {
-        writer.writeString("externalId", externalId.a as String?)
+      if (externalId.defined) {
+        writer.writeString("externalId", externalId.value as String?)
       }
-      if (badgeIds.b) {
+      if (badgeIds.defined) {
         // A null list becomes a null ListWriter, so the field goes out as null rather than as an
         // empty list.
-        writer.b("badgeIds", (badgeIds.a as List<Int>?)?.let { value ->
+        writer.writeList("badgeIds", (badgeIds.value as List<Int>?)?.let { value ->
           InputFieldWriter.ListWriter { listItemWriter ->
             value.forEach {
-              listItemWriter.a(it)
+              listItemWriter.writeInt(it)
             }
           }
         })
       }
-      if (sessionIds.b) {
-        writer.b("sessionIds", (sessionIds.a as List<Int>?)?.let { value ->
+      if (sessionIds.defined) {
+        writer.writeList("sessionIds", (sessionIds.value as List<Int>?)?.let { value ->
           InputFieldWriter.ListWriter { listItemWriter ->
             value.forEach {
-              listItemWriter.a(it)
+              listItemWriter.writeInt(it)
             }
           }
         })
       }
-      if (user.b) {
+      if (user.defined) {
         // The nested user object is written through its own marshaller, or as null when its value
         // is null.
-        writer.g("user", (user.a as UserInput?)?.marshaller())
+        writer.writeObject("user", (user.value as UserInput?)?.marshaller())
       }
     }
   }

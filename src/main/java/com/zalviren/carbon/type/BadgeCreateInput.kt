@@ -13,7 +13,7 @@ data class BadgeCreateInput(
   val name: String,
   val color: String,
   val visibility: String,
-  val externalId: Input<String> = Input.c.a()
+  val externalId: Input<String> = Input.absent()
 ) : InputType {
   /**
    * The four required fields are always written; externalId is written only when its flag b is
@@ -21,13 +21,13 @@ data class BadgeCreateInput(
    */
   override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
     override fun marshal(writer: InputFieldWriter) {
-      writer.e("eventId", eventId)
+      writer.writeInt("eventId", eventId)
       writer.writeString("name", name)
       writer.writeString("color", color)
       writer.writeString("visibility", visibility)
       // A set but null externalId is still written, as an explicit null.
-      if (externalId.b) {
-        writer.writeString("externalId", externalId.a as String?)
+      if (externalId.defined) {
+        writer.writeString("externalId", externalId.value as String?)
       }
     }
   }

@@ -12,9 +12,9 @@ data class BannerSyncInput (
   val banners: List<BannerInput>
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.e("eventId", eventId)
-    writer.f("banners") { listItemWriter ->
-      banners.forEach { it.marshaller().run { listItemWriter.e(this) } }
+    writer.writeInt("eventId", eventId)
+    writer.writeList("banners") { listItemWriter ->
+      banners.forEach { it.marshaller().run { listItemWriter.writeObject(this) } }
     }
   }
 }

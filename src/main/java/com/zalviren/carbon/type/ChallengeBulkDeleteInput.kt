@@ -14,10 +14,10 @@ data class ChallengeBulkDeleteInput (
   val ids: List<Int>
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.e("componentId", componentId)
+    writer.writeInt("componentId", componentId)
     // Ids are written in list order, one item per entry; an empty list still writes the field.
-    writer.f("ids") { listItemWriter ->
-      ids.forEach { listItemWriter.a(it) }
+    writer.writeList("ids") { listItemWriter ->
+      ids.forEach { listItemWriter.writeInt(it) }
     }
   }
 }

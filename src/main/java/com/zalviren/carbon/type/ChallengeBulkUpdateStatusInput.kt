@@ -18,13 +18,13 @@ data class ChallengeBulkUpdateStatusInput (
   val ids: List<Int>
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.e("componentId", componentId)
+    writer.writeInt("componentId", componentId)
     // The enum goes out as its rawValue string, so UNKNOWN__ would be sent as the literal text
     // UNKNOWN__.
     writer.writeString("status", status.rawValue)
     // Duplicate ids are passed through unchanged.
-    writer.f("ids") { listItemWriter ->
-      ids.forEach { listItemWriter.a(it) }
+    writer.writeList("ids") { listItemWriter ->
+      ids.forEach { listItemWriter.writeInt(it) }
     }
   }
 }

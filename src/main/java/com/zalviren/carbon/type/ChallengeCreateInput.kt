@@ -28,18 +28,18 @@ data class ChallengeCreateInput (
   /**
    * Challenge status
    */
-  val status: Input<ChallengeStatusEnum> = Input.c.a()
+  val status: Input<ChallengeStatusEnum> = Input.absent()
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.e("componentId", componentId)
+    writer.writeInt("componentId", componentId)
     writer.writeString("name", name)
     writer.writeString("description", description)
-    writer.e("point", point)
+    writer.writeInt("point", point)
     writer.writeString("passCode", passCode)
     // Status is written only when this check passes; otherwise the field is left out entirely.
-    if (status.b) {
+    if (status.defined) {
       // The nullable cast lets a null status be written as a null string rather than fail.
-      writer.writeString("status", (status.a as ChallengeStatusEnum?)?.rawValue)
+      writer.writeString("status", (status.value as ChallengeStatusEnum?)?.rawValue)
     }
   }
 }

@@ -23,12 +23,12 @@ data class ComponentUpdateInput(
    * out and the server keeps their current value.
    */
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.e("eventId", eventId)
-    writer.e("id", id)
+    writer.writeInt("eventId", eventId)
+    writer.writeInt("id", id)
     // An Input that is defined with a null value still writes the key, sending an explicit null
     // rather than omitting it.
     if (typeId.defined) {
-      writer.e("typeId", typeId.value)
+      writer.writeInt("typeId", typeId.value)
     }
     if (pictureUrl.defined) {
       writer.writeString("pictureUrl", pictureUrl.value)
@@ -36,16 +36,16 @@ data class ComponentUpdateInput(
     if (name.defined) {
       writer.writeString("name", name.value)
     }
-    writer.e("featureTypeId", featureTypeId)
+    writer.writeInt("featureTypeId", featureTypeId)
     if (settings.defined) {
-      writer.g("settings", settings.value?.marshaller())
+      writer.writeObject("settings", settings.value?.marshaller())
     }
     if (badgeIds.defined) {
       // The list is wrapped in a ListWriter only when non-null; a defined null is written as null.
-      writer.b("badgeIds", badgeIds.value?.let { _list ->
+      writer.writeList("badgeIds", badgeIds.value?.let { _list ->
         InputFieldWriter.ListWriter { listItemWriter ->
           for (_item in _list) {
-            listItemWriter.a(_item)
+            listItemWriter.writeInt(_item)
           }
         }
       })

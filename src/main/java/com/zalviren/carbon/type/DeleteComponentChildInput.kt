@@ -9,13 +9,13 @@ data class DeleteComponentChildInput(
   val ids: List<Int>
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.e("componentId", componentId)
+    writer.writeInt("componentId", componentId)
     // The enum goes over the wire as its raw GraphQL name, not the Kotlin constant name.
     writer.writeString("model", model.rawValue)
     // An empty ids list still writes the key, as an empty list.
-    writer.f("ids") { listItemWriter ->
+    writer.writeList("ids") { listItemWriter ->
       ids?.forEach { _item ->
-        listItemWriter.a(_item)
+        listItemWriter.writeInt(_item)
       }
     }
   }

@@ -8,12 +8,12 @@ data class DocumentCreateInput(
   val documents: List<DocumentInput>
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.e("componentId", componentId)
+    writer.writeInt("componentId", componentId)
     // Each document is written through its own marshaller, so its absent optional fields are
     // omitted per item.
-    writer.f("documents") { listItemWriter ->
+    writer.writeList("documents") { listItemWriter ->
       documents?.forEach { _item ->
-        listItemWriter.e(_item.marshaller())
+        listItemWriter.writeObject(_item.marshaller())
       }
     }
   }

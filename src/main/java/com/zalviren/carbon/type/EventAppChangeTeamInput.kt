@@ -14,8 +14,8 @@ data class EventAppChangeTeamInput(
 ) : InputType {
   override fun marshaller():
       InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.e("id", this@EventAppChangeTeamInput.id)
+    writer.writeInt("id", this@EventAppChangeTeamInput.id)
     // Field names must match the server schema exactly, since they are sent as given.
-    writer.e("teamId", this@EventAppChangeTeamInput.teamId)
+    writer.writeInt("teamId", this@EventAppChangeTeamInput.teamId)
   }
 }

@@ -16,6 +16,6 @@ data class EventAppDeleteInput(
    */
   override fun marshaller():
       InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.e("id", this@EventAppDeleteInput.id)
+    writer.writeInt("id", this@EventAppDeleteInput.id)
   }
 }

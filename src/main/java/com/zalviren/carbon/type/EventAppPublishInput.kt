@@ -12,15 +12,15 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 data class EventAppPublishInput(
   val eventId: Int,
   val teamId: Int,
-  val appId: Input<Int> = Input.c.a(),
+  val appId: Input<Int> = Input.absent(),
 ) : InputType {
   override fun marshaller():
       InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.e("eventId", this@EventAppPublishInput.eventId)
-    writer.e("teamId", this@EventAppPublishInput.teamId)
+    writer.writeInt("eventId", this@EventAppPublishInput.eventId)
+    writer.writeInt("teamId", this@EventAppPublishInput.teamId)
     // appId is written only when defined, so leaving it at its default omits it from the request.
-    if (this@EventAppPublishInput.appId.b) {
-      writer.e("appId", this@EventAppPublishInput.appId.a)
+    if (this@EventAppPublishInput.appId.defined) {
+      writer.writeInt("appId", this@EventAppPublishInput.appId.value)
     }
   }
 }

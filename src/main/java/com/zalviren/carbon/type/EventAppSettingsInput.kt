@@ -10,12 +10,12 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
  */
 @StabilityInferred(parameters = 0)
 data class EventAppSettingsInput(
-  val homeLayout: Input<EventAppSettingsHomeLayoutEnum> = Input.c.a(),
+  val homeLayout: Input<EventAppSettingsHomeLayoutEnum> = Input.absent(),
 ) : InputType {
   override fun marshaller():
       InputFieldMarshaller = InputFieldMarshaller { writer ->
-    if (this@EventAppSettingsInput.homeLayout.b) {
-      val it = this@EventAppSettingsInput.homeLayout.a
+    if (this@EventAppSettingsInput.homeLayout.defined) {
+      val it = this@EventAppSettingsInput.homeLayout.value
       // A defined null homeLayout writes an explicit null; rawValue is only read when non-null.
       writer.writeString("homeLayout", it?.rawValue)
     }

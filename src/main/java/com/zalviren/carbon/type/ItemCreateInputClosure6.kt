@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 class ItemCreateInputClosure6(private val value: List<Int>) : InputFieldWriter.ListWriter {
     override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
         // Writes each Int in list order; an empty list writes nothing.
-        value.forEach { listItemWriter.a(it) }
+        value.forEach { listItemWriter.writeInt(it) }
     }
 }

@@ -13,13 +13,13 @@ data class ItemSetTracksInput(
      * empty.
      */
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-        writer.e("componentId", componentId)
-        writer.f("itemIds") { listItemWriter ->
-            itemIds.forEach { listItemWriter.a(it) }
+        writer.writeInt("componentId", componentId)
+        writer.writeList("itemIds") { listItemWriter ->
+            itemIds.forEach { listItemWriter.writeInt(it) }
         }
         // Track ids keep list order; duplicates are passed through unchanged.
-        writer.f("trackIds") { listItemWriter ->
-            trackIds.forEach { listItemWriter.a(it) }
+        writer.writeList("trackIds") { listItemWriter ->
+            trackIds.forEach { listItemWriter.writeInt(it) }
         }
     }
 }

@@ -13,8 +13,8 @@ data class LRCreditAllocateInput(
      * range check here.
      */
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-        writer.e("teamId", teamId)
-        writer.e("eventId", eventId)
-        writer.e("licenceCount", licenceCount)
+        writer.writeInt("teamId", teamId)
+        writer.writeInt("eventId", eventId)
+        writer.writeInt("licenceCount", licenceCount)
     }
 }

@@ -23,12 +23,12 @@ data class LiveDisplayFeatureUpdateInput(
 ) : InputType {
   // Optional fields are written only when they were explicitly set
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.e("id", id)
-    writer.e("eventId", eventId)
+    writer.writeInt("id", id)
+    writer.writeInt("eventId", eventId)
     // Absent and explicit null differ here: an absent field is left out of the request, while a
     // defined null value is written as null.
     if (componentId.defined) {
-      writer.e("componentId", componentId.value)
+      writer.writeInt("componentId", componentId.value)
     }
     if (name.defined) {
       writer.writeString("name", name.value)
@@ -37,7 +37,7 @@ data class LiveDisplayFeatureUpdateInput(
       writer.writeString("pictureUrl", pictureUrl.value)
     }
     if (animationSpeed.defined) {
-      writer.c("animationSpeed", animationSpeed.value)
+      writer.writeDouble("animationSpeed", animationSpeed.value)
     }
     if (emptyScreenMessage.defined) {
       writer.writeString("emptyScreenMessage", emptyScreenMessage.value)
@@ -45,10 +45,10 @@ data class LiveDisplayFeatureUpdateInput(
     // orderValue is skipped unless defined, so leaving it absent keeps the feature's current
     // position.
     if (orderValue.defined) {
-      writer.e("orderValue", orderValue.value)
+      writer.writeInt("orderValue", orderValue.value)
     }
     if (isEnabled.defined) {
-      writer.d("isEnabled", isEnabled.value)
+      writer.writeBoolean("isEnabled", isEnabled.value)
     }
   }
 }

@@ -12,6 +12,6 @@ data class LiveDisplayPublishInput(
   val eventId: Int
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.e("eventId", eventId)
+    writer.writeInt("eventId", eventId)
   }
 }

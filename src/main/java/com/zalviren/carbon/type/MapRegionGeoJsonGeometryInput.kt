@@ -14,13 +14,13 @@ data class MapRegionGeoJsonGeometryInput(
     // positions, each position a list of numbers, so every inner list is written as its own
     // sub-list.
     return InputFieldMarshaller.invoke { writer ->
-      writer.f("coordinates") { listItemWriter ->
+      writer.writeList("coordinates") { listItemWriter ->
         this@MapRegionGeoJsonGeometryInput.coordinates.forEach { item ->
-          listItemWriter.d { listItemWriter ->
+          listItemWriter.writeList { listItemWriter ->
             item.forEach { item ->
-              listItemWriter.d { listItemWriter ->
+              listItemWriter.writeList { listItemWriter ->
                 item.forEach { item ->
-                  listItemWriter.b(item)
+                  listItemWriter.writeDouble(item)
                 }
               }
             }

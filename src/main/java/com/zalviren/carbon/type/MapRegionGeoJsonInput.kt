@@ -13,13 +13,13 @@ data class MapRegionGeoJsonInput(
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller {
     return InputFieldMarshaller.invoke { writer ->
-      writer.g("geometry", this@MapRegionGeoJsonInput.geometry.marshaller())
+      writer.writeObject("geometry", this@MapRegionGeoJsonInput.geometry.marshaller())
       // An absent properties value is left out of the request entirely, which differs from sending
       // it as JSON null.
-      if (this@MapRegionGeoJsonInput.properties.b) {
+      if (this@MapRegionGeoJsonInput.properties.defined) {
         // Properties are sent through the JSON custom type, so any structure the scalar adapter
         // accepts can pass through.
-        writer.a("properties", CustomType.JSON, this@MapRegionGeoJsonInput.properties.a)
+        writer.writeCustom("properties", CustomType.JSON, this@MapRegionGeoJsonInput.properties.value)
       }
       writer.writeString("type", type)
     }

@@ -13,12 +13,12 @@ data class MapRegionInput(
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller {
     return InputFieldMarshaller.invoke { writer ->
-      writer.e("regionId", regionId)
-      writer.g("geoJson", this@MapRegionInput.geoJson.marshaller())
+      writer.writeInt("regionId", regionId)
+      writer.writeObject("geoJson", this@MapRegionInput.geoJson.marshaller())
       // Color is written only when set, so an absent color leaves the region's current color out
       // of the request.
-      if (this@MapRegionInput.color.b) {
-        writer.writeString("color", this@MapRegionInput.color.a)
+      if (this@MapRegionInput.color.defined) {
+        writer.writeString("color", this@MapRegionInput.color.value)
       }
     }
   }

@@ -17,24 +17,24 @@ data class MapUpdateInput(
   val mapRegions: `Input`<List<MapRegionInput>> = Input.absent()
 ) : `InputType` {
   override fun marshaller(): `InputFieldMarshaller` = InputFieldMarshaller { writer ->
-    writer.e("id", id)
-    writer.e("componentId", componentId)
+    writer.writeInt("id", id)
+    writer.writeInt("componentId", componentId)
     // Name and picture URL are written only when present, so an update can leave them untouched.
-    if(name.b) {
-      writer.writeString("name", name.a)
+    if(name.defined) {
+      writer.writeString("name", name.value)
     }
-    if(pictureUrl.b) {
-      writer.writeString("pictureUrl", pictureUrl.a)
+    if(pictureUrl.defined) {
+      writer.writeString("pictureUrl", pictureUrl.value)
     }
     // Width and height are always sent, unlike the optional fields.
-    writer.e("width", width)
-    writer.e("height", height)
+    writer.writeInt("width", width)
+    writer.writeInt("height", height)
     // Regions are sent only when set; a present but null list is written as an explicit null
     // rather than omitted.
-    if(mapRegions.b) {
-      val __value = mapRegions.a
+    if(mapRegions.defined) {
+      val __value = mapRegions.value
       // Each region is written as a nested object using its own marshaller, in list order.
-      writer.b("mapRegions", if (__value  == null) null else `InputFieldWriter`.ListWriter { listItemWriter -> __value.forEach { __item -> listItemWriter.e(__item.marshaller()) } })
+      writer.writeList("mapRegions", if (__value  == null) null else `InputFieldWriter`.ListWriter { listItemWriter -> __value.forEach { __item -> listItemWriter.writeObject(__item.marshaller()) } })
     }
   }
 }

@@ -12,7 +12,7 @@ data class OrderTicketAnswerInput(
    * fieldId is always written.
    */
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.e("fieldId", fieldId)
+    writer.writeInt("fieldId", fieldId)
     // An absent value is left out of the payload entirely, so the server can tell omitted from
     // explicitly set.
     if (value.defined) {

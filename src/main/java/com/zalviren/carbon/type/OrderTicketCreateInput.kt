@@ -13,13 +13,13 @@ data class OrderTicketCreateInput(
    * All four fields are always written, since none is wrapped in Input.
    */
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.e("ticketId", ticketId)
-    writer.e("registrationId", registrationId)
+    writer.writeInt("ticketId", ticketId)
+    writer.writeInt("registrationId", registrationId)
     // Every answer is marshalled in list order; an empty list still writes the field as an empty
     // array.
-    writer.f("answers") { listItemWriter ->
-      answers.forEach { listItemWriter.e(it.marshaller()) }
+    writer.writeList("answers") { listItemWriter ->
+      answers.forEach { listItemWriter.writeObject(it.marshaller()) }
     }
-    writer.d("sendConfirmationEmail", sendConfirmationEmail)
+    writer.writeBoolean("sendConfirmationEmail", sendConfirmationEmail)
   }
 }

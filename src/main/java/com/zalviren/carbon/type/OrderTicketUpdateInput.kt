@@ -12,11 +12,11 @@ data class OrderTicketUpdateInput(
    * Unlike the create input, no ticketId or confirmation flag is sent.
    */
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.e("id", id)
-    writer.e("registrationId", registrationId)
+    writer.writeInt("id", id)
+    writer.writeInt("registrationId", registrationId)
     // Answers are written in list order; an empty list is sent as an empty array, not omitted.
-    writer.f("answers") { listItemWriter ->
-      answers.forEach { listItemWriter.e(it.marshaller()) }
+    writer.writeList("answers") { listItemWriter ->
+      answers.forEach { listItemWriter.writeObject(it.marshaller()) }
     }
   }
 }

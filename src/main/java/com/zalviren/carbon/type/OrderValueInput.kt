@@ -10,9 +10,9 @@ data class OrderValueInput(
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
     if (id.defined) {
-      writer.e("id", id.value)
+      writer.writeInt("id", id.value)
     }
     // orderValue is always written.
-    writer.e("orderValue", orderValue)
+    writer.writeInt("orderValue", orderValue)
   }
 }

@@ -12,10 +12,10 @@ data class PollBulkUpdateOrderInput(
   val orders: List<OrderValueInput>
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.e("eventId", eventId)
-    writer.f("orders") { listItemWriter ->
+    writer.writeInt("eventId", eventId)
+    writer.writeList("orders") { listItemWriter ->
       for (it in orders) {
-        listItemWriter.e(it.marshaller())
+        listItemWriter.writeObject(it.marshaller())
       }
     }
   }

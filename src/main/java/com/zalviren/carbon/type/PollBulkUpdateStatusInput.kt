@@ -13,12 +13,12 @@ data class PollBulkUpdateStatusInput(
    * empty list.
    */
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.e("eventId", eventId)
+    writer.writeInt("eventId", eventId)
     // The enum is sent by its raw string value, not its Kotlin name.
     writer.writeString("status", status.rawValue)
-    writer.f("ids") { listItemWriter ->
+    writer.writeList("ids") { listItemWriter ->
       for (it in ids) {
-        listItemWriter.a(it)
+        listItemWriter.writeInt(it)
       }
     }
   }

@@ -9,29 +9,29 @@ data class PollCreateInput(
   val targetId: Int,
   val targetType: String,
   val status: PollStatusEnum,
-  val scheduledAt: Input<Int> = Input.c.a(),
+  val scheduledAt: Input<Int> = Input.absent(),
   val question: String,
-  val isShareResults: Input<Boolean> = Input.c.a(),
+  val isShareResults: Input<Boolean> = Input.absent(),
   val pollOptions: List<PollOptionInput>
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.e("eventId", eventId)
-    writer.e("targetId", targetId)
+    writer.writeInt("eventId", eventId)
+    writer.writeInt("targetId", targetId)
     writer.writeString("targetType", targetType)
     writer.writeString("status", status.rawValue)
     // Optional fields are written only when defined, so an unset value is omitted rather than sent
     // as null.
-    if (scheduledAt.b) {
-      writer.e("scheduledAt", scheduledAt.a)
+    if (scheduledAt.defined) {
+      writer.writeInt("scheduledAt", scheduledAt.value)
     }
     writer.writeString("question", question)
-    if (isShareResults.b) {
-      writer.d("isShareResults", isShareResults.a)
+    if (isShareResults.defined) {
+      writer.writeBoolean("isShareResults", isShareResults.value)
     }
     // Each poll option marshals itself; the list is always written, even when empty.
-    writer.f("pollOptions") { listItemWriter ->
+    writer.writeList("pollOptions") { listItemWriter ->
       for (it in pollOptions) {
-        listItemWriter.e(it.marshaller())
+        listItemWriter.writeObject(it.marshaller())
       }
     }
   }

@@ -8,8 +8,8 @@ data class PollImportInput(
   val file: Any
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.e("eventId", eventId)
+    writer.writeInt("eventId", eventId)
     // The file goes out as the UPLOAD custom type, so it is sent as a file upload, not plain JSON.
-    writer.a("file", CustomType.UPLOAD, file)
+    writer.writeCustom("file", CustomType.UPLOAD, file)
   }
 }

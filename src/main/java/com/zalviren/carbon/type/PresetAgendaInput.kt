@@ -14,7 +14,7 @@ data class PresetAgendaInput(
      */
     override fun marshaller(): InputFieldMarshaller {
         return InputFieldMarshaller { writer ->
-            writer.e("eventId", eventId)
+            writer.writeInt("eventId", eventId)
         }
     }
 }

@@ -10,11 +10,11 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 data class PromoCodeCreateInput(
     val registrationId: Int,
     val code: String,
-    val discountType: Input<PromoCodeDiscountTypeEnum> = Input.a(),
-    val discountPercentage: Input<Double> = Input.a(),
-    val discountAmount: Input<Double> = Input.a(),
-    val usageLimit: Input<Int> = Input.a(),
-    val ticketIds: Input<List<Int>> = Input.c(emptyList()),
+    val discountType: Input<PromoCodeDiscountTypeEnum> = Input.absent(),
+    val discountPercentage: Input<Double> = Input.absent(),
+    val discountAmount: Input<Double> = Input.absent(),
+    val usageLimit: Input<Int> = Input.absent(),
+    val ticketIds: Input<List<Int>> = Input.optional(emptyList()),
     val codeType: PromoCodeCodeTypeEnum
 ) : InputType {
     /**
@@ -23,20 +23,20 @@ data class PromoCodeCreateInput(
      */
     override fun marshaller(): InputFieldMarshaller {
         return InputFieldMarshaller { writer ->
-            writer.e("registrationId", registrationId)
+            writer.writeInt("registrationId", registrationId)
             writer.writeString("code", code)
             // If b is true but a is null, the key is still written, with a null value, because
             // rawValue is read through ?.
-            if (discountType.b) writer.writeString("discountType", discountType.a?.rawValue)
-            if (discountPercentage.b) writer.c("discountPercentage", discountPercentage.a)
-            if (discountAmount.b) writer.c("discountAmount", discountAmount.a)
-            if (usageLimit.b) writer.e("usageLimit", usageLimit.a)
-            // Items go to listItemWriter.a in list order; a null list writes null rather than a
+            if (discountType.defined) writer.writeString("discountType", discountType.value?.rawValue)
+            if (discountPercentage.defined) writer.writeDouble("discountPercentage", discountPercentage.value)
+            if (discountAmount.defined) writer.writeDouble("discountAmount", discountAmount.value)
+            if (usageLimit.defined) writer.writeInt("usageLimit", usageLimit.value)
+            // Items go to listItemWriter.writeInt in list order; a null list writes null rather than a
             // ListWriter.
-            if (ticketIds.b) writer.b("ticketIds", ticketIds.a?.let { listItems ->
+            if (ticketIds.defined) writer.writeList("ticketIds", ticketIds.value?.let { listItems ->
                 InputFieldWriter.ListWriter { listItemWriter ->
                     listItems.forEach {
-                        listItemWriter.a(it)
+                        listItemWriter.writeInt(it)
                     }
                 }
             })

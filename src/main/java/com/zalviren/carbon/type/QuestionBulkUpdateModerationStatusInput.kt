@@ -14,11 +14,11 @@ data class QuestionBulkUpdateModerationStatusInput(
   val status: QuestionUpdateModerationStatusEnum
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller {
-    it.e("eventId", eventId)
-    it.e("questionAndAnswerId", questionAndAnswerId)
-    it.f("ids") { listItemWriter ->
+    it.writeInt("eventId", eventId)
+    it.writeInt("questionAndAnswerId", questionAndAnswerId)
+    it.writeList("ids") { listItemWriter ->
       ids.forEach { value ->
-        listItemWriter.a(value)
+        listItemWriter.writeInt(value)
       }
     }
     // Sends the raw string, so UNKNOWN__ would be sent as literal text.

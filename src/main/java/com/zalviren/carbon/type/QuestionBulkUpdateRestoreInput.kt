@@ -13,11 +13,11 @@ data class QuestionBulkUpdateRestoreInput(
   val ids: List<Int>
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller {
-    it.e("eventId", eventId)
-    it.e("questionAndAnswerId", questionAndAnswerId)
-    it.f("ids") { listItemWriter ->
+    it.writeInt("eventId", eventId)
+    it.writeInt("questionAndAnswerId", questionAndAnswerId)
+    it.writeList("ids") { listItemWriter ->
       ids.forEach { value ->
-        listItemWriter.a(value)
+        listItemWriter.writeInt(value)
       }
     }
   }

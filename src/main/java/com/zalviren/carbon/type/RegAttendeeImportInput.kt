@@ -11,8 +11,8 @@ data class RegAttendeeImportInput(
   val file: Any
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller {
-    it.e("registrationId", registrationId)
+    it.writeInt("registrationId", registrationId)
     // CustomType.UPLOAD routes the value through the upload adapter.
-    it.a("file", CustomType.UPLOAD, file)
+    it.writeCustom("file", CustomType.UPLOAD, file)
   }
 }

@@ -16,7 +16,7 @@ data class RegionCreateInput(
    * Writes both fields unconditionally; neither is optional, so name may not be null.
    */
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller {
-    it.e("componentId", componentId)
+    it.writeInt("componentId", componentId)
     it.writeString("name", name)
   }
 }

@@ -18,8 +18,8 @@ data class RegionUpdateInput(
    * All three fields are required and always written; id selects the region, name replaces it.
    */
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller {
-    it.e("componentId", componentId)
-    it.e("id", id)
+    it.writeInt("componentId", componentId)
+    it.writeInt("id", id)
     it.writeString("name", name)
   }
 }

@@ -21,8 +21,8 @@ data class RegistrationChangeTeamInput(
   override fun marshaller(): InputFieldMarshaller {
     return object : InputFieldMarshaller {
         override fun marshal(writer: InputFieldWriter) {
-          writer.e("id", id)
-          writer.e("teamId", teamId)
+          writer.writeInt("id", id)
+          writer.writeInt("teamId", teamId)
         }
     }
   }

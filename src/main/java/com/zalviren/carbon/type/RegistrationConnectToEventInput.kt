@@ -21,8 +21,8 @@ data class RegistrationConnectToEventInput(
   override fun marshaller(): InputFieldMarshaller {
     return object : InputFieldMarshaller {
         override fun marshal(writer: InputFieldWriter) {
-          writer.e("id", id)
-          writer.e("eventId", eventId)
+          writer.writeInt("id", id)
+          writer.writeInt("eventId", eventId)
         }
     }
   }

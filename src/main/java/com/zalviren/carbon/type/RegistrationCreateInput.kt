@@ -39,11 +39,11 @@ data class RegistrationCreateInput(
         override fun marshal(writer: InputFieldWriter) {
           // The non-Input fields are always written, in declaration order. Only currency, settings
           // and organizerInfo can be skipped.
-          writer.e("eventId", eventId)
+          writer.writeInt("eventId", eventId)
           writer.writeString("title", title)
           writer.writeString("slug", slug)
           writer.writeString("description", description)
-          writer.d("isPaid", isPaid)
+          writer.writeBoolean("isPaid", isPaid)
           // If currency is absent, it is omitted entirely rather than sent as null.
           if (currency.defined) {
             writer.writeString("currency", currency.value)
@@ -52,12 +52,12 @@ data class RegistrationCreateInput(
           if (settings.defined) {
             // The ?. means a settings value that is defined but null passes a null marshaller to g
             // instead of throwing. An absent value skips the field.
-            writer.g("settings", settings.value?.marshaller())
+            writer.writeObject("settings", settings.value?.marshaller())
           }
           if (organizerInfo.defined) {
             // This follows the same rule as settings: absent skips the field, and a defined null
             // passes a null marshaller.
-            writer.g("organizerInfo", organizerInfo.value?.marshaller())
+            writer.writeObject("organizerInfo", organizerInfo.value?.marshaller())
           }
         }
     }

@@ -12,66 +12,66 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
  */
 @StabilityInferred(parameters = 0)
 data class RegistrationSettingsInput(
-    val sharingEnabled: Input<Boolean?> = Input.c.a(),
-    val sharingOptions: Input<List<RegistrationSharingOptionInput>?> = Input.c.a(),
-    val addToCalendarEnabled: Input<Boolean?> = Input.c.a(),
-    val addToCalendarOptions: Input<List<RegistrationSharingOptionInput>?> = Input.c.a(),
-    val addMessageToConfirmationEmail: Input<Boolean?> = Input.c.a(),
-    val showRemainingTicketCount: Input<Boolean?> = Input.c.a(),
-    val showAvailableDates: Input<Boolean?> = Input.c.a(),
-    val showRegistrationTimer: Input<Boolean?> = Input.c.a(),
-    val registrationTimerLimit: Input<Int?> = Input.c.a(),
-    val ticketPdf: Input<RegistrationTicketPdfInput?> = Input.c.a(),
-    val customLabels: Input<RegistrationCustomLabelsInput?> = Input.c.a(),
-    val buttonWidget: Input<RegistrationButtonWidgetInput?> = Input.c.a(),
-    val ticketWidget: Input<RegistrationTicketWidgetInput?> = Input.c.a()
+    val sharingEnabled: Input<Boolean?> = Input.absent(),
+    val sharingOptions: Input<List<RegistrationSharingOptionInput>?> = Input.absent(),
+    val addToCalendarEnabled: Input<Boolean?> = Input.absent(),
+    val addToCalendarOptions: Input<List<RegistrationSharingOptionInput>?> = Input.absent(),
+    val addMessageToConfirmationEmail: Input<Boolean?> = Input.absent(),
+    val showRemainingTicketCount: Input<Boolean?> = Input.absent(),
+    val showAvailableDates: Input<Boolean?> = Input.absent(),
+    val showRegistrationTimer: Input<Boolean?> = Input.absent(),
+    val registrationTimerLimit: Input<Int?> = Input.absent(),
+    val ticketPdf: Input<RegistrationTicketPdfInput?> = Input.absent(),
+    val customLabels: Input<RegistrationCustomLabelsInput?> = Input.absent(),
+    val buttonWidget: Input<RegistrationButtonWidgetInput?> = Input.absent(),
+    val ticketWidget: Input<RegistrationTicketWidgetInput?> = Input.absent()
 ) : InputType {
   // Only inputs that were explicitly set are written.
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    if (sharingEnabled.b) {
-      writer.d("sharingEnabled", sharingEnabled.a)
+    if (sharingEnabled.defined) {
+      writer.writeBoolean("sharingEnabled", sharingEnabled.value)
     }
     // A set input holding null writes a null list, which differs from leaving the field out; each
     // option is written through its own marshaller in list order.
-    if (sharingOptions.b) {
-      writer.b("sharingOptions", sharingOptions.a?.let { options -> InputFieldWriter.ListWriter { listItemWriter -> options.forEach { item -> listItemWriter.e(item.marshaller()) } } })
+    if (sharingOptions.defined) {
+      writer.writeList("sharingOptions", sharingOptions.value?.let { options -> InputFieldWriter.ListWriter { listItemWriter -> options.forEach { item -> listItemWriter.writeObject(item.marshaller()) } } })
     }
-    if (addToCalendarEnabled.b) {
-      writer.d("addToCalendarEnabled", addToCalendarEnabled.a)
+    if (addToCalendarEnabled.defined) {
+      writer.writeBoolean("addToCalendarEnabled", addToCalendarEnabled.value)
     }
-    if (addToCalendarOptions.b) {
-      writer.b("addToCalendarOptions", addToCalendarOptions.a?.let { options -> InputFieldWriter.ListWriter { listItemWriter -> options.forEach { item -> listItemWriter.e(item.marshaller()) } } })
+    if (addToCalendarOptions.defined) {
+      writer.writeList("addToCalendarOptions", addToCalendarOptions.value?.let { options -> InputFieldWriter.ListWriter { listItemWriter -> options.forEach { item -> listItemWriter.writeObject(item.marshaller()) } } })
     }
-    if (addMessageToConfirmationEmail.b) {
-      writer.d("addMessageToConfirmationEmail", addMessageToConfirmationEmail.a)
+    if (addMessageToConfirmationEmail.defined) {
+      writer.writeBoolean("addMessageToConfirmationEmail", addMessageToConfirmationEmail.value)
     }
-    if (showRemainingTicketCount.b) {
-      writer.d("showRemainingTicketCount", showRemainingTicketCount.a)
+    if (showRemainingTicketCount.defined) {
+      writer.writeBoolean("showRemainingTicketCount", showRemainingTicketCount.value)
     }
-    if (showAvailableDates.b) {
-      writer.d("showAvailableDates", showAvailableDates.a)
+    if (showAvailableDates.defined) {
+      writer.writeBoolean("showAvailableDates", showAvailableDates.value)
     }
-    if (showRegistrationTimer.b) {
-      writer.d("showRegistrationTimer", showRegistrationTimer.a)
+    if (showRegistrationTimer.defined) {
+      writer.writeBoolean("showRegistrationTimer", showRegistrationTimer.value)
     }
     // The timer limit is written only when set, independently of showRegistrationTimer, so either
     // can be sent without the other.
-    if (registrationTimerLimit.b) {
-      writer.e("registrationTimerLimit", registrationTimerLimit.a)
+    if (registrationTimerLimit.defined) {
+      writer.writeInt("registrationTimerLimit", registrationTimerLimit.value)
     }
     // Nested inputs are written through their own marshallers; a set null sends an explicit null
     // for the whole object.
-    if (ticketPdf.b) {
-      writer.g("ticketPdf", ticketPdf.a?.marshaller())
+    if (ticketPdf.defined) {
+      writer.writeObject("ticketPdf", ticketPdf.value?.marshaller())
     }
-    if (customLabels.b) {
-      writer.g("customLabels", customLabels.a?.marshaller())
+    if (customLabels.defined) {
+      writer.writeObject("customLabels", customLabels.value?.marshaller())
     }
-    if (buttonWidget.b) {
-      writer.g("buttonWidget", buttonWidget.a?.marshaller())
+    if (buttonWidget.defined) {
+      writer.writeObject("buttonWidget", buttonWidget.value?.marshaller())
     }
-    if (ticketWidget.b) {
-      writer.g("ticketWidget", ticketWidget.a?.marshaller())
+    if (ticketWidget.defined) {
+      writer.writeObject("ticketWidget", ticketWidget.value?.marshaller())
     }
   }
 }

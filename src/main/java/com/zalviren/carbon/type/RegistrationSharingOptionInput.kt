@@ -16,7 +16,7 @@ data class RegistrationSharingOptionInput(
    */
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
     writer.writeString("title", title)
-    writer.d("isEnabled", isEnabled)
-    writer.e("orderValue", orderValue)
+    writer.writeBoolean("isEnabled", isEnabled)
+    writer.writeInt("orderValue", orderValue)
   }
 }

@@ -27,52 +27,52 @@ data class TicketCreateInput(
   val isPaid: Input<Boolean> = Input.absent()
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
-    writer.e("registrationId", registrationId)
+    writer.writeInt("registrationId", registrationId)
     writer.writeString("name", name)
     // Input.optional(null) counts as defined, so an explicit null is still written, unlike absent.
     if (description.defined) {
       writer.writeString("description", description.value)
     }
     if (price.defined) {
-      writer.c("price", price.value)
+      writer.writeDouble("price", price.value)
     }
     if (feeCalculationType.defined) {
       // A defined null enum writes a null string, not the UNKNOWN__ raw value.
       writer.writeString("feeCalculationType", feeCalculationType.value?.rawValue)
     }
     if (quantity.defined) {
-      writer.e("quantity", quantity.value)
+      writer.writeInt("quantity", quantity.value)
     }
     if (saleStartTime.defined) {
-      writer.e("saleStartTime", saleStartTime.value)
+      writer.writeInt("saleStartTime", saleStartTime.value)
     }
     if (saleEndTime.defined) {
-      writer.e("saleEndTime", saleEndTime.value)
+      writer.writeInt("saleEndTime", saleEndTime.value)
     }
-    writer.e("minPurchaseLimit", minPurchaseLimit)
+    writer.writeInt("minPurchaseLimit", minPurchaseLimit)
     if (maxPurchaseLimit.defined) {
-      writer.e("maxPurchaseLimit", maxPurchaseLimit.value)
+      writer.writeInt("maxPurchaseLimit", maxPurchaseLimit.value)
     }
-    writer.d("isEnabled", isEnabled)
-    writer.d("isVisible", isVisible)
+    writer.writeBoolean("isEnabled", isEnabled)
+    writer.writeBoolean("isVisible", isVisible)
     if (orderValue.defined) {
-      writer.e("orderValue", orderValue.value)
+      writer.writeInt("orderValue", orderValue.value)
     }
     // badgeIds defaults to a defined empty list, so an empty array is sent unless the caller
     // passes Input.absent().
     if (badgeIds.defined) {
       // A defined null list writes null instead of an empty array.
-      writer.b("badgeIds", badgeIds.value?.let {
+      writer.writeList("badgeIds", badgeIds.value?.let {
                     ids ->
                 InputFieldWriter.ListWriter.invoke { listItemWriter ->
           for (id in ids) {
-            listItemWriter.a(id)
+            listItemWriter.writeInt(id)
           }
         }
       })
     }
     if (isPaid.defined) {
-      writer.d("isPaid", isPaid.value)
+      writer.writeBoolean("isPaid", isPaid.value)
     }
   }
 }

@@ -6,26 +6,26 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
- * Unlike the other optional fields, badgeIds defaults to Input.c.c(emptyList()) rather than
- * Input.c.a(), so its default differs from TrackCreateInput's.
+ * Unlike the other optional fields, badgeIds defaults to Input.optional(emptyList()) rather than
+ * Input.absent(), so its default differs from TrackCreateInput's.
  */
 data class TicketUpdateInput(
     val registrationId: Int,
     val name: String,
-    val description: Input<String> = Input.c.a(),
-    val price: Input<Double> = Input.c.a(),
-    val feeCalculationType: Input<TicketFeeCalculationTypeEnum> = Input.c.a(),
-    val quantity: Input<Int> = Input.c.a(),
-    val saleStartTime: Input<Int> = Input.c.a(),
-    val saleEndTime: Input<Int> = Input.c.a(),
+    val description: Input<String> = Input.absent(),
+    val price: Input<Double> = Input.absent(),
+    val feeCalculationType: Input<TicketFeeCalculationTypeEnum> = Input.absent(),
+    val quantity: Input<Int> = Input.absent(),
+    val saleStartTime: Input<Int> = Input.absent(),
+    val saleEndTime: Input<Int> = Input.absent(),
     val minPurchaseLimit: Int,
-    val maxPurchaseLimit: Input<Int> = Input.c.a(),
+    val maxPurchaseLimit: Input<Int> = Input.absent(),
     val isEnabled: Boolean,
     val isVisible: Boolean,
-    val orderValue: Input<Int> = Input.c.a(),
-    val badgeIds: Input<List<Int>> = Input.c.c(emptyList()),
+    val orderValue: Input<Int> = Input.absent(),
+    val badgeIds: Input<List<Int>> = Input.optional(emptyList()),
     val id: Int,
-    val checkoutFormId: Input<Int> = Input.c.a()
+    val checkoutFormId: Input<Int> = Input.absent()
 ) : InputType {
     /**
      * Non-Input fields (registrationId, name, minPurchaseLimit, isEnabled, isVisible, id) are
@@ -33,52 +33,52 @@ data class TicketUpdateInput(
      */
     override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
         override fun marshal(writer: InputFieldWriter) {
-            writer.e("registrationId", registrationId)
+            writer.writeInt("registrationId", registrationId)
             writer.writeString("name", name)
             // Optional fields are written only when their b flag is set, so a field that is left
             // out is not sent at all, while a set value of null is still sent as null.
-            if (description.b) {
-                writer.writeString("description", description.a as String?)
+            if (description.defined) {
+                writer.writeString("description", description.value as String?)
             }
-            if (price.b) {
-                writer.c("price", price.a as Double?)
+            if (price.defined) {
+                writer.writeDouble("price", price.value as Double?)
             }
-            if (feeCalculationType.b) {
+            if (feeCalculationType.defined) {
                 // The enum is sent as its rawValue string, not by name.
-                writer.writeString("feeCalculationType", (feeCalculationType.a as TicketFeeCalculationTypeEnum?)?.rawValue)
+                writer.writeString("feeCalculationType", (feeCalculationType.value as TicketFeeCalculationTypeEnum?)?.rawValue)
             }
-            if (quantity.b) {
-                writer.e("quantity", quantity.a as Int?)
+            if (quantity.defined) {
+                writer.writeInt("quantity", quantity.value as Int?)
             }
-            if (saleStartTime.b) {
-                writer.e("saleStartTime", saleStartTime.a as Int?)
+            if (saleStartTime.defined) {
+                writer.writeInt("saleStartTime", saleStartTime.value as Int?)
             }
-            if (saleEndTime.b) {
-                writer.e("saleEndTime", saleEndTime.a as Int?)
+            if (saleEndTime.defined) {
+                writer.writeInt("saleEndTime", saleEndTime.value as Int?)
             }
-            writer.e("minPurchaseLimit", minPurchaseLimit)
-            if (maxPurchaseLimit.b) {
-                writer.e("maxPurchaseLimit", maxPurchaseLimit.a as Int?)
+            writer.writeInt("minPurchaseLimit", minPurchaseLimit)
+            if (maxPurchaseLimit.defined) {
+                writer.writeInt("maxPurchaseLimit", maxPurchaseLimit.value as Int?)
             }
-            writer.d("isEnabled", isEnabled)
-            writer.d("isVisible", isVisible)
-            if (orderValue.b) {
-                writer.e("orderValue", orderValue.a as Int?)
+            writer.writeBoolean("isEnabled", isEnabled)
+            writer.writeBoolean("isVisible", isVisible)
+            if (orderValue.defined) {
+                writer.writeInt("orderValue", orderValue.value as Int?)
             }
-            if (badgeIds.b) {
+            if (badgeIds.defined) {
                 // A null list inside badgeIds is passed to b as null rather than as a list writer;
                 // otherwise each id is written in list order.
-                writer.b("badgeIds", badgeIds.a?.let { value -> object : InputFieldWriter.ListWriter {
+                writer.writeList("badgeIds", badgeIds.value?.let { value -> object : InputFieldWriter.ListWriter {
                     override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
                         for (item in value) {
-                            listItemWriter.a(item)
+                            listItemWriter.writeInt(item)
                         }
                     }
                 } })
             }
-            writer.e("id", id)
-            if (checkoutFormId.b) {
-                writer.e("checkoutFormId", checkoutFormId.a as Int?)
+            writer.writeInt("id", id)
+            if (checkoutFormId.defined) {
+                writer.writeInt("checkoutFormId", checkoutFormId.value as Int?)
             }
         }
     }

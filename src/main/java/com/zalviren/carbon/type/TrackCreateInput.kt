@@ -6,38 +6,38 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
- * Only componentId and name are required. Every Input field defaults to Input.c.a().
+ * Only componentId and name are required. Every Input field defaults to Input.absent().
  */
 data class TrackCreateInput(
     val componentId: Int,
     val name: String,
-    val tag: Input<String> = Input.c.a(),
-    val color: Input<String> = Input.c.a(),
-    val orderValue: Input<Int> = Input.c.a(),
-    val badgeIds: Input<List<Int>> = Input.c.a()
+    val tag: Input<String> = Input.absent(),
+    val color: Input<String> = Input.absent(),
+    val orderValue: Input<Int> = Input.absent(),
+    val badgeIds: Input<List<Int>> = Input.absent()
 ) : InputType {
     override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
         override fun marshal(writer: InputFieldWriter) {
-            writer.e("componentId", componentId)
+            writer.writeInt("componentId", componentId)
             writer.writeString("name", name)
             // Each optional field is written only when b is set, so unset fields are left out of
             // the request.
-            if (tag.b) {
-                writer.writeString("tag", tag.a as String?)
+            if (tag.defined) {
+                writer.writeString("tag", tag.value as String?)
             }
-            if (color.b) {
-                writer.writeString("color", color.a as String?)
+            if (color.defined) {
+                writer.writeString("color", color.value as String?)
             }
-            if (orderValue.b) {
-                writer.e("orderValue", orderValue.a as Int?)
+            if (orderValue.defined) {
+                writer.writeInt("orderValue", orderValue.value as Int?)
             }
-            if (badgeIds.b) {
-                // If badgeIds.a is null, null is passed to b; otherwise the ids are streamed in
+            if (badgeIds.defined) {
+                // If badgeIds.value is null, null is passed to writeList; otherwise the ids are streamed in
                 // list order.
-                writer.b("badgeIds", badgeIds.a?.let { value -> object : InputFieldWriter.ListWriter {
+                writer.writeList("badgeIds", badgeIds.value?.let { value -> object : InputFieldWriter.ListWriter {
                     override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
                         for (item in value) {
-                            listItemWriter.a(item)
+                            listItemWriter.writeInt(item)
                         }
                     }
                 } })

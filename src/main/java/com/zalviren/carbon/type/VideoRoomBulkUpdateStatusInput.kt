@@ -15,11 +15,11 @@ data class VideoRoomBulkUpdateStatusInput(
   val ids: List<Int>
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.e("componentId", componentId)
+    writer.writeInt("componentId", componentId)
     writer.writeString("status", status.rawValue)
-        writer.f("ids") { listItemWriter ->
+        writer.writeList("ids") { listItemWriter ->
           ids.forEach { item ->
-            listItemWriter.a(item)
+            listItemWriter.writeInt(item)
           }
         }
   }

@@ -22,7 +22,7 @@ data class VideoRoomCreateInput(
   val itemIds: Input<List<Int>?> = Input.absent()
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.e("componentId", componentId)
+    writer.writeInt("componentId", componentId)
     writer.writeString("name", name)
     // Absent inputs are skipped entirely so the field is left out of the request, which differs
     // from sending it as null.
@@ -34,10 +34,10 @@ data class VideoRoomCreateInput(
     }
     if(moderatorIds.defined) {
       // A defined but null list is written as an explicit null rather than omitted.
-      writer.b("moderatorIds", moderatorIds.value?.let { listItem ->
+      writer.writeList("moderatorIds", moderatorIds.value?.let { listItem ->
         InputFieldWriter.ListWriter { listItemWriter ->
           listItem.forEach { listIt ->
-            listItemWriter.a(listIt)
+            listItemWriter.writeInt(listIt)
           }
         }
       })
@@ -45,19 +45,19 @@ data class VideoRoomCreateInput(
     // The enum is sent by its rawValue string, not by the Kotlin constant name.
     writer.writeString("status", status.rawValue)
     if(sessionIds.defined) {
-      writer.b("sessionIds", sessionIds.value?.let { listItem ->
+      writer.writeList("sessionIds", sessionIds.value?.let { listItem ->
         InputFieldWriter.ListWriter { listItemWriter ->
           listItem.forEach { listIt ->
-            listItemWriter.a(listIt)
+            listItemWriter.writeInt(listIt)
           }
         }
       })
     }
     if(itemIds.defined) {
-      writer.b("itemIds", itemIds.value?.let { listItem ->
+      writer.writeList("itemIds", itemIds.value?.let { listItem ->
         InputFieldWriter.ListWriter { listItemWriter ->
           listItem.forEach { listIt ->
-            listItemWriter.a(listIt)
+            listItemWriter.writeInt(listIt)
           }
         }
       })

@@ -13,7 +13,7 @@ data class VideoRoomDeleteInput(
    * Both fields are required and written every time, componentId first and then id.
    */
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-    writer.e("componentId", componentId)
-    writer.e("id", id)
+    writer.writeInt("componentId", componentId)
+    writer.writeInt("id", id)
   }
 }

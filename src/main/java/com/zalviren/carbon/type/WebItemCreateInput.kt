@@ -30,7 +30,7 @@ data class WebItemCreateInput(
   override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
     
     override fun marshal(writer: InputFieldWriter) {
-      writer.e("componentId", componentId)  
+      writer.writeInt("componentId", componentId)  
       writer.writeString("url", url)  
       // An absent Input writes no key at all, while a defined null writes an explicit null; the
       // server can tell the two apart.
@@ -39,7 +39,7 @@ data class WebItemCreateInput(
         writer.writeString("webPlatform", (webPlatform.value as `WebPlatformEnum`?)?.rawValue)
       }
       if (forwardData.defined) {
-        writer.d("forwardData", forwardData.value as Boolean?)
+        writer.writeBoolean("forwardData", forwardData.value as Boolean?)
       }
     }
   }

@@ -29,8 +29,8 @@ data class WebItemUpdateInput(
     override fun marshal(writer: InputFieldWriter) {
       // id and componentId are always written; only the Input fields below are skipped when
       // absent.
-      writer.e("id", id)  
-      writer.e("componentId", componentId)  
+      writer.writeInt("id", id)  
+      writer.writeInt("componentId", componentId)  
       // Leaving url absent omits it from the payload, unlike Input.fromNullable(null), which sends
       // null.
       if (url.defined) {
@@ -40,7 +40,7 @@ data class WebItemUpdateInput(
         writer.writeString("webPlatform", (webPlatform.value as `WebPlatformEnum`?)?.rawValue)
       }
       if (forwardData.defined) {
-        writer.d("forwardData", forwardData.value as Boolean?)
+        writer.writeBoolean("forwardData", forwardData.value as Boolean?)
       }
     }
   }

@@ -4,47 +4,33 @@ import androidx.annotation.Px
 
 interface VideoChatParticipantModel {
 
-    fun getCellWidth(): Int
+    /**
+     * Width and height are in pixels.
+     */
+    @get:Px
+    var cellWidth: Int
 
-    fun getCellHeight(): Int
+    @get:Px
+    var cellHeight: Int
 
-    fun isCurrentUser(): Boolean
+    var isCurrentUser: Boolean
 
     /**
      * Dummy and screen-share dummy flags mark cells that are placeholders rather than plain
      * participants.
      */
-    fun isDummy(): Boolean
+    var isDummy: Boolean
 
-    fun isScreenShareDummy(): Boolean
+    var isScreenShareDummy: Boolean
 
-    fun isModerator(): Boolean
+    var isModerator: Boolean
 
-    fun isMuted(): Boolean
+    var isMuted: Boolean
 
-    fun isMirrored(): Boolean
+    var isMirrored: Boolean
 
     /**
      * Check if participant video or share screen is sharing
      */
     val isContentActive: Boolean
-
-    /**
-     * Width and height are in pixels.
-     */
-    fun setCellWidth(@Px width: Int)
-
-    fun setCellHeight(@Px height: Int)
-
-    fun setCurrentUser(isCurrentUser: Boolean)
-
-    fun setDummy(isDummy: Boolean)
-
-    fun setScreenShareDummy(isScreenShareDummy: Boolean)
-
-    fun setModerator(isModerator: Boolean)
-
-    fun setMuted(isMuted: Boolean)
-
-    fun setMirrored(isMirrored: Boolean)
 }

@@ -11,6 +11,7 @@ import com.drarerex.frame.provider.utils.TextUtilsFrame;
 import com.stfalcon.chatkit.commons.models.IDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -100,9 +101,9 @@ public class Conversation implements IDialog<Message>, ActionListener {
     public synchronized void addUsers(List<ChatUser> chatUsers) {
         List<ChatUser> list = getMembers();
         // No duplicate check is made here, unlike addUser, so the same user can appear twice. The
-        // list is sorted after the add.
+        // list is sorted by user id after the add.
         list.addAll(chatUsers);
-        ListUtils.sort(list);
+        Collections.sort(list, (user1, user2) -> Long.compare(user1.getPrimaryId(), user2.getPrimaryId()));
     }
 
     @Override

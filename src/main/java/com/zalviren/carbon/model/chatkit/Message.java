@@ -190,7 +190,7 @@ public class Message implements IMessage, MessageContentType.ImageMessage, Messa
     public Message(String id, ChatUser user, String text, long createdAt) {
         // The Date overload does not set the numeric createdAt, which stays 0 until setCreatedAt
         // is called.
-        this(id, user, text, DateHelper.toDate(createdAt));
+        this(id, user, text, DateHelper.toDateTime(createdAt, "").toDate());
 
     }
 

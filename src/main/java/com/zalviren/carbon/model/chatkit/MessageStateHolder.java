@@ -24,13 +24,13 @@ public class MessageStateHolder {
         synchronized (this) {
             // The stored message is replaced on every call, so a later onMessageError refers to
             // the most recent one.
-            this.message = ListUtils.cast(message, Message.class);
+            this.message = ListUtils.convertObject(message, Message.class);
             if (messageStateListener != null) {
                 // 1: created
                 this.message.setMessageState(1);
                 messageStateListener.onMessageCreated(this.message);
             }
-            return ListUtils.cast(this.message, Message.class);
+            return ListUtils.convertObject(this.message, Message.class);
         }
     }
 

@@ -86,7 +86,7 @@ open class AttendeeHolder : RealmModel {
         }
 
         // Runs after every add or replace, including when the input list is empty.
-        ListUtils.cleanUp(attendeeList)
+        ListUtils.removeDuplicates(attendeeList)
     }
 
     @Synchronized

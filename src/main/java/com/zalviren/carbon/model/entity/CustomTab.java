@@ -14,7 +14,6 @@ import io.realm.com_zalviren_carbon_model_entity_CustomTabRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 /**
  * Embedded Realm object: it has no primary key and exists only inside its parent, here queried via
@@ -75,7 +74,7 @@ public class CustomTab implements RealmModel, OpenUrlItem, com_zalviren_carbon_m
                     if (asObject != null) {
                         // Insertion order is kept, so session_id is always appended before
                         // session_name.
-                        Map<String, String> params = new LinkedHashMap<>();
+                        LinkedHashMap<String, String> params = new LinkedHashMap<>();
                         params.put("session_id", String.valueOf(asObject.getId()));
 
                         String sessionName = asObject.getName();

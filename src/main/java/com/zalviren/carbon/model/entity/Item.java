@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 
 @RealmClass
@@ -591,7 +590,7 @@ public class Item implements RealmModel, WhatsUpItem, CommonItemCallback, Shaker
         // A LinkedHashMap keeps item_id ahead of item_name when they are appended to the query.
         // For example, id 42 and name "Booth" append item_id=42 and then item_name=Booth, in that
         // order.
-        Map<String, String> additionalArgs = new LinkedHashMap<>();
+        LinkedHashMap<String, String> additionalArgs = new LinkedHashMap<>();
         // The user forward-data params for this item's component are applied first. Only then are
         // the item-specific params appended on top of that result.
         String url = EventHelper.createUserForwardDataUrlWithComponentId(link, getComponentId());

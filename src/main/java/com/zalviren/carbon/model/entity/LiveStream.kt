@@ -275,19 +275,19 @@ open class LiveStream : RealmModel, StreamItem, AttendeeInteractionItem {
 
             if (TextUtilsFrame.isNotEmpty(id)) {
                 val providerData = ProviderData().apply {
-                    setId(id.toLong())
-                    setStreamProviderType(streamInnerDataJsonApi.streamProviderType)
-                    setRecording(streamInnerDataJsonApi.isRecording)
-                    setUrl(streamInnerDataJsonApi.url)
-                    setUrlSecondary(streamInnerDataJsonApi.urlSecondary)
-                    setCode(streamInnerDataJsonApi.code)
-                    setWebPlatform(streamInnerDataJsonApi.webPlatform)
-                    setCcEnabled(streamInnerDataJsonApi.isCcEnabled)
-                    setCcProvider(streamInnerDataJsonApi.ccProvider)
-                    setCcData(streamInnerDataJsonApi.ccData)
-                    setTtsEnabled(streamInnerDataJsonApi.isTtsEnabled)
-                    setCcWidgetTextCode(streamInnerDataJsonApi.ccWidgetTextCode)
-                    setCcWidgetAudioCode(streamInnerDataJsonApi.ccWidgetAudioCode)
+                    this.id = id.toLong()
+                    streamProviderType = streamInnerDataJsonApi.streamProviderType
+                    isRecording = streamInnerDataJsonApi.isRecording
+                    url = streamInnerDataJsonApi.url
+                    urlSecondary = streamInnerDataJsonApi.urlSecondary
+                    code = streamInnerDataJsonApi.code
+                    webPlatform = streamInnerDataJsonApi.webPlatform
+                    isCcEnabled = streamInnerDataJsonApi.isCcEnabled
+                    ccProvider = streamInnerDataJsonApi.ccProvider
+                    ccData = streamInnerDataJsonApi.ccData
+                    isTtsEnabled = streamInnerDataJsonApi.isTtsEnabled
+                    ccWidgetTextCode = streamInnerDataJsonApi.ccWidgetTextCode
+                    ccWidgetAudioCode = streamInnerDataJsonApi.ccWidgetAudioCode
                 }
 
                 return providerData

@@ -31,17 +31,17 @@ open class PollOption : RealmModel, SelectionItemCallback {
      */
     private var optionSelectionActive = true
 
-    override var isSelected: Boolean
-        get() = optionSelected
-        set(selected) {
-            optionSelected = selected
-        }
+    override fun isSelected(): Boolean = optionSelected
 
-    override var isSelectionActive: Boolean
-        get() = optionSelectionActive
-        set(selectionActive) {
-            optionSelectionActive = selectionActive
-        }
+    override fun setSelected(selected: Boolean) {
+        optionSelected = selected
+    }
+
+    override fun isSelectionActive(): Boolean = optionSelectionActive
+
+    fun setSelectionActive(selectionActive: Boolean) {
+        optionSelectionActive = selectionActive
+    }
 
     constructor()
     constructor(id: Long) : this() {

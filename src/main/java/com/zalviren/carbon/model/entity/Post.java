@@ -398,7 +398,7 @@ public class Post implements RealmModel, com_zalviren_carbon_model_entity_PostRe
         return commentCount;
     }
 
-    @Override public RealmList realmGet$comments() {
+    @Override public RealmList<Comment> realmGet$comments() {
         return comments;
     }
 

@@ -232,7 +232,7 @@ public class PropertyGroup implements RealmModel, com_zalviren_carbon_model_enti
         return this.name;
     }
 
-    public RealmList realmGet$properties() {
+    public RealmList<Property> realmGet$properties() {
         return this.properties;
     }
 

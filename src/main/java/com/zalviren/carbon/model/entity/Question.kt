@@ -102,7 +102,7 @@ open class Question : RealmModel, Comparable<Question> {
         @JvmStatic
         fun fromJsonApi(inputJsonApiList: List<QuestionJsonApi>): List<Question> {
             val postQuestionList = ArrayList<Question>()
-            if (ListUtils.isNotEmpty<QuestionJsonApi>(inputJsonApiList)) {
+            if (ListUtils.isNotEmpty(inputJsonApiList)) {
                 for (inputJsonApi in inputJsonApiList) {
                     val postQuestion = fromJsonApi(inputJsonApi)
                     if (postQuestion != null) {

@@ -47,17 +47,17 @@ public class ReportedPostIds implements RealmModel {
         // The old ids are always dropped first; when the condition below fails, the list is left
         // empty.
         reportedPostIds.clear();
-        if (ListUtils.l(postIds)) {
+        if (ListUtils.isNotEmpty(postIds)) {
             reportedPostIds.addAll(postIds);
         }
     }
 
     public synchronized void addInteractedPostIdList(List<Long> postIds) {
         // The add happens on the live list returned by the getter.
-        if (ListUtils.l(postIds)) {
+        if (ListUtils.isNotEmpty(postIds)) {
             List<Long> list = getReportedPostIds();
             list.addAll(postIds);
-            ListUtils.e(list);
+            ListUtils.removeDuplicates(list);
         }
     }
 

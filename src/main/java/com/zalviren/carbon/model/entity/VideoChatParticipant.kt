@@ -107,17 +107,17 @@ class VideoChatParticipant(
             videoChatCell.isScreenShareDummy = value
         }
 
-    override var isSelected: Boolean
-        get() = isHighlighted
-        set(value) {
-            isHighlighted = value
-        }
+    override fun isSelected(): Boolean = isHighlighted
 
-    override var isSelectionActive: Boolean
-        get() = isHighlightActionActive
-        set(value) {
-            isHighlightActionActive = value
-        }
+    override fun setSelected(selected: Boolean) {
+        isHighlighted = selected
+    }
+
+    override fun isSelectionActive(): Boolean = isHighlightActionActive
+
+    fun setSelectionActive(selectionActive: Boolean) {
+        isHighlightActionActive = selectionActive
+    }
 
     override val isContentActive: Boolean
         get() {

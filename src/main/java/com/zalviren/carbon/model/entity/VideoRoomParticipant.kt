@@ -15,12 +15,15 @@ import io.realm.annotations.RealmClass
 @RealmClass
 open class VideoRoomParticipant @JvmOverloads constructor(@Ignore var isMoreHolder : Boolean = false) : RealmModel, AttendeeItem {
     @PrimaryKey
-    override var id : Long = -1
-        set(value) {
-            // Setting id also overwrites userId, so both fields start out equal.
-            field = value
-            userId = value
-        }
+    private var id : Long = -1
+
+    override fun getId() : Long = id
+
+    fun setId(value : Long) {
+        // Setting id also overwrites userId, so both fields start out equal.
+        id = value
+        userId = value
+    }
 
     @SerializedName("user_id")
     var userId : Long = -1
@@ -29,10 +32,22 @@ open class VideoRoomParticipant @JvmOverloads constructor(@Ignore var isMoreHold
     var pictureUrl : String? = null
 
     @Ignore
-    override var isSelectionActive : Boolean = false
+    private var isSelectionActive : Boolean = false
 
     @Ignore
-    override var isSelected : Boolean = false
+    private var isSelected : Boolean = false
+
+    override fun isSelectionActive() : Boolean = isSelectionActive
+
+    override fun setSelectionActive(b : Boolean) {
+        isSelectionActive = b
+    }
+
+    override fun isSelected() : Boolean = isSelected
+
+    override fun setSelected(b : Boolean) {
+        isSelected = b
+    }
 
     /**
      * Any AttendeeItem with the same id counts as equal, not only another VideoRoomParticipant.
@@ -52,21 +67,21 @@ open class VideoRoomParticipant @JvmOverloads constructor(@Ignore var isMoreHold
      * Looked up on every read, so isFriend, isPending and isSourceMyself reflect the current
      * connection state.
      */
-    private val connection get() = ConnectionHelper.getConnectionByUser(getUser())
+    private val connection get() = ConnectionHelper.getConnectionByUser(user)
 
     override fun getBadges() : MutableList<Badge> = mutableListOf()
 
     /**
      * The item type is always 2; assignments are ignored.
      */
-    override var listItemType : Int
-        get() = 2
-        set(value) { }
+    override fun getListItemType() : Int = 2
+
+    override fun setListItemType(listItemType : Int) { }
 
     /**
      * An unknown userId still yields a User object, so callers never get null.
      */
-    override fun getUser() : User = UserHelper.getUser(userId) ?: User.getUnknownUser(userId)
+    override val user : User get() = UserHelper.getUser(userId) ?: User.getUnknownUser(userId)
 
     override fun setUser(user : User?) {
         // A null user resets userId to -1, the same default a new participant has.
@@ -81,7 +96,7 @@ open class VideoRoomParticipant @JvmOverloads constructor(@Ignore var isMoreHold
                 if (!TextUtilsFrame.isNotEmpty(id)) return null // Stop if missing  required object
 
                 return VideoRoomParticipant().apply v@{
-                    this@v.id = this@r.id.toLong()
+                    this@v.setId(this@r.id.toLong())
                     // This runs after id is set, so the later userId wins over the copy made by
                     // the id setter.
                     this@v.userId = this@r.userId.toLong()

@@ -23,7 +23,7 @@ public class GroupChatMessageStateHolder {
 
         // Keeps its own copy made by ListUtils.b, so the caller's object is not the one whose
         // state gets changed.
-        this.message = ListUtils.b(message, GroupChatMessage.class);
+        this.message = ListUtils.convertObject(message, GroupChatMessage.class);
 
         if (groupChatMessageStateListener != null) {
             // 1: message is being sent
@@ -33,7 +33,7 @@ public class GroupChatMessageStateHolder {
 
         // Returns a second copy, so the caller cannot change the state held here or the object
         // passed to the listener.
-        return ListUtils.b(this.message, GroupChatMessage.class);
+        return ListUtils.convertObject(this.message, GroupChatMessage.class);
     }
 
     public Single<GroupChatMessage> onMessageCreatedAsync(GroupChatMessage message) {

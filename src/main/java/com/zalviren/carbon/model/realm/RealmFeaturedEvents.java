@@ -48,7 +48,7 @@ public class RealmFeaturedEvents implements RealmModel,
         }
         realmGet$events().clear();
 
-        if (ListUtils.l(events)) {
+        if (ListUtils.isNotEmpty(events)) {
             realmGet$events().addAll(events);
         }
     }

@@ -47,7 +47,7 @@ public class RealmMyEvents implements RealmModel, com_zalviren_carbon_model_real
         }
         realmGet$events().clear();
 
-        if (ListUtils.l(events)) {
+        if (ListUtils.isNotEmpty(events)) {
             realmGet$events().addAll(events);
         }
     }

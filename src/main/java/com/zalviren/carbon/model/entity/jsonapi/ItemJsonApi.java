@@ -118,7 +118,7 @@ public class ItemJsonApi extends Resource {
      * list, not null.
      */
     public List<PropertyGroupJsonApi> getPropertyGroupApis() {
-        return (propertyGroups != null) ? propertyGroups.v(getDocument()) : new ArrayList<>();
+        return (propertyGroups != null) ? propertyGroups.get(getDocument()) : new ArrayList<>();
     }
 
     /**
@@ -127,21 +127,21 @@ public class ItemJsonApi extends Resource {
      */
     @Nullable
     public List<RegionJsonApi> getRegionJsonApis() {
-        return (regions != null) ? regions.v(getDocument()) : null;
+        return (regions != null) ? regions.get(getDocument()) : null;
     }
 
     /**
      * An absent tracks relationship gives a new empty list.
      */
     public List<TrackJsonApi> getTrackJsonApis() {
-        return (tracks != null) ? tracks.v(getDocument()) : new ArrayList<>();
+        return (tracks != null) ? tracks.get(getDocument()) : new ArrayList<>();
     }
 
     /**
      * An absent video_rooms relationship gives a new empty list.
      */
     public List<VideoRoomJsonApi> getVideoRoomJsonApis() {
-        return (videoRoomsRelation != null) ? videoRoomsRelation.v(getDocument()) : new ArrayList<>();
+        return (videoRoomsRelation != null) ? videoRoomsRelation.get(getDocument()) : new ArrayList<>();
     }
 
     /**

@@ -53,11 +53,11 @@ public class LiveStreamJsonApi extends Resource {
     }
 
     /**
-     * The stored list is returned only when ListUtils.l accepts it. In every other case a new
+     * The stored list is returned only when ListUtils.isNotEmpty accepts it. In every other case a new
      * empty list is returned, so the result is never null.
      */
     public List<CustomTab> getCustomTabs() {
-        return ListUtils.l(customTabs) ? customTabs : new ArrayList<>();
+        return ListUtils.isNotEmpty(customTabs) ? customTabs : new ArrayList<>();
     }
 
     @Nullable

@@ -44,7 +44,7 @@ public class MapJsonApi extends Resource {
      * gives an empty list.
      */
     public List<RegionJsonApi> getRegionJsonApis() {
-        return (regions != null) ? regions.v(getDocument()) : new ArrayList<>();
+        return (regions != null) ? regions.get(getDocument()) : new ArrayList<>();
     }
 
     public Long getComponentId() {

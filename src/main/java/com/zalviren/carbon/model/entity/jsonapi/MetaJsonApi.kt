@@ -5,11 +5,11 @@ import com.squareup.moshi.Json
 import moe.banana.jsonapi2.JsonBuffer
 
 class MetaJsonApi : MetaJsonApiModel<PaginationJsonApi> {
-  override var meta: JsonBuffer<*>? = null
-  override var code: String? = null
-  override var title: String? = null
-  override var detail: String? = null
-  override var status: Int? = null
+  var meta: JsonBuffer<*>? = null
+  var code: String? = null
+  var title: String? = null
+  var detail: String? = null
+  var status: Int? = null
 
   /**
    * Moshi maps the snake_case JSON key onto this property; renaming the Kotlin field leaves the

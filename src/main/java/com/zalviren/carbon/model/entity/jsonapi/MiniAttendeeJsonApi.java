@@ -29,7 +29,7 @@ public class MiniAttendeeJsonApi extends Resource {
     public MiniUserJsonApi getUserJsonApi() {
         // The relation only holds an identifier; resolving it against the owning document returns
         // null when the user is not in the included resources.
-        return miniUserRelation != null ? miniUserRelation.m(getDocument()) : null;
+        return miniUserRelation != null ? miniUserRelation.get(getDocument()) : null;
     }
 
     /**

@@ -9,5 +9,5 @@ class PaginationJsonApi : PaginationJsonApiModel {
    * absent.
    */
   @Json(name = "total_count") override var totalCount: Long? = null
-  @Json(name = "total_pages") override var totalPages: Int? = null
+  @Json(name = "total_pages") var totalPages: Int? = null
 }

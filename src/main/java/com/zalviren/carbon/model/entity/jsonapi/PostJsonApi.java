@@ -50,7 +50,7 @@ public class PostJsonApi extends Resource {
     public MiniUserJsonApi getUserJsonApi() {
         // Resolves the mini_user relation against this resource's document; null if the relation
         // is absent or the user is not included.
-        return miniUserRelation != null ? miniUserRelation.m(getDocument()) : null;
+        return miniUserRelation != null ? miniUserRelation.get(getDocument()) : null;
     }
 
     public long getAttendeeId() {

@@ -28,7 +28,7 @@ public class PropertyGroupJsonApi extends Resource {
     public List<PropertyJsonApi> getPropertyApis() {
         // Returns a new empty list when the relation is missing, so callers never receive null
         // here.
-        return properties != null ? properties.v(getDocument()) : new ArrayList<>();
+        return properties != null ? properties.get(getDocument()) : new ArrayList<>();
     }
 
     public String getName() {

@@ -34,7 +34,7 @@ public class QuestionJsonApi extends Resource {
     @Nullable
     public QuestionUserJsonApi getUserJsonApi() {
         // Null when the relation is absent or its resource is not included in the document.
-        return user != null ? user.m(getDocument()) : null;
+        return user != null ? user.get(getDocument()) : null;
     }
 
     public String getBody() {

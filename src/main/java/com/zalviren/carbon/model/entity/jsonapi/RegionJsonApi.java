@@ -40,7 +40,7 @@ public class RegionJsonApi extends Resource {
 
     public List<MapRegionJsonApi> getMapRegionJsonApis() {
         // Returns a new empty list when the relation is missing.
-        return mapRegionJsonApi != null ? mapRegionJsonApi.v(getDocument()) : new ArrayList<>();
+        return mapRegionJsonApi != null ? mapRegionJsonApi.get(getDocument()) : new ArrayList<>();
     }
 
     public long getComponentId() {

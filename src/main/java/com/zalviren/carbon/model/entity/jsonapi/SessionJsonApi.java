@@ -125,7 +125,7 @@ public class SessionJsonApi extends Resource {
      */
     public List<PropertyGroupJsonApi> getPropertyGroupApis() {
         if (propertyGroups != null) {
-            return propertyGroups.v(getDocument());
+            return propertyGroups.get(getDocument());
         }
         return new ArrayList<>();
     }
@@ -136,21 +136,21 @@ public class SessionJsonApi extends Resource {
     @Nullable
     public RegionJsonApi getRegionJsonApi() {
         if (region != null) {
-            return region.m(getDocument());
+            return region.get(getDocument());
         }
         return null;
     }
 
     public List<TrackJsonApi> getTrackJsonApis() {
         if (tracks != null) {
-            return tracks.v(getDocument());
+            return tracks.get(getDocument());
         }
         return new ArrayList<>();
     }
 
     public List<VideoRoomJsonApi> getVideoRoomJsonApis() {
         if (videoRoomsRelation != null) {
-            return videoRoomsRelation.v(getDocument());
+            return videoRoomsRelation.get(getDocument());
         }
         return new ArrayList<>();
     }

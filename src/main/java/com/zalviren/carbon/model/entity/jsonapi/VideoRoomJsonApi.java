@@ -58,14 +58,14 @@ public class VideoRoomJsonApi extends Resource {
      */
     public List<VideoRoomModeratorJsonApi> getVideoRoomModeratorJsonApis() {
         if (moderators != null) {
-            return moderators.v(getDocument());
+            return moderators.get(getDocument());
         }
         return new ArrayList<>();
     }
 
     public List<VideoRoomParticipantJsonApi> getVideoRoomParticipantJsonApis() {
         if (participants != null) {
-            return participants.v(getDocument());
+            return participants.get(getDocument());
         }
         return new ArrayList<>();
     }

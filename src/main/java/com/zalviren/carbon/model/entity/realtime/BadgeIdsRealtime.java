@@ -25,7 +25,7 @@ public class BadgeIdsRealtime extends RealTime {
      * Falls back to a new empty list that is not stored, so changes made to it are lost.
      */
     public List<Long> getBadgeIds() {
-        return ListUtils.l(badgeIds) ? badgeIds : new ArrayList<>();
+        return ListUtils.isNotEmpty(badgeIds) ? badgeIds : new ArrayList<>();
     }
 
     public void setBadgeIds(@Nullable List<Long> badgeIds) {

@@ -42,7 +42,7 @@ public class BaseAttendeeJsonApi extends Resource {
      */
     public List<BadgeJsonApi> getBadgesJsonApi() {
         if (badges != null)
-            return badges.v(getDocument());
+            return badges.get(getDocument());
         else
             return new ArrayList<>();
     }
@@ -52,7 +52,7 @@ public class BaseAttendeeJsonApi extends Resource {
         // Returns null when the relationship is absent; getUser passes that null on to
         // User.fromJsonApi.
         if (user != null)
-            return user.m(getDocument());
+            return user.get(getDocument());
         else
             return null;
     }

@@ -24,7 +24,7 @@ public class BaseEventJsonApi extends BaseMidiEventJsonApi implements BaseEventJ
 
     public List<BadgeJsonApi> getBadgesJsonApi() {
         // No badges relationship gives an empty list, never null.
-        return badgesRelation != null ? badgesRelation.v(getDocument()) : new ArrayList<>();
+        return badgesRelation != null ? badgesRelation.get(getDocument()) : new ArrayList<>();
     }
 
     public List<Badge> getBadges() {

@@ -26,7 +26,7 @@ public class BaseMidiEventJsonApi extends BaseMiniEventJsonApi implements BaseMi
     public EventAppJsonApi getEventAppJsonApi() {
         // No relationship gives null, and getEventApp passes that null on to EventApp.fromJsonApi.
         if (eventAppRelation != null)
-            return eventAppRelation.m(getDocument());
+            return eventAppRelation.get(getDocument());
         else
             return null;
     }

@@ -30,7 +30,7 @@ public class BaseMiniEventJsonApi extends Resource implements BaseMiniEventJsonA
         // Null when the relationship is absent; getEventLocation passes it on to
         // EventLocation.fromJsonApi.
         if (eventLocationRelation != null)
-            return eventLocationRelation.m(getDocument());
+            return eventLocationRelation.get(getDocument());
         else
             return null;
     }

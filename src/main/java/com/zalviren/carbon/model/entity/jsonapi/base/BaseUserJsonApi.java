@@ -59,7 +59,7 @@ public class BaseUserJsonApi extends BaseMiniUserJsonApi implements BaseUserJson
 
     public List<AccountJsonApi> getAccountsJsonApi() {
         // No accounts relationship gives an empty list, never null.
-        return accounts != null ? accounts.v(getDocument()) : new ArrayList<>();
+        return accounts != null ? accounts.get(getDocument()) : new ArrayList<>();
     }
 
     public List<Account> getAccountList() {
