@@ -21,7 +21,7 @@ public class GroupChatMessageStateHolder {
 
     public synchronized GroupChatMessage onMessageCreated(GroupChatMessage message) {
 
-        // Keeps its own copy made by ListUtils.b, so the caller's object is not the one whose
+        // Keeps its own copy made by ListUtils.convertObject, so the caller's object is not the one whose
         // state gets changed.
         this.message = ListUtils.convertObject(message, GroupChatMessage.class);
 
