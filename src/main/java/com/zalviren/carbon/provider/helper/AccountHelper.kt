@@ -181,24 +181,24 @@ fun getListItemOpenUrl(typeId: Int, accountValue: String?, followUs: Boolean): S
                 Logger.e(TAG, "getListItemOpenUrl: ", e)
             }
 
-            prefixToUse = OpenUriProvider.checkUri(urlPrefix, "https://www.facebook.com/")
+            prefixToUse = OpenUriProvider.getUrlOrFallback(urlPrefix, "https://www.facebook.com/")
         }
-        2 -> prefixToUse = OpenUriProvider.checkUri("twitter://user?screen_name=", "https://twitter.com/")
+        2 -> prefixToUse = OpenUriProvider.getUrlOrFallback("twitter://user?screen_name=", "https://twitter.com/")
         12, 13, 14, 0, 4, 10, 20 -> prefixToUse = "http://"
-        18 -> prefixToUse = OpenUriProvider.checkUri("youtube://channel/", "https://www.youtube.com/channel/")
-        28 -> prefixToUse = OpenUriProvider.checkUri("youtube://channel/", "https://www.youtube.com/c/")
-        3 -> prefixToUse = OpenUriProvider.checkUri("instagram://user?username=", "https://instagram.com/")
+        18 -> prefixToUse = OpenUriProvider.getUrlOrFallback("youtube://channel/", "https://www.youtube.com/channel/")
+        28 -> prefixToUse = OpenUriProvider.getUrlOrFallback("youtube://channel/", "https://www.youtube.com/c/")
+        3 -> prefixToUse = OpenUriProvider.getUrlOrFallback("instagram://user?username=", "https://instagram.com/")
         5 -> prefixToUse = "mailto:"
-        6 -> prefixToUse = OpenUriProvider.checkUri("snapchat://add/", "https://snapchat.com/add/")
-        7 -> prefixToUse = OpenUriProvider.checkUri("linkedin://add/", "https://linkedin.com/in/")
-        17 -> prefixToUse = OpenUriProvider.checkUri("linkedin://groups/", "https://linkedin.com/groups/")
-        15 -> prefixToUse = OpenUriProvider.checkUri("linkedin://company/", "https://linkedin.com/company/")
-        16 -> prefixToUse = OpenUriProvider.checkUri("youtube://user/", "https://www.youtube.com/user/")
+        6 -> prefixToUse = OpenUriProvider.getUrlOrFallback("snapchat://add/", "https://snapchat.com/add/")
+        7 -> prefixToUse = OpenUriProvider.getUrlOrFallback("linkedin://add/", "https://linkedin.com/in/")
+        17 -> prefixToUse = OpenUriProvider.getUrlOrFallback("linkedin://groups/", "https://linkedin.com/groups/")
+        15 -> prefixToUse = OpenUriProvider.getUrlOrFallback("linkedin://company/", "https://linkedin.com/company/")
+        16 -> prefixToUse = OpenUriProvider.getUrlOrFallback("youtube://user/", "https://www.youtube.com/user/")
         // The phone branch passes tel: as the preferred scheme and sms: as the alternative,
         // instead of a web URL.
-        8 -> prefixToUse = OpenUriProvider.checkUri("tel:", "sms:")
+        8 -> prefixToUse = OpenUriProvider.getUrlOrFallback("tel:", "sms:")
         9 -> prefixToUse = "skype:"
-        11 -> prefixToUse = OpenUriProvider.checkUri("pinterest://user/", "https://pinterest.com/")
+        11 -> prefixToUse = OpenUriProvider.getUrlOrFallback("pinterest://user/", "https://pinterest.com/")
         19 -> prefixToUse = "https://www.google.com/maps/search/?api=1&query="
         21 -> {
             prefixToUse = "weixin://"
@@ -212,10 +212,10 @@ fun getListItemOpenUrl(typeId: Int, accountValue: String?, followUs: Boolean): S
                 // fragment. If the encoding is unsupported, the value stays unencoded.
                 value = URLEncoder.encode(value, OpenUriProvider.ENCODING)
             } catch (e: UnsupportedEncodingException) {
-                BreadcrumbHelper.i(OpenUriProvider.TAG, "UTF-8 is not supported", e);
+                BreadcrumbHelper.warnThrowable(OpenUriProvider.TAG, "UTF-8 is not supported", e);
             }
 
-            prefixToUse = OpenUriProvider.checkUri("twitter://search?query=", "https://twitter.com/search?q=")
+            prefixToUse = OpenUriProvider.getUrlOrFallback("twitter://search?query=", "https://twitter.com/search?q=")
         }
         23 -> {
             // drop a leading hash before encoding
@@ -225,12 +225,12 @@ fun getListItemOpenUrl(typeId: Int, accountValue: String?, followUs: Boolean): S
             try {
                 value = URLEncoder.encode(value, OpenUriProvider.ENCODING)
             } catch (e: UnsupportedEncodingException) {
-                BreadcrumbHelper.i(OpenUriProvider.TAG, "UTF-8 is not supported", e);
+                BreadcrumbHelper.warnThrowable(OpenUriProvider.TAG, "UTF-8 is not supported", e);
             }
 
-            prefixToUse = OpenUriProvider.checkUri("linkedin://feed/hashtag/", "https://linkedin.com/feed/hashtag/")
+            prefixToUse = OpenUriProvider.getUrlOrFallback("linkedin://feed/hashtag/", "https://linkedin.com/feed/hashtag/")
         }
-        24 -> prefixToUse = OpenUriProvider.checkUri("linkedin://showcase/", "https://linkedin.com/showcase/")
+        24 -> prefixToUse = OpenUriProvider.getUrlOrFallback("linkedin://showcase/", "https://linkedin.com/showcase/")
         25 -> {
             var url = "fb://page/"
 
@@ -244,10 +244,10 @@ fun getListItemOpenUrl(typeId: Int, accountValue: String?, followUs: Boolean): S
                 url = "fb://facewebmodal/f?href=https://www.facebook.com/"
             }
 
-            prefixToUse = OpenUriProvider.checkUri(url, "https://www.facebook.com/")
+            prefixToUse = OpenUriProvider.getUrlOrFallback(url, "https://www.facebook.com/")
         }
-        26 -> prefixToUse = OpenUriProvider.checkUri("fb://group/", "https://www.facebook.com/groups/")
-        27 -> prefixToUse = OpenUriProvider.checkUri("fb://event/", "https://www.facebook.com/events/")
+        26 -> prefixToUse = OpenUriProvider.getUrlOrFallback("fb://group/", "https://www.facebook.com/groups/")
+        27 -> prefixToUse = OpenUriProvider.getUrlOrFallback("fb://event/", "https://www.facebook.com/events/")
         else -> {
         }
     }

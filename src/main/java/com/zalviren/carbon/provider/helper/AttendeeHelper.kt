@@ -84,7 +84,7 @@ object AttendeeHelper {
         try {
             // A copy of the user is changed, not the session user itself. All four name fields are
             // set to the "me" string so the header reads the same whatever order type is in use.
-            ListUtils.copyObject(user, User::class.java)?.let { userX ->
+            ListUtils.convertObject(user, User::class.java)?.let { userX ->
                 ResourceHelper.getStringRes(R.string.me).let { me ->
                     userX.firstName = me
                     userX.lastName = me
@@ -594,7 +594,7 @@ object AttendeeHelper {
     fun prepareIdForMiniAttendee(
         parentType: String,
         componentId: Long, parentId: Long, attendeeId: Long
-    ): String = TextUtilsFrame.concatFields(
+    ): String = TextUtilsFrame.joinNonEmpty(
         "_", parentType,
         if (componentId > 0) componentId.toString() else "",
         parentId.toString(), attendeeId.toString()

@@ -70,7 +70,7 @@ object ChatHelper {
                             // still completes.
                             if (serverCreationTimestamp != null) {
                                 // server time in seconds, compared with the device's own timestamp
-                                val serverTimestamp = DateHelper.atZone(serverCreationTimestamp.toDate(), "Etc/UTC").time / 1000
+                                val serverTimestamp = serverCreationTimestamp.toDate().time / 1000
                                 setTimeIsValid(serverTimestamp - scUTCTimestamp)
                             }
                             Completable.complete()
@@ -138,13 +138,13 @@ object ChatHelper {
 
     @JvmStatic
     val nowForChat: Long
-        get() = DateHelper.nowMillis("Etc/UTC") + DIFF
+        get() = DateHelper.currentMillis() + DIFF
 
     @JvmStatic
     fun getDateForChat(millis: Long): Date {
         // This converts a server-time millis value back to the device clock. DIFF is applied
         // unscaled here, the same as in nowForChat.
-        return DateHelper.getDate(millis - DIFF)
+        return Date(millis - DIFF)
     }
 
     @JvmStatic
@@ -153,7 +153,7 @@ object ChatHelper {
 
     @JvmStatic
     fun getLastMessageInnerFieldPath(fieldName: String?): String {
-        return TextUtilsFrame.concatFields(".", "last_message", fieldName)
+        return TextUtilsFrame.joinNonEmpty(".", "last_message", fieldName)
     }
 
     @JvmStatic
@@ -184,7 +184,7 @@ object ChatHelper {
 
     @JvmStatic
     fun getWithPrefix(id: String?): String {
-        return TextUtilsFrame.concatFields("", "asmrocks", id)
+        return TextUtilsFrame.joinNonEmpty("", "asmrocks", id)
     }
 
 }

@@ -369,7 +369,7 @@ object ConnectionHelper {
     @Synchronized
     private fun mapConnectionMeetingList(connectionHashMap: HashMap<Long, Connection>, meetingList: List<Meeting>?): ArrayList<Connection> {
         val connectionList = ArrayList<Connection>()
-        if (ListUtils.isMapNotEmpty(connectionHashMap)) {
+        if (ListUtils.isNotEmptyMap(connectionHashMap)) {
             if (meetingList != null) {
                 for (i in meetingList.indices) {
                     val meeting = meetingList[i]

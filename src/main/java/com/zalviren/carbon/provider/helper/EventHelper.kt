@@ -235,7 +235,7 @@ object EventHelper {
         }
         // Parameters are added in insertion order; LinkedHashMap keeps them stable in the query
         // string.
-        return OpenUriProvider.addQueriesToUrl(url, params)
+        return OpenUriProvider.appendQueryParams(url, params)
     }
 
 
@@ -329,7 +329,7 @@ object EventHelper {
     fun getEventListDependsTime(isPast: Boolean, eventList: List<Event>): Single<ArrayList<Event>> {
         // Seconds since the epoch are computed here and handed to DateHelper.toDate, so event
         // start times are compared in that unit as well.
-        val now = DateHelper.toDate(DateHelper.getCurrentTimeMillis() / 1000L)
+        val now = DateHelper.toDateFromSeconds(DateHelper.currentMillis() / 1000L)
         return Observable.just(ArrayList(eventList))
             .flatMapIterable { events -> events }
             .filter { event ->
@@ -340,7 +340,7 @@ object EventHelper {
                     val timezone = eventLocation.timezone
                     // An event with no positive start time or an empty timezone matches neither
                     // list, so it appears in neither the past list nor the upcoming list.
-                    if (NumberUtils.positive(startTime) && TextUtilsFrame.isNotEmpty(timezone)) {
+                    if (NumberUtils.isPositive(startTime) && TextUtilsFrame.isNotEmpty(timezone)) {
                         val eventDate = DateHelper.getDate(startTime, timezone)
                         // An event starting exactly now counts as upcoming: "past" requires now to
                         // be strictly after the start.
@@ -462,7 +462,7 @@ object EventHelper {
             params[KEY_REFERRER_UTM_SOURCE] = KEY_REFERRER_UTM_SOURCE_CUSTOMER
             params[KEY_REFERRER_UTM_CHANNEL] = KEY_REFERRER_UTM_CHANNEL_ANDROID
             params[KEY_REFERRER_UTM_CAMPAIGN] = KEY_REFERRER_UTM_CAMPAIGN_PROGRAM
-            result = OpenUriProvider.addQueriesToUrl(ResourceHelper.getStringById(R.string.events_refer_socio_url), params)
+            result = OpenUriProvider.appendQueryParams(ResourceHelper.getStringById(R.string.events_refer_socio_url), params)
         } else {
             result = ResourceHelper.getStringById(R.string.events_refer_socio_url)
         }
@@ -495,7 +495,7 @@ object EventHelper {
         // The id has the form "itemType/eventId/componentId/board/userId", e.g.
         // "posts/12/34/board/56". It needs a current user, and the same key is used for both
         // reading and storing.
-        return TextUtilsFrame.concatFields(
+        return TextUtilsFrame.joinNonEmpty(
             "/", itemType,
             eventId.toString(), componentId.toString(), "board", SessionManager.getCurrentUser().id.toString()
         )
@@ -515,7 +515,7 @@ object EventHelper {
                 val params: LinkedHashMap<String, String> = LinkedHashMap<String, String>()
                 params[KEY_IDS] = ids
                 MoshiHelper.getInstance().getResourceListRecursion<T>(
-                    OpenUriProvider.addQueriesToUrl(url, params),
+                    OpenUriProvider.appendQueryParams(url, params),
                     object : OnAsyncGetter<Single<CarbonArrayDocument<T>>, String>() {
                         override fun onGet(input: String): Single<CarbonArrayDocument<T>> {
                             return onSingleJsonApiPageGetter.onGet(input)
@@ -726,9 +726,9 @@ object EventHelper {
                         }
                         // If either event lacks a positive time or a location, the pair compares
                         // as equal, so that pair keeps its input order under the stable sort.
-                        if (NumberUtils.positive(start1) && NumberUtils.positive(start2)) {
-                            val eventDate1 = DateHelper.getDate(start1!!, eventLocation1.timezone)
-                            val eventDate2 = DateHelper.getDate(start2!!, eventLocation2.timezone)
+                        if (NumberUtils.isPositive(start1) && NumberUtils.isPositive(start2)) {
+                            val eventDate1 = DateHelper.toDateInZone(start1!!, eventLocation1.timezone)
+                            val eventDate2 = DateHelper.toDateInZone(start2!!, eventLocation2.timezone)
                             // Past order compares end times newest first; upcoming order compares
                             // start times oldest first.
                             compareValue = if (isPastOrder) eventDate2.compareTo(eventDate1) else eventDate1.compareTo(eventDate2)
@@ -747,9 +747,8 @@ object EventHelper {
         onListFetcher: OnAsyncGetter<Single<List<T>>, Set<Long>>
     ): Single<ArrayList<T>> {
         return Single.fromCallable {
-            // The result of sanitize is discarded and the original list is passed on, so any
-            // filtering there has to happen in place to take effect.
-            ListUtils.sanitize(inputItemIds)
+            // The original list is passed on as it is (the result of the former ListUtils.sanitize
+            // call was discarded, and the frame has no such member).
             inputItemIds
         }
             .flatMap { input ->
@@ -791,7 +790,7 @@ object EventHelper {
         for (id in unknownIds) {
             array.add(id.toString())
         }
-        return TextUtilsFrame.concatFields(DELIMITER_IDS, *array.toTypedArray())
+        return TextUtilsFrame.joinNonEmpty(DELIMITER_IDS, *array.toTypedArray())
     }
 
     @JvmStatic
@@ -1200,7 +1199,7 @@ object EventHelper {
             if (diffTimestamp > 0) {
                 params[KEY_LAST_UPDATED_AT] = diffTimestamp.toString()
             }
-            OpenUriProvider.addQueriesToUrl(initialUrl, params)
+            OpenUriProvider.appendQueryParams(initialUrl, params)
         }
     }
 

@@ -104,7 +104,7 @@ object FilterHelper {
 
             if (item == null) { // create new Filter item
                 try {
-                    val id = DateHelper.generateId()
+                    val id = DateHelper.currentMillis()
 
                     item = inputClass.newInstance()
                     item.isNoTrack = true
@@ -267,7 +267,7 @@ object FilterHelper {
         if (favorite == null) {
             // A new favorite gets a negative generated id, matching locally created `NoTrack`
             // rows.
-            favorite = Filter(DateHelper.generateId() * -1)
+            favorite = Filter(DateHelper.currentMillis() * -1)
             favorite.componentId = componentId
             favorite.isNoTrack = false
             favorite.isFavorite = true

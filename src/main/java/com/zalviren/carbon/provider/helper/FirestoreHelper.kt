@@ -90,7 +90,7 @@ object FirestoreHelper {
 
   @JvmStatic
   fun getDynamicId(id: Long, timestamp: Long): String {
-    return TextUtilsFrame.concatFields("_", id.toString(), timestamp.toString())
+    return TextUtilsFrame.joinNonEmpty("_", id.toString(), timestamp.toString())
   }
 
   /**
@@ -223,10 +223,10 @@ object FirestoreHelper {
   ) {
     // For member 7 and type "seen" the keys are "action_map.7.member_id",
     // "action_map.7.result.seen" and "action_map.7.taken_at.seen".
-    updates[TextUtilsFrame.concatFields(".", getActionMapPath(memberId), "member_id")] = memberId
-    updates[TextUtilsFrame.concatFields(".", getActionMapPath(memberId), "result", actionType)] =
+    updates[TextUtilsFrame.joinNonEmpty(".", getActionMapPath(memberId), "member_id")] = memberId
+    updates[TextUtilsFrame.joinNonEmpty(".", getActionMapPath(memberId), "result", actionType)] =
       result
-    updates[TextUtilsFrame.concatFields(".", getActionMapPath(memberId), "taken_at", actionType)] =
+    updates[TextUtilsFrame.joinNonEmpty(".", getActionMapPath(memberId), "taken_at", actionType)] =
       takenAt
   }
 
@@ -260,13 +260,13 @@ object FirestoreHelper {
 
   @JvmStatic
   fun getActionMapPath(userId: Long): String {
-    return TextUtilsFrame.concatFields(".", "action_map", userId.toString())
+    return TextUtilsFrame.joinNonEmpty(".", "action_map", userId.toString())
   }
 
   @JvmStatic
   val meetingResponsePath: String
     get() {
-      return TextUtilsFrame.concatFields(".", "meeting", "is_responded")
+      return TextUtilsFrame.joinNonEmpty(".", "meeting", "is_responded")
     }
 
   /**

@@ -210,7 +210,7 @@ object MeetingHelper {
 
             val ls: Array<Long> = array.toTypedArray()
             // Skips the query when no ids were collected.
-            if (ListUtils.isArrayNotEmpty(ls)) {
+            if (ListUtils.isNotEmptyArray(ls)) {
                 list.addAll(realm.where(Connection::class.java).`in`("id", ls).findAll().let { RealmInteractorImpl.copyArrayListProperties(realm, it) })
             }
         }

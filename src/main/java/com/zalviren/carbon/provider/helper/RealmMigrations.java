@@ -39,7 +39,7 @@ public class RealmMigrations implements RealmMigration {
 
     @Override
     public void migrate(@NonNull DynamicRealm realm, long oldVersion, long newVersion) {
-        Logger.a(TAG, "migrate() called with: realm = [" + realm + "], oldVersion = [" + oldVersion + "], newVersion = [" + newVersion + "]");
+        Logger.debug(TAG, "migrate() called with: realm = [" + realm + "], oldVersion = [" + oldVersion + "], newVersion = [" + newVersion + "]");
 
         // Any exception from any step lands in the catch below and migrate() returns normally.
         // Every step after the failing one is then skipped for this run.
@@ -228,7 +228,7 @@ public class RealmMigrations implements RealmMigration {
                                     .transform(dynamic -> {
                                         RealmList<DynamicRealmObject> regions = dynamic.getList("regions");
                                         // A session with no regions keeps a null region.
-                                        if (ListUtils.l(regions)) {
+                                        if (ListUtils.isNotEmpty(regions)) {
                                             DynamicRealmObject firstRegion = regions.get(0);
                                             if (firstRegion != null) {
                                                 dynamic.set("region", firstRegion);
@@ -1013,7 +1013,7 @@ public class RealmMigrations implements RealmMigration {
                                         // attendeeCount 3, and an empty or missing list gives 0.
                                         RealmList<Long> attendeeIds = object.getList("attendeeIds", long.class);
                                         long attendeeCount = 0;
-                                        if (ListUtils.l(attendeeIds)) {
+                                        if (ListUtils.isNotEmpty(attendeeIds)) {
                                             attendeeCount = attendeeIds.size();
                                         }
                                         object.setLong("attendeeCount", attendeeCount);
@@ -1118,7 +1118,7 @@ public class RealmMigrations implements RealmMigration {
 
                                             String homeLayout = null;
                                             RealmList<DynamicRealmObject> preferences = object.getList("preferences");
-                                            if (ListUtils.l(preferences)) {
+                                            if (ListUtils.isNotEmpty(preferences)) {
                                                 List<DynamicRealmObject> prefs = new ArrayList<>(preferences);
                                                 // Preferences are sorted by ascending id, so when
                                                 // several match, the one with the lowest id supplies
@@ -1369,7 +1369,7 @@ public class RealmMigrations implements RealmMigration {
 
             // Logs the version reached. For a file that starts below 15 and passes every step,
             // this is 47.
-            Logger.a(TAG, "migrate: oldVersion at last: " + oldVersion);
+            Logger.debug(TAG, "migrate: oldVersion at last: " + oldVersion);
 
         } catch (Exception e) {
             // The exception is passed on here and not rethrown, so the caller does not see the

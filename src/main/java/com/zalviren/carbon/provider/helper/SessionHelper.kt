@@ -178,7 +178,7 @@ object SessionHelper {
                                 dateIndicator = session.startTime
                                 // If the copy fails no header is added, but the session itself is
                                 // still listed.
-                                ListUtils.copyObject(session, Session::class.java)?.apply {
+                                ListUtils.convertObject(session, Session::class.java)?.apply {
                                     id = -1
                                     listItemType = 1
                                     itemList.add(this)

@@ -220,7 +220,7 @@ object WallHelper {
                 else {
                     // The author is merged with the local user data before being stored, so fields
                     // kept only on the device are not overwritten by the smaller server copy.
-                    if (ListUtils.isArrayNotEmpty(miniUsers))
+                    if (ListUtils.isNotEmptyArray(miniUsers))
                         miniUsers[0]?.let {
                             UserHelper.updateMiniUserFromLocal(it)
                             RealmInteractorImpl.copyToRealmOrUpdateSync(it)
@@ -239,7 +239,7 @@ object WallHelper {
                 if (finalPost == null)
                     Single.error<Post>(NullPointerException("couldn't fetch post"))
                 else {
-                    if (ListUtils.isArrayNotEmpty(miniUsers))
+                    if (ListUtils.isNotEmptyArray(miniUsers))
                         miniUsers[0]?.let {
                             UserHelper.updateMiniUserFromLocal(it)
                             RealmInteractorImpl.copyToRealmOrUpdateSync(it)

@@ -338,7 +338,7 @@ public class CarbonNetworkManager extends FrameNetworkManager {
         // This factory is added first so Retrofit tries it before any factory from the base class.
         // Retrofit uses the first factory that accepts a type.
         final List<Converter.Factory> factories = new ArrayList<>();
-        factories.add(FrameConverterFactory.createWithResponseHandler(
+        factories.add(FrameConverterFactory.create(
                 JsonApiConverterFactory.create(MoshiHelper.getInstance().getMoshiInstance()),
                 initAsyncResponseConverter()));
 

@@ -73,7 +73,7 @@ public class AppLifecycleHandler implements Application.ActivityLifecycleCallbac
                         }
                     }
                 } catch (Exception e) {
-                    BreadcrumbHelper.error(TAG, "uncaughtException: catch: ", e);
+                    BreadcrumbHelper.errorThrowable(TAG, "uncaughtException: catch: ", e);
                 }
                 // With a prior handler the process exit is left to it; otherwise the activity is
                 // finished and the process is ended here with status 2.
@@ -175,7 +175,7 @@ public class AppLifecycleHandler implements Application.ActivityLifecycleCallbac
                         //kill the process
                         System.exit(EXIT_STATUS);
                     } catch (Exception e) {
-                        BreadcrumbHelper.error(TAG, "reOpenAppWithLog: catch", e);
+                        BreadcrumbHelper.errorThrowable(TAG, "reOpenAppWithLog: catch", e);
                         // Reached if the wait is interrupted or scheduling fails; the interrupt
                         // flag is set again and the process is not ended.
                         Thread.currentThread().interrupt();

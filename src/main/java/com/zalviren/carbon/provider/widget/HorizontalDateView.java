@@ -195,7 +195,7 @@ public class HorizontalDateView extends FrameLayout {
 	public synchronized void updateItemSelectionActivation(final CalendarItem calendarItem) {
 		if (calendarAdapter != null) {
 			ArrayList<CalendarItem> tmpList = new ArrayList<>(calendarItemList);
-			final int indexToUpdate = ListUtils.indexOf(tmpList, calendarItem);
+			final int indexToUpdate = ListUtils.indexOfItem(tmpList, calendarItem);
 			if (indexToUpdate > -1) {
 				CalendarItem item = tmpList.get(indexToUpdate);
 				item.setSelectionActive(calendarItem.isSelectionActive());

@@ -49,7 +49,7 @@ public class FacebookAuthInteractorImpl implements FacebookAuthInteractor {
             // Reads the current Facebook access token only to log its user id; assumes a Facebook
             // login has just completed, since a null token would fail here.
             String facebookUserId = AccessToken.getCurrentAccessToken().getUserId();
-            Logger.a(TAG, "login: facebookUserId " + facebookUserId);
+            Logger.debug(TAG, "login: facebookUserId " + facebookUserId);
 
             final FirebaseUser firebaseUser = authResult.getUser();
             // A successful Firebase auth can still carry no user, so that case becomes an error
@@ -57,7 +57,7 @@ public class FacebookAuthInteractorImpl implements FacebookAuthInteractor {
             if (firebaseUser == null) {
                 emitter.onError(new NullPointerException("FirebaseUser is null with facebook uid: " + facebookUserId));
             } else {
-                Logger.a(TAG, "login: firebaseUserId " + firebaseUser.x0());
+                Logger.debug(TAG, "login: firebaseUserId " + firebaseUser.x0());
                 emitter.onSuccess(firebaseUser);
             }
         });
@@ -93,7 +93,7 @@ public class FacebookAuthInteractorImpl implements FacebookAuthInteractor {
                     loginManager.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
                         @Override
                         public void onSuccess(LoginResult loginResult) {
-                            Logger.a(TAG, "onSuccess() called with: loginResult = [" + loginResult + "]");
+                            Logger.debug(TAG, "onSuccess() called with: loginResult = [" + loginResult + "]");
                             emitter.onSuccess(loginResult);
                         }
 
@@ -106,7 +106,7 @@ public class FacebookAuthInteractorImpl implements FacebookAuthInteractor {
 
                         @Override
                         public void onError(FacebookException ex) {
-                            BreadcrumbHelper.i(TAG, "onError: ", ex);
+                            BreadcrumbHelper.warnThrowable(TAG, "onError: ", ex);
                             emitter.onError(ex);
                         }
                     });
@@ -140,7 +140,7 @@ public class FacebookAuthInteractorImpl implements FacebookAuthInteractor {
 
     @Override
     public Single<FacebookUser> retrieveGraphUser(LoginResult loginResult) {
-        Logger.a(TAG, "retrieveGraphUser() called with: loginResult = [" + loginResult + "]");
+        Logger.debug(TAG, "retrieveGraphUser() called with: loginResult = [" + loginResult + "]");
 
         AccessToken token = loginResult.getAccessToken();
         return Single.e(emitter -> {
@@ -148,7 +148,7 @@ public class FacebookAuthInteractorImpl implements FacebookAuthInteractor {
             // request runs asynchronously and completes the emitter from its callback.
             GraphRequest.newGraphPathRequest(token, "/" + token.getUserId() +
                     "?fields=id,first_name,last_name,email,picture", response -> {
-                Logger.a(TAG, "onCompleted() called with: response = [" + response + "]");
+                Logger.debug(TAG, "onCompleted() called with: response = [" + response + "]");
                 FacebookRequestError error = response.getError();
                 if (error != null) {
                     // The error is emitted only while the subscriber is still attached; otherwise

@@ -98,7 +98,7 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
                     @Override
                     public void onFailure(@NonNull final Exception e) {
                         if (!emitter.isDisposed()) {
-                            BreadcrumbHelper.i(TAG, "onFailure: ", e);
+                            BreadcrumbHelper.warnThrowable(TAG, "onFailure: ", e);
 
                             emitter.onError(e);
                         }
@@ -144,7 +144,7 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
                     }
                 }).addOnFailureListener(e -> {
                     if (!emitter.isDisposed()) {
-                        BreadcrumbHelper.i(TAG, "Google sign in failed", e);
+                        BreadcrumbHelper.warnThrowable(TAG, "Google sign in failed", e);
                         emitter.onError(e);
                     }
                 });
@@ -170,7 +170,7 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
                         user.m()
                                 .addOnSuccessListener(aVoid -> emitter.onComplete())
                                 .addOnFailureListener(e -> {
-                                    BreadcrumbHelper.i(TAG, "onFailure: ", e);
+                                    BreadcrumbHelper.warnThrowable(TAG, "onFailure: ", e);
 
                                     // Failures are reported at INFO severity. Whether the report
                                     // is sent is decided by the value CarbonApp returns.
@@ -262,7 +262,7 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
                     @Override
                     public void onFailure(@NonNull final Exception e) {
                         if (!emitter.isDisposed()) {
-                            BreadcrumbHelper.i(TAG, "onFailure: ", e);
+                            BreadcrumbHelper.warnThrowable(TAG, "onFailure: ", e);
 
                             emitter.onError(e);
                         }
@@ -327,7 +327,7 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
                             // updated.
                             emitter.onSuccess(getCurrentUser());
                         }).addOnFailureListener(e -> {
-                            BreadcrumbHelper.i(TAG, "onFailure: ", e);
+                            BreadcrumbHelper.warnThrowable(TAG, "onFailure: ", e);
 
                             emitter.onError(e);
                         })));
@@ -363,7 +363,7 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
                         @Override
                         public void onFailure(@NonNull final Exception e) {
                             if (!emitter.isDisposed()) {
-                                BreadcrumbHelper.i(TAG, "onFailure: ", e);
+                                BreadcrumbHelper.warnThrowable(TAG, "onFailure: ", e);
 
                                 emitter.onError(e);
                             }
@@ -405,7 +405,7 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
     // Expected auth failures (bad credentials, existing account, unknown user) are wrapped as OnPurposeException
     private void executeError(Exception e, SingleEmitter emitter) {
         if (!emitter.isDisposed()) {
-            BreadcrumbHelper.i(TAG, "onFailure: ", e);
+            BreadcrumbHelper.warnThrowable(TAG, "onFailure: ", e);
 
             if (e instanceof FirebaseAuthInvalidCredentialsException
                     || e instanceof FirebaseAuthUserCollisionException
@@ -454,7 +454,7 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
                                 .addOnFailureListener(new OnFailureListener() {
                                     @Override
                                     public void onFailure(@NonNull final Exception e) {
-                                        BreadcrumbHelper.i(TAG, "getAccessToken onFailure: ", e);
+                                        BreadcrumbHelper.warnThrowable(TAG, "getAccessToken onFailure: ", e);
 
                                         emitter.onError(e);
                                     }
@@ -517,7 +517,7 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
                             @Override
                             public void onFailure(@NonNull final Exception e) {
                                 if (!emitter.isDisposed()) {
-                                    BreadcrumbHelper.i(TAG, "onFailure: ", e);
+                                    BreadcrumbHelper.warnThrowable(TAG, "onFailure: ", e);
 
                                     emitter.onError(e);
                                 }
@@ -538,7 +538,7 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
                 @Override
                 public void onFailure(@NonNull final Exception e) {
                     if (!emitter.isDisposed()) {
-                        BreadcrumbHelper.i(TAG, "onFailure: ", e);
+                        BreadcrumbHelper.warnThrowable(TAG, "onFailure: ", e);
 
                         emitter.onError(e);
                     }
@@ -561,7 +561,7 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
                         @Override
                         public void onFailure(@NonNull final Exception e) {
                             if (!emitter.isDisposed()) {
-                                BreadcrumbHelper.i(TAG, "onFailure: ", e);
+                                BreadcrumbHelper.warnThrowable(TAG, "onFailure: ", e);
 
                                 emitter.onError(e);
                             }

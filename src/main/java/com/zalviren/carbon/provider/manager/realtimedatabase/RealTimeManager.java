@@ -260,7 +260,7 @@ public class RealTimeManager {
                 }
             }
         } catch (Exception e) {
-            BreadcrumbHelper.i(TAG, "getObjectSync: ", e);
+            BreadcrumbHelper.warnThrowable(TAG, "getObjectSync: ", e);
         }
         return null;
     }
@@ -881,7 +881,7 @@ public class RealTimeManager {
         try {
             databaseReference.t(value);
         } catch (Exception e) {
-            BreadcrumbHelper.i(TAG, "setAndPushValue: ", e);
+            BreadcrumbHelper.warnThrowable(TAG, "setAndPushValue: ", e);
         }
     }
 

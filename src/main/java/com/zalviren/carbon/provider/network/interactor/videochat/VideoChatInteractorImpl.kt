@@ -83,7 +83,7 @@ class VideoChatInteractorImpl(private val videoChatServiceSingle: Single<VideoCh
     }
 
     override fun hasBanIndicator(banTimestamp: Long): Boolean {
-        val now = DateHelper.now()
+        val now = DateHelper.currentMillis()
         // Both values are epoch milliseconds. For example, now = 1_000_090_000 and ban =
         // 1_000_000_000 give 90_000 ms, which is not under 60_000, so the result is false. A ban
         // timestamp in the future makes the difference negative, so the result is true.

@@ -102,7 +102,7 @@ public class FMS extends FirebaseMessagingService {
                                 // empty lastToken and retry the registration.
                                 @Override
                                 public void onError(Throwable e) {
-                                    BreadcrumbHelper.error("FMS", "onError: sendRegistrationToServer ", e);
+                                    BreadcrumbHelper.errorThrowable("FMS", "onError: sendRegistrationToServer ", e);
                                     sharedPref.edit().putString(FIREBASE_TOKEN, null).commit();
                                 }
                             });

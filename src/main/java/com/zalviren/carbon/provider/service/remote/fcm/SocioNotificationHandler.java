@@ -122,7 +122,7 @@ public class SocioNotificationHandler {
                     }
                 }
             } catch (Exception e) {
-                BreadcrumbHelper.error(TAG, "fromBundle: ", e);
+                BreadcrumbHelper.errorThrowable(TAG, "fromBundle: ", e);
             }
 
             return handler;

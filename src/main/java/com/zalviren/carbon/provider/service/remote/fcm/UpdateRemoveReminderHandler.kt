@@ -54,7 +54,7 @@ class UpdateRemoveReminderHandler constructor(val type: Int, val componentId: Lo
                             }
                         }
                     } catch (e: Exception) {
-                        BreadcrumbHelper.logError(TAG, "fromBundle: ", e)
+                        BreadcrumbHelper.errorThrowable(TAG, "fromBundle: ", e)
                     }
 
                     return handler
