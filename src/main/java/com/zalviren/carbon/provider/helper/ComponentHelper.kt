@@ -24,8 +24,8 @@ object ComponentHelper {
     }
 
     @JvmStatic
-    fun getComponentAsync(componentId: Long): Single<Component?> {
-        return Single.fromCallable { getComponent(componentId) }
+    fun getComponentAsync(componentId: Long): Single<Component> {
+        return Single.fromCallable { getComponent(componentId)!! }
     }
 
     @JvmStatic
@@ -43,8 +43,8 @@ object ComponentHelper {
     }
 
     @JvmStatic
-    fun getComponentAsync(realm: Realm, componentId: Long): Single<Component?> {
-        return Single.fromCallable { getComponent(realm, componentId) }
+    fun getComponentAsync(realm: Realm, componentId: Long): Single<Component> {
+        return Single.fromCallable { getComponent(realm, componentId)!! }
     }
 
     @JvmStatic
@@ -148,8 +148,8 @@ object ComponentHelper {
     }
 
     @JvmStatic
-    fun getComponentFromRealmAsync(realm: Realm, componentId: Long): Single<Component?> {
-        return Single.fromCallable { getComponentFromRealm(realm, componentId) }
+    fun getComponentFromRealmAsync(realm: Realm, componentId: Long): Single<Component> {
+        return Single.fromCallable { getComponentFromRealm(realm, componentId)!! }
     }
 
     @JvmStatic

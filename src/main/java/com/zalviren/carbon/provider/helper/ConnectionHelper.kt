@@ -416,28 +416,28 @@ object ConnectionHelper {
                         10 -> {
                             accountValues.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Website.CONTENT_ITEM_TYPE)
                             accountValues.put(ContactsContract.CommonDataKinds.Website.TYPE, ContactsContract.CommonDataKinds.Website.TYPE_WORK)
-                            accountValues.put(ContactsContract.CommonDataKinds.Website.DATA3, AccountHelper.getVisibleName(account.typeId))
+                            accountValues.put(ContactsContract.CommonDataKinds.Website.DATA3, getVisibleName(account.typeId))
                             accountValues.put(ContactsContract.CommonDataKinds.Website.URL, account.detail)
                         }
                         // e-mail
                         5 -> {
                             accountValues.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE)
                             accountValues.put(ContactsContract.CommonDataKinds.Email.TYPE, ContactsContract.CommonDataKinds.Email.TYPE_WORK)
-                            accountValues.put(ContactsContract.CommonDataKinds.Email.DATA3, AccountHelper.getVisibleName(account.typeId))
+                            accountValues.put(ContactsContract.CommonDataKinds.Email.DATA3, getVisibleName(account.typeId))
                             accountValues.put(ContactsContract.CommonDataKinds.Email.DATA1, account.detail)
                         }
                         // phone
                         8 -> {
                             accountValues.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE)
                             accountValues.put(ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_WORK)
-                            accountValues.put(ContactsContract.CommonDataKinds.Phone.DATA3, AccountHelper.getVisibleName(account.typeId))
+                            accountValues.put(ContactsContract.CommonDataKinds.Phone.DATA3, getVisibleName(account.typeId))
                             accountValues.put(ContactsContract.CommonDataKinds.Phone.NUMBER, account.detail)
                         }
                         else -> {
                             accountValues.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Website.CONTENT_ITEM_TYPE)
                             accountValues.put(ContactsContract.CommonDataKinds.Website.TYPE, ContactsContract.CommonDataKinds.Website.TYPE_WORK)
-                            accountValues.put(ContactsContract.CommonDataKinds.Website.DATA3, AccountHelper.getVisibleName(account.typeId))
-                            accountValues.put(ContactsContract.CommonDataKinds.Website.URL, AccountHelper.getListItemOpenUrl(account.typeId, account.detail))
+                            accountValues.put(ContactsContract.CommonDataKinds.Website.DATA3, getVisibleName(account.typeId))
+                            accountValues.put(ContactsContract.CommonDataKinds.Website.URL, getListItemOpenUrl(account.typeId, account.detail))
                         }
                     }
                     contentValues.putAll(accountValues)
@@ -504,7 +504,7 @@ object ConnectionHelper {
                     var contentProviderOperationBuilder = ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
                             .withValueBackReference(ContactsContract.Data.RAW_CONTACT_ID, 0)
 
-                    val visibleName = AccountHelper.getVisibleName(account.typeId)
+                    val visibleName = getVisibleName(account.typeId)
                     contentProviderOperationBuilder =
                             when (account.typeId) {
                                 // website with the plain account detail
@@ -532,7 +532,7 @@ object ConnectionHelper {
                                     contentProviderOperationBuilder.withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Website.CONTENT_ITEM_TYPE)
                                             .withValue(ContactsContract.CommonDataKinds.Website.TYPE, ContactsContract.CommonDataKinds.Website.TYPE_OTHER)
                                             .withValue(ContactsContract.CommonDataKinds.Website.DATA3, visibleName)
-                                            .withValue(ContactsContract.CommonDataKinds.Website.URL, AccountHelper.getListItemOpenUrl(account.typeId, account.detail))
+                                            .withValue(ContactsContract.CommonDataKinds.Website.URL, getListItemOpenUrl(account.typeId, account.detail))
                                 }
                             }
 
@@ -584,7 +584,7 @@ object ConnectionHelper {
                     10 -> {
                         data.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Website.CONTENT_ITEM_TYPE)
                         data.put(ContactsContract.CommonDataKinds.Website.TYPE, ContactsContract.CommonDataKinds.Website.TYPE_WORK)
-                        data.put(ContactsContract.CommonDataKinds.Website.DATA3, AccountHelper.getVisibleName(account.typeId))
+                        data.put(ContactsContract.CommonDataKinds.Website.DATA3, getVisibleName(account.typeId))
                         data.put(ContactsContract.CommonDataKinds.Website.URL, account.detail)
                     }
 
@@ -592,7 +592,7 @@ object ConnectionHelper {
                     5 -> {
                         data.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE)
                         data.put(ContactsContract.CommonDataKinds.Email.TYPE, ContactsContract.CommonDataKinds.Email.TYPE_WORK)
-                        data.put(ContactsContract.CommonDataKinds.Email.DATA3, AccountHelper.getVisibleName(account.typeId))
+                        data.put(ContactsContract.CommonDataKinds.Email.DATA3, getVisibleName(account.typeId))
                         data.put(ContactsContract.CommonDataKinds.Email.ADDRESS, account.detail)
                     }
 
@@ -600,15 +600,15 @@ object ConnectionHelper {
                     8 -> {
                         data.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE)
                         data.put(ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_WORK)
-                        data.put(ContactsContract.CommonDataKinds.Phone.DATA3, AccountHelper.getVisibleName(account.typeId))
+                        data.put(ContactsContract.CommonDataKinds.Phone.DATA3, getVisibleName(account.typeId))
                         data.put(ContactsContract.CommonDataKinds.Phone.NUMBER, account.detail)
                     }
 
                     else -> {
                         data.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Website.CONTENT_ITEM_TYPE)
                         data.put(ContactsContract.CommonDataKinds.Website.TYPE, ContactsContract.CommonDataKinds.Website.TYPE_WORK)
-                        data.put(ContactsContract.CommonDataKinds.Website.DATA3, AccountHelper.getVisibleName(account.typeId))
-                        data.put(ContactsContract.CommonDataKinds.Website.URL, AccountHelper.getListItemOpenUrl(account.typeId, account.detail))
+                        data.put(ContactsContract.CommonDataKinds.Website.DATA3, getVisibleName(account.typeId))
+                        data.put(ContactsContract.CommonDataKinds.Website.URL, getListItemOpenUrl(account.typeId, account.detail))
                     }
                 }
                 contactDataList.add(data)

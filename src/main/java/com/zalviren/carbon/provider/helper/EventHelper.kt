@@ -516,7 +516,7 @@ object EventHelper {
                 params[KEY_IDS] = ids
                 MoshiHelper.getInstance().getResourceListRecursion<T>(
                     OpenUriProvider.appendQueryParams(url, params),
-                    object : OnAsyncGetter<Single<CarbonArrayDocument<T>>, String>() {
+                    object : OnAsyncGetter<Single<CarbonArrayDocument<T>>, String> {
                         override fun onGet(input: String): Single<CarbonArrayDocument<T>> {
                             return onSingleJsonApiPageGetter.onGet(input)
                         }
@@ -1056,8 +1056,8 @@ object EventHelper {
                 inputEvent.bigPictureUrl = realmEvent.bigPictureUrl
                 inputEvent.eventType = realmEvent.eventType
                 inputEvent.eventApp = realmEvent.eventApp
-                inputEvent.referEnabledV3 = realmEvent.isReferEnabled
-                inputEvent.passTypeV3 = realmEvent.passType
+                inputEvent.setReferEnabledV3(realmEvent.isReferEnabled)
+                inputEvent.setPassTypeV3(realmEvent.passType)
                 inputEvent.preferencesV3 = realmEvent.preferencesV3
             }
         }

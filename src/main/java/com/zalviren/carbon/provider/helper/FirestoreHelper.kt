@@ -40,7 +40,7 @@ object FirestoreHelper {
   }
 
   private fun createBaseGroupChatMessage(chatId: String, senderId: Long): GroupChatMessage {
-    val nowForChat = ChatHelper.getNowForChat()
+    val nowForChat = ChatHelper.nowForChat
     return GroupChatMessage().apply {
       attendeeId = senderId
       this.chatId = chatId
@@ -72,7 +72,7 @@ object FirestoreHelper {
    * copied so later edits to one do not change the others or the caller's list.
    */
   private fun createBaseMessage(senderId: Long, type: Int, participantIds: List<Long>): Message {
-    val nowForChat = ChatHelper.getNowForChat()
+    val nowForChat = ChatHelper.nowForChat
     return Message().apply {
       // The id joins sender and timestamp with "_", e.g. sender 42 at 1700 gives "42_1700", so one
       // sender gets a new id for each timestamp.

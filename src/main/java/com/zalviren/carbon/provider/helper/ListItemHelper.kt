@@ -166,14 +166,14 @@ object ListItemHelper {
     ): Single<ArrayList<Item>> {
         return RealmInteractorImpl.getRealmInstance()
             .flatMap { realm ->
-                EventHelper.prepareItemList(itemIds, object : OnAsyncGetter<Long, Item?> {
+                EventHelper.prepareItemList(itemIds, object : OnAsyncGetter<Item, Long> {
                     override fun onGet(itemId: Long): Item? {
                         val item = getItem(realm, itemId)
                         // An item is only accepted locally when its component resolves in the same
                         // Realm. Otherwise null is returned, the same as when no item is found.
                         return if (item?.getComponent(realm) != null) item else null
                     }
-                }, object : OnAsyncGetter<Set<Long>, Single<List<Item>>> {
+                }, object : OnAsyncGetter<Single<List<Item>>, Set<Long>> {
                     override fun onGet(unknownIds: Set<Long>): Single<List<Item>> {
                         // The ids not found locally are requested together in one call for this
                         // event.

@@ -65,7 +65,7 @@ object SessionHelper {
                              sessionIds: List<Long>): Single<ArrayList<Session>> =
             RealmInteractorImpl.getRealmInstance()
                     .flatMap { realm ->
-                        EventHelper.prepareItemList(sessionIds, object : OnAsyncGetter<Long, Session?> {
+                        EventHelper.prepareItemList(sessionIds, object : OnAsyncGetter<Session, Long> {
                             override fun onGet(sessionId: Long): Session? =
                                 getSession(realm, sessionId)?.let {
                                     // A session whose component cannot be resolved in this Realm
@@ -75,7 +75,7 @@ object SessionHelper {
                                         it
                                     else null
                                 }
-                        }, object : OnAsyncGetter<Set<Long>, Single<List<Session>>> {
+                        }, object : OnAsyncGetter<Single<List<Session>>, Set<Long>> {
                             override fun onGet(unknownIds: Set<Long>): Single<List<Session>> =
                                 eventInteractor.fetchSessionList(eventId, unknownIds)
                         })
@@ -502,7 +502,7 @@ object SessionHelper {
         val streamEnabled = session.isStreamEnabled
         if (streamEnabled) {
             session.streamData?.apply {
-                val nowForChat = ChatHelper.getNowForChat()
+                val nowForChat = ChatHelper.nowForChat
                 val sessionStartTime = session.startTime
                 val sessionEndTime = session.endTime
                 val liveStreamItem = this.live

@@ -132,9 +132,9 @@ object WallHelper {
                 // all three empty the post keeps the reporting, liked and commented values it
                 // arrived with.
                 if (ListUtils.isNotEmpty(reportedIds) || ListUtils.isNotEmpty(likedIds) || ListUtils.isNotEmpty(commentedIds)) {
-                    it.reporting = reportedIds.contains(postId)
-                    it.liked = likedIds.contains(postId)
-                    it.commented = commentedIds.contains(postId)
+                    it.isReporting = reportedIds.contains(postId)
+                    it.isLiked = likedIds.contains(postId)
+                    it.isCommented = commentedIds.contains(postId)
                 }
 
                 // Comments and likers come from the stored copy of the post, so a post from the
@@ -249,12 +249,12 @@ object WallHelper {
             }
 
     @JvmStatic
-    fun loadPost(inputPost: Post?, eventId: Long): Single<Post> = Single.fromCallable { inputPost }
-            .flatMap { Single.just(updatePostFromRealm(it, eventId)) }
+    fun loadPost(inputPost: Post?, eventId: Long): Single<Post> = Single.fromCallable { inputPost!! }
+            .flatMap { Single.just(updatePostFromRealm(it, eventId)!!) }
             .flatMap { RealmInteractorImpl.copyToRealmOrUpdateAsync(it) }
 
     @JvmStatic
-    fun loadPostList(inputList: List<Post>?, eventId: Long, componentId: Long): Single<List<Post>> = Single.fromCallable { updatePostListFromRealm(inputList, eventId) }
+    fun loadPostList(inputList: List<Post>?, eventId: Long, componentId: Long): Single<List<Post>> = Single.fromCallable { updatePostListFromRealm(inputList, eventId)!! }
             .flatMap { RealmInteractorImpl.copyToRealmOrUpdateAsync(it) }
             .flatMap { posts ->
                 if (ListUtils.isNotEmpty(posts))

@@ -48,7 +48,7 @@ class VideoChatInteractorImpl(private val videoChatServiceSingle: Single<VideoCh
     override fun getVideoChatConfiguration(videoChatId: Long): Single<MeetingSessionConfiguration?> {
         // Waits for the service Single, then joins the chat. The response's get() is cast to
         // JoinVideoChatJsonApi, so any other type fails the Single with ClassCastException.
-        return videoChatServiceSingle.flatMap { it.joinVideoChat(videoChatId).toSingle() }.flatMap {
+        return videoChatServiceSingle.flatMap { it.joinVideoChat(videoChatId).singleOrError() }.flatMap {
             Single.just(createSessionConfiguration((it.get() as JoinVideoChatJsonApi).providerConfiguration))
         }
     }
@@ -56,7 +56,7 @@ class VideoChatInteractorImpl(private val videoChatServiceSingle: Single<VideoCh
     override fun getVideoRoomVideoChatConfiguration(eventId: Long, componentId: Long, videoRoomId: Long): Single<MeetingSessionConfiguration?> {
         // Same flow as getVideoChatConfiguration, but joins a video room identified by event,
         // component and room.
-        return videoChatServiceSingle.flatMap { it.joinVideoRoomVideoChat(eventId, componentId, videoRoomId).toSingle() }.flatMap {
+        return videoChatServiceSingle.flatMap { it.joinVideoRoomVideoChat(eventId, componentId, videoRoomId).singleOrError() }.flatMap {
             Single.just(createSessionConfiguration((it.get() as JoinVideoChatJsonApi).providerConfiguration))
         }
     }
@@ -65,7 +65,7 @@ class VideoChatInteractorImpl(private val videoChatServiceSingle: Single<VideoCh
         val videoChatRequest = SendVideoChatRequest(conversation.id, conversation.memberIds)
         // ignoreElement drops the response and keeps only completion or error.
         return videoChatServiceSingle.flatMap {
-            it.sendVideoChat(videoChatRequest).toSingle()
+            it.sendVideoChat(videoChatRequest).singleOrError()
         }.ignoreElement()
     }
 
