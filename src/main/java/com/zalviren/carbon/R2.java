@@ -8555,6 +8555,219 @@ public final class R2 {
      */
     @androidx.annotation.IdRes
     public static final int gallery_recycler_view = 6409;
+
+    /**
+     * Ids that the app binds with @BindView and @OnClick, added after the generated set, from 6410 up.
+     */
+    @androidx.annotation.IdRes
+    public static final int buttonJoin = 6410;
+
+    @androidx.annotation.IdRes
+    public static final int button_interested = 6411;
+
+    @androidx.annotation.IdRes
+    public static final int button_schedule = 6412;
+
+    @androidx.annotation.IdRes
+    public static final int circlePageIndicator = 6413;
+
+    @androidx.annotation.IdRes
+    public static final int descriptionView = 6414;
+
+    @androidx.annotation.IdRes
+    public static final int eventOverviewMapView = 6415;
+
+    @androidx.annotation.IdRes
+    public static final int imageEventHeader = 6416;
+
+    @androidx.annotation.IdRes
+    public static final int imageEventSmall = 6417;
+
+    @androidx.annotation.IdRes
+    public static final int image_avatar = 6418;
+
+    @androidx.annotation.IdRes
+    public static final int image_comment = 6419;
+
+    @androidx.annotation.IdRes
+    public static final int image_export = 6420;
+
+    @androidx.annotation.IdRes
+    public static final int image_filter = 6421;
+
+    @androidx.annotation.IdRes
+    public static final int image_item = 6422;
+
+    @androidx.annotation.IdRes
+    public static final int image_like = 6423;
+
+    @androidx.annotation.IdRes
+    public static final int image_more_dots = 6424;
+
+    @androidx.annotation.IdRes
+    public static final int image_notification = 6425;
+
+    @androidx.annotation.IdRes
+    public static final int image_post = 6426;
+
+    @androidx.annotation.IdRes
+    public static final int image_qr = 6427;
+
+    @androidx.annotation.IdRes
+    public static final int linear_comment = 6428;
+
+    @androidx.annotation.IdRes
+    public static final int linear_item_description = 6429;
+
+    @androidx.annotation.IdRes
+    public static final int linear_like = 6430;
+
+    @androidx.annotation.IdRes
+    public static final int msflVideoNest = 6431;
+
+    @androidx.annotation.IdRes
+    public static final int msfl_agenda_state = 6432;
+
+    @androidx.annotation.IdRes
+    public static final int msfl_qr = 6433;
+
+    @androidx.annotation.IdRes
+    public static final int mulistate_layout_connections = 6434;
+
+    @androidx.annotation.IdRes
+    public static final int multiStateFrameLayout = 6435;
+
+    @androidx.annotation.IdRes
+    public static final int multiStateFrameLayoutAccessCode = 6436;
+
+    @androidx.annotation.IdRes
+    public static final int multiStateFrameLayoutUserInfo = 6437;
+
+    @androidx.annotation.IdRes
+    public static final int multiStateFrameLayout_post_detail = 6438;
+
+    @androidx.annotation.IdRes
+    public static final int multi_state_layout = 6439;
+
+    @androidx.annotation.IdRes
+    public static final int nested_scroll_view = 6440;
+
+    @androidx.annotation.IdRes
+    public static final int rating_row_view = 6441;
+
+    @androidx.annotation.IdRes
+    public static final int recycler_track_list = 6442;
+
+    @androidx.annotation.IdRes
+    public static final int recycler_view = 6443;
+
+    @androidx.annotation.IdRes
+    public static final int relative_edit_input = 6444;
+
+    @androidx.annotation.IdRes
+    public static final int relative_like_line = 6445;
+
+    @androidx.annotation.IdRes
+    public static final int relative_poster_user = 6446;
+
+    @androidx.annotation.IdRes
+    public static final int search_view = 6447;
+
+    @androidx.annotation.IdRes
+    public static final int srl_post_detail = 6448;
+
+    @androidx.annotation.IdRes
+    public static final int swipe_refresh_connection_list = 6449;
+
+    @androidx.annotation.IdRes
+    public static final int tabLayoutAgendaState = 6450;
+
+    @androidx.annotation.IdRes
+    public static final int tab_layout_calendar = 6451;
+
+    @androidx.annotation.IdRes
+    public static final int textEventDate = 6452;
+
+    @androidx.annotation.IdRes
+    public static final int textEventPlaceAddress = 6453;
+
+    @androidx.annotation.IdRes
+    public static final int textEventPlaceName = 6454;
+
+    @androidx.annotation.IdRes
+    public static final int textEventTitle = 6455;
+
+    @androidx.annotation.IdRes
+    public static final int text_button_action = 6456;
+
+    @androidx.annotation.IdRes
+    public static final int text_button_chat = 6457;
+
+    @androidx.annotation.IdRes
+    public static final int text_caption = 6458;
+
+    @androidx.annotation.IdRes
+    public static final int text_comment = 6459;
+
+    @androidx.annotation.IdRes
+    public static final int text_comment_count = 6460;
+
+    @androidx.annotation.IdRes
+    public static final int text_company = 6461;
+
+    @androidx.annotation.IdRes
+    public static final int text_date = 6462;
+
+    @androidx.annotation.IdRes
+    public static final int text_full_name = 6463;
+
+    @androidx.annotation.IdRes
+    public static final int text_info = 6464;
+
+    @androidx.annotation.IdRes
+    public static final int text_like = 6465;
+
+    @androidx.annotation.IdRes
+    public static final int text_like_count = 6466;
+
+    @androidx.annotation.IdRes
+    public static final int text_line_like_count = 6467;
+
+    @androidx.annotation.IdRes
+    public static final int text_load_new_items = 6468;
+
+    @androidx.annotation.IdRes
+    public static final int text_name = 6469;
+
+    @androidx.annotation.IdRes
+    public static final int text_send_comment = 6470;
+
+    @androidx.annotation.IdRes
+    public static final int text_title = 6471;
+
+    @androidx.annotation.IdRes
+    public static final int tilesRecyclerView = 6472;
+
+    @androidx.annotation.IdRes
+    public static final int viewJoinContainer = 6473;
+
+    @androidx.annotation.IdRes
+    public static final int viewLocationNest = 6474;
+
+    @androidx.annotation.IdRes
+    public static final int viewPagerAgenda = 6475;
+
+    @androidx.annotation.IdRes
+    public static final int viewPopupAnchor = 6476;
+
+    @androidx.annotation.IdRes
+    public static final int view_pager_calendar = 6477;
+
+    @androidx.annotation.IdRes
+    public static final int view_popup_anchor = 6478;
+
+    @androidx.annotation.IdRes
+    public static final int view_post = 6479;
   }
 
   public static final class dimen {
