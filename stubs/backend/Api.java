@@ -2268,32 +2268,71 @@ final class Api {
         return n;
     }
 
-    /** File uploader: POST asks for an upload slot, PUT stores the bytes (kept in memory as size only). */
+    /**
+     * File uploader (base_url_file_uploader): a POST with a file_name asks for an upload slot and answers a
+     * file_resource with a pre-signed URL on this server; PUT/POST to that URL stores the bytes (their size
+     * is kept); a POST with "id" and "error" records a failed upload.
+     */
     Resp upload(Req r, String rest) {
-        if (r.method.equals("PUT")) {
-            JsonObject f = null;
-            for (JsonObject x : db().all("uploads")) if (rest.endsWith("/" + lng(x, "id"))) f = x;
-            if (f == null) throw ApiError.notFound("upload", rest);
+        if (rest.startsWith("/files/")) {
+            long id;
+            try {
+                id = Long.parseLong(rest.substring("/files/".length()).replaceAll("/.*", ""));
+            } catch (NumberFormatException e) {
+                throw ApiError.notFound("upload", rest);
+            }
+            JsonObject f = db().find("uploads", id);
+            // the pre-signed URL is the permission: no session token needed
+            if (f == null) throw ApiError.notFound("upload", id);
+            if (r.method.equals("GET")) return Resp.json(200, fileResource(f));
             f.addProperty("status", "uploaded");
-            f.addProperty("size", r.rawBody == null ? 0 : r.rawBody.length());
-            return Resp.json(200, f);
+            f.addProperty("size", r.rawBody == null ? 0 : r.rawBody.getBytes(StandardCharsets.ISO_8859_1).length);
+            return Resp.json(200, fileResource(f));
         }
-        if (!r.method.equals("POST")) throw new ApiError(405, "upload#method", "Not allowed", "Use POST or PUT.", 1);
+        if (!r.method.equals("POST")) throw new ApiError(405, "upload#method", "Not allowed", "Use POST.", 1);
+        if (r.s("error") != null && r.l("id") != null) {
+            JsonObject f = db().find("uploads", r.l("id"));
+            if (f == null || lng(f, "user_id") != r.userId()) throw ApiError.notFound("upload", r.l("id"));
+            f.addProperty("status", "failed");
+            f.addProperty("error", r.s("error"));
+            return Resp.json(200, fileResource(f));
+        }
+        String name = r.s("file_name");
+        if (name == null || name.isBlank()) throw ApiError.bad("upload#file_name_missing", "Upload", "file_name is required.");
         JsonObject f = new JsonObject();
         f.addProperty("user_id", r.userId());
-        f.addProperty("file_name", r.s("file_name"));
+        f.addProperty("file_name", name);
+        for (String k : new String[]{"place_code", "result_type", "product_type", "product_id", "relation_type", "relation_id", "group_type", "size"}) {
+            if (has(r.body(), k)) f.add(k, r.body().get(k));
+        }
         f.addProperty("status", "pending");
         db().insert("uploads", f);
+        return Resp.json(200, fileResource(f));
+    }
+
+    JsonObject fileResource(JsonObject f) {
+        long id = lng(f, "id");
         JsonObject storage = new JsonObject();
         JsonArray urls = new JsonArray();
-        urls.add("http://localhost:" + server.port() + "/upload/files/" + lng(f, "id"));
-        storage.add("pre_signed_urls", urls);
+        urls.add("http://localhost:" + server.port() + "/upload/files/" + id);
+        storage.addProperty("bucket_name", "local");
+        storage.add("presigned_urls", urls);
+        storage.addProperty("key", "uploads/" + lng(f, "user_id") + "/" + id + "/" + str(f, "file_name"));
+        JsonObject status = new JsonObject();
+        status.add("status", f.get("status"));
+        status.add("message", has(f, "error") ? f.get("error") : JsonNull.INSTANCE);
         JsonObject resource = new JsonObject();
-        resource.addProperty("id", lng(f, "id"));
+        resource.addProperty("id", id);
+        resource.add("file_name", f.get("file_name"));
+        resource.addProperty("public_path", "http://localhost:" + server.port() + "/upload/files/" + id);
+        resource.add("status", status);
         resource.add("storage_details", storage);
+        JsonObject meta = new JsonObject();
+        meta.addProperty("code", "upload#" + str(f, "status"));
+        meta.addProperty("message", "OK");
         JsonObject out = new JsonObject();
+        out.add("meta", meta);
         out.add("file_resource", resource);
-        out.addProperty("token", server.issueToken(r.user));
-        return Resp.json(200, out);
+        return out;
     }
 }
