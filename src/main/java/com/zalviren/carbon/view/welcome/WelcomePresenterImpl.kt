@@ -484,7 +484,7 @@ class WelcomePresenterImpl(
         return userInteractor.login(token, providerType)
             .flatMap { sessionManager.setUserAsync(it) }
             .flatMapCompletable { sessionManager.loadSession() }
-            .andThen(telemetry.trackLogin(providerType))
+            .andThen(telemetry.trackLogin(providerType) ?: Completable.complete())
 
     }
 

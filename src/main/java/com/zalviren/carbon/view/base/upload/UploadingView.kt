@@ -83,5 +83,5 @@ interface UploadingView : BaseView {
      */
     fun dismissUploadingDialog()
 
-    fun showUploadingDialog(message: String)
+    fun showUploadingDialog(message: String?)
 }

@@ -31,6 +31,7 @@ import com.drarerex.frame.provider.widget.WorkerDisposableSingleObserver
 import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentPresenterImpl
 import com.drarerex.imagepicker.PickerBuilder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
@@ -59,7 +60,7 @@ class UserInfoFragmentPresenterImpl(
         override fun onPermissionRefused() {
             // The permission-refused handler runs against the hosting activity, so the view must
             // still be attached when the picker reports refusal.
-            PermissionHelper.handlePermissionRefused(view.self.baseActivity)
+            PermissionHelper.handlePermissionRefused(view.getSelf().baseActivity)
         }
     }
 
@@ -70,7 +71,7 @@ class UserInfoFragmentPresenterImpl(
      */
     private fun initUser(newUser: User): Single<User> {
         return sessionManager.userAsync
-                .k { user ->
+                .flatMap { user ->
                     val preUser: User =
                             ListUtils.deepCopy(user, User::class.java)
                     preUser.pictureUrl = newUser.pictureUrl
@@ -125,11 +126,11 @@ class UserInfoFragmentPresenterImpl(
                     Single.error(RuntimeException("Unknown Provider Type"))
                 }
 
-            }).k { firebaseUser ->
+            }).flatMap { firebaseUser ->
                 if (TextUtilsFrame.isNotEmpty(user.email)) {
                     firebaseAuthInteractor.updateCurrentUserEmail(user.email)
                 } else Single.just(firebaseUser)
-            }.k {
+            }.flatMap {
                 // The token is read after sign-in and the optional email update, so it belongs to
                 // the final Firebase account state.
                 firebaseAuthInteractor.accessToken
@@ -140,7 +141,7 @@ class UserInfoFragmentPresenterImpl(
     private fun startPickerBuilder(type: Int) {
         // The picker reports back through the shared listeners, so every picked image goes
         // straight to upload.
-        PickerBuilder(view.self.baseActivity, type)
+        PickerBuilder(view.getSelf().baseActivity, type)
                 .setOnImageReceivedListener(onImageReceivedListener)
                 .setColor(R.color.white)
                 .setOnPermissionRefusedListener(onPermissionRefusedListener)
@@ -151,13 +152,13 @@ class UserInfoFragmentPresenterImpl(
         val holder = FileUploadMetaDataHolder(
                 34,
                 "app",
-                CarbonAppInfoHelper.getAppId(),
+                CarbonAppInfoHelper.appId,
                 null,
                 null,
                 "profile"
         )
 
-        addDisposable(uploadInteractor.uploadUserProfileImage(view.baseActivity, imageUri, holder, object : OnAsyncSetter<String> {
+        addDisposable(uploadInteractor.uploadUserProfileImage(view.getBaseActivity(), imageUri, holder, object : OnAsyncSetter<String> {
             override fun onStringResult(input: String) {
                 super.onStringResult(input)
                 // Each progress string from the upload replaces the text shown in the uploading
@@ -165,7 +166,7 @@ class UserInfoFragmentPresenterImpl(
                 view.showUploadingDialog(input)
             }
         })
-                .r(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : UploadDisposableObserver(view) {
                     override fun onSuccess(photoUrl: String) {
                         super.onSuccess(photoUrl)
@@ -183,18 +184,18 @@ class UserInfoFragmentPresenterImpl(
 
     override fun continueSignUp(newUser: User, providerInfo: ProviderInfo) {
         addDisposable(initUser(newUser)
-                .k { user ->
+                .flatMap { user ->
                     signInToFirebase(user, providerInfo)
-                            .k { accessToken ->
+                            .flatMap { accessToken ->
                                 user.token = accessToken.token
                                 userInteractor.createUser(user, providerInfo)
                             }
                 }
-                .k { user ->
+                .flatMap { user ->
                     sessionManager.setUserAsync(user)
                 }
-                .l { sessionManager.loadSession() }
-                .h(telemetry.trackSignupAsync(providerInfo.providerType))
+                .flatMapCompletable { sessionManager.loadSession() }
+                .andThen(telemetry.trackSignupAsync(providerInfo.providerType) ?: Completable.complete())
                 .subscribeWith(object : WorkerDisposableCompletableObserver(view, true) {
                     override fun onComplete() {
                         super.onComplete()
@@ -215,7 +216,7 @@ class UserInfoFragmentPresenterImpl(
     }
 
     override fun retrieveFromFacebook() {
-        addDisposable(facebookAuthInteractor.loginInternal(view.self)
+        addDisposable(facebookAuthInteractor.loginInternal(view.getSelf())
                 .subscribeWith(object : WorkerDisposableSingleObserver<FacebookUser>(view, true, false) {
                     override fun onError(e: Throwable) {
                         super.onError(e)
@@ -255,16 +256,16 @@ class UserInfoFragmentPresenterImpl(
         // Runs the same copy, store and reload steps as sign-up but skips Firebase. It identifies
         // the stored user to telemetry before the session reload.
         addDisposable(initUser(newUser)
-                .k { user ->
+                .flatMap { user ->
                     userInteractor.updateUser(user)
                 }
-                .k { user ->
+                .flatMap { user ->
                     sessionManager.setUserAsync(user)
                 }
-                .l { user ->
-                    telemetry.identifyAsync(user)
+                .flatMapCompletable { user ->
+                    telemetry.identifyAsync(user) ?: Completable.complete()
                 }
-                .c(sessionManager.loadSession())
+                .andThen(sessionManager.loadSession())
                 .subscribeWith(object : WorkerDisposableCompletableObserver(view, true) {
                     override fun onComplete() {
                         super.onComplete()
@@ -304,7 +305,7 @@ class UserInfoFragmentPresenterImpl(
     }
 
     private fun setUpGoogleClient() {
-        firebaseAuthInteractor = FirebaseAuthInteractorImpl(view.self.baseActivity)
+        firebaseAuthInteractor = FirebaseAuthInteractorImpl(view.getSelf().baseActivity)
     }
 
     override fun chooseFromLibrary() {

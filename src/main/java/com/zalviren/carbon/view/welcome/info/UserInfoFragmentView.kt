@@ -26,7 +26,7 @@ interface UserInfoFragmentView : BaseToolbarFragmentView, UploadingView {
 
     fun onBackPressed(): Boolean
 
-    fun setPhotoUrl(photoUrl: String)
+    fun setPhotoUrl(photoUrl: String?)
 
     /**
      * The user is nullable, so implementations must handle a missing user when filling the fields.

@@ -41,10 +41,10 @@ class SingleSignOnWebViewFragment :
      */
     fun getSSOUser(): Single<SSOUser> =
         source.toObservable()
-            .N()
-            .r(AndroidSchedulers.mainThread())
+            .singleOrError()
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnError { if (!isUserCancelled) removeWebViewFragment() }
-            .h { removeWebViewFragment() }
+            .doOnSuccess { removeWebViewFragment() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +84,7 @@ class SingleSignOnWebViewFragment :
          */
         @JavascriptInterface
         fun onTokenReceived(token: String) {
-            source.onNext(CarbonApp.getInstance().gsonInstance.j(token, SSOUser::class.java))
+            source.onNext(CarbonApp.getInstance().gsonInstance.fromJson(token, SSOUser::class.java))
             // Completing right after the single item lets the stream finish as a one-value Single.
             source.onComplete()
         }

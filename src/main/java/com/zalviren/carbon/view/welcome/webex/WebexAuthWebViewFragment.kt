@@ -37,7 +37,7 @@ class WebexAuthWebViewFragment :
 
     private fun initUrl(email: String?): String =
         "${ResourceHelper.getStringRes(R.string.webex_login_web_app_url)}?$PARAM_CLIENT_ID=${
-            ResourceHelper.getStringRes(R.string.webex_client_id)}&$PARAM_APP_ID=${CarbonAppInfoHelper.getAppId()}&$PARAM_PROVIDER_TYPE=webex&$PARAM_PLATFORM=${
+            ResourceHelper.getStringRes(R.string.webex_client_id)}&$PARAM_APP_ID=${CarbonAppInfoHelper.appId}&$PARAM_PROVIDER_TYPE=webex&$PARAM_PLATFORM=${
             INTERFACE_NAME.lowercase(Locale.ROOT)}${
             if (email != null) "&$PARAM_EMAIL=${URLEncoder.encode(email, "UTF-8")}" else ""}"
 
@@ -49,10 +49,10 @@ class WebexAuthWebViewFragment :
         setUrl(initUrl(email))
 
         return source.toObservable()
-            .N()
-            .r(AndroidSchedulers.mainThread())
+            .singleOrError()
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnError { if (!isUserCancelled) removeWebViewFragment() }
-            .h { removeWebViewFragment() }
+            .doOnSuccess { removeWebViewFragment() }
     }
 
     override fun onErrorState(errorText: String?) {
@@ -84,7 +84,7 @@ class WebexAuthWebViewFragment :
          */
         @JavascriptInterface
         fun onTokenReceived(token: String) {
-            source.onNext(CarbonApp.getInstance().gsonInstance.j(token, WebexUser::class.java))
+            source.onNext(CarbonApp.getInstance().gsonInstance.fromJson(token, WebexUser::class.java))
             // One user then completion, which the Single conversion needs.
             source.onComplete()
         }
