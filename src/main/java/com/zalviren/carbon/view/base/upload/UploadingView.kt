@@ -10,9 +10,9 @@ import com.drarerex.frame.view.base.BaseView
  */
 interface UploadingView : BaseView {
 
-    val viewState: Int
+    fun getViewState(): Int
 
-    val isActive: Boolean
+    fun isActive(): Boolean
 
     fun setMultiStateFrameLayoutState(state: Int)
 

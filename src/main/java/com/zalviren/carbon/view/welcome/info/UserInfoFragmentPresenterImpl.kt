@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import com.zalviren.carbon.R
+import com.zalviren.carbon.core.CarbonApp
 import com.zalviren.carbon.model.entity.AccessToken
 import com.zalviren.carbon.model.entity.FacebookUser
 import com.zalviren.carbon.model.entity.FileUploadMetaDataHolder
@@ -60,7 +61,7 @@ class UserInfoFragmentPresenterImpl(
         override fun onPermissionRefused() {
             // The permission-refused handler runs against the hosting activity, so the view must
             // still be attached when the picker reports refusal.
-            PermissionHelper.handlePermissionRefused(view.getSelf().baseActivity)
+            PermissionHelper.showPermissionDeniedDialog(view.getSelf().baseActivity)
         }
     }
 
@@ -73,7 +74,7 @@ class UserInfoFragmentPresenterImpl(
         return sessionManager.userAsync
                 .flatMap { user ->
                     val preUser: User =
-                            ListUtils.deepCopy(user, User::class.java)
+                            ListUtils.copyViaJson(user, User::class.java, CarbonApp.getInstance().gsonInstance)
                     preUser.pictureUrl = newUser.pictureUrl
                     preUser.firstName = newUser.firstName
                     preUser.lastName = newUser.lastName
@@ -152,7 +153,7 @@ class UserInfoFragmentPresenterImpl(
         val holder = FileUploadMetaDataHolder(
                 34,
                 "app",
-                CarbonAppInfoHelper.appId,
+                CarbonAppInfoHelper.appId.toLong(),
                 null,
                 null,
                 "profile"

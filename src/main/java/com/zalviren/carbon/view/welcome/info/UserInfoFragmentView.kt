@@ -16,7 +16,7 @@ interface UserInfoFragmentView : BaseToolbarFragmentView, UploadingView {
 
     override fun isInsider(): Boolean
 
-    override val viewState: Int
+    override fun getViewState(): Int
 
     fun getBaseActivity(): BaseActivity<*, *>
 

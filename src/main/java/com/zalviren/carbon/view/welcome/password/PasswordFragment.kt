@@ -273,7 +273,7 @@ class PasswordFragment : BaseToolbarFragment<PasswordFragmentView, PasswordFragm
             )
         } else {
             // For log in, just check that password is not empty
-            TextUtilsFrame.isNotEmpty(textInputPassword.text)
+            TextUtilsFrame.isNotEmpty(textInputPassword.text.toString())
         }
     }
 
