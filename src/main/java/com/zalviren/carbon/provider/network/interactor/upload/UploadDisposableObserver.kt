@@ -12,7 +12,7 @@ import com.drarerex.frame.provider.widget.WorkerDisposableSingleObserver
  * Observer for an upload Single that emits the resulting URL; it closes the uploading dialog when
  * the upload ends, whether it succeeds or fails.
  */
-class UploadDisposableObserver(uploadingView: UploadingView) : WorkerDisposableSingleObserver<String>(
+open class UploadDisposableObserver(uploadingView: UploadingView) : WorkerDisposableSingleObserver<String>(
         uploadingView, true, false, true
 ) {
 
