@@ -32,7 +32,7 @@ abstract class BasePaginatedListFragment<BaseItemType,
     /**
      * Returning null turns off the scroll-triggered loadMore when page fetching is inactive.
      */
-    override fun initEndlessScrollListener(): EndlessScrollListener? = if (isPageFetchingActive) simpleEndlessScrollListener else null
+    override fun initEndlessScrollListener(): EndlessScrollListener? = if (isPageFetchingActive()) simpleEndlessScrollListener else null
 
     /**
      * Any failure while scrolling is logged and swallowed, so a missing or detached list cannot
@@ -50,14 +50,14 @@ abstract class BasePaginatedListFragment<BaseItemType,
 
     //region open methods
 
-    open val totalItemCount: Long get() = 0L
+    open fun getTotalItemCount(): Long = 0L
 
 
     /**
      * Default true, so every paginated list attaches simpleEndlessScrollListener unless a subclass
      * opts out.
      */
-    open val isPageFetchingActive: Boolean get() = true
+    open fun isPageFetchingActive(): Boolean = true
 
     //endregion
 }
