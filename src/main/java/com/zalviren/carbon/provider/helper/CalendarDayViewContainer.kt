@@ -17,8 +17,8 @@ class CalendarDayViewContainer(
      * throw.
      */
     lateinit var day: CalendarDay
-    val textView: TextView = view.findViewById(R.id.exOneDayText)
-    val viewBottomCircle: View = view.findViewById(R.id.view_bottom_circle)
+    val textView: TextView = view.findViewById<TextView>(R.id.exOneDayText)!!
+    val viewBottomCircle: View = view.findViewById<View>(R.id.view_bottom_circle)!!
 
     /**
      * The click listener is attached only when a setter is given, so otherwise cells are not

@@ -249,7 +249,7 @@ class CalendarHelper {
             // Each child is indexed into daysOfWeek, so more than seven children throws. Every
             // child must be a TextView or the cast fails.
             legendLayout.children.forEachIndexed { index, view ->
-                val dayOfWeek = daysOfWeek[index].getDisplayName(TextStyle.SHORT, locale).toUpperCase(locale)
+                val dayOfWeek = daysOfWeek[index].getDisplayName(TextStyle.SHORT, locale).uppercase(locale)
                 (view as TextView).text = dayOfWeek[0].toString()
             }
         }
@@ -259,7 +259,7 @@ class CalendarHelper {
         fun getToday(timezone: String = DateHelper.getTimeZoneId()): Day {
             // Today is taken from the chat clock in the given zone, so it can differ from the
             // device date near midnight.
-            return Day(DateHelper.toDateTime(ChatHelper.getNowForChat(), timezone))
+            return Day(DateHelper.toDateTime(ChatHelper.nowForChat, timezone))
         }
 
         @JvmStatic

@@ -22,9 +22,9 @@ import java.time.YearMonth
 class CalendarHelperCompanionSetupDayBinderClosure internal constructor(
     private val onAsyncClickListenerSetter: OnAsyncSetter<CalendarDay>?,
     private val endMonth: YearMonth?,
-    private val onAsyncTodayGetter: OnAsyncGetter<LocalDate?, Void>?,
-    private val onAsyncTodaySessionExistsGetter: OnAsyncGetter<Boolean?, LocalDate>?,
-    private val onAsyncSelectedDayGetter: OnAsyncGetter<LocalDate?, Void>?,
+    private val onAsyncTodayGetter: OnAsyncGetter<LocalDate, Void>?,
+    private val onAsyncTodaySessionExistsGetter: OnAsyncGetter<Boolean, LocalDate>?,
+    private val onAsyncSelectedDayGetter: OnAsyncGetter<LocalDate, Void>?,
     private val mapSessionDays: Set<LocalDate>,
     private val makeOutDateInvisible: Boolean
 ) : DayBinder<CalendarDayViewContainer> {
@@ -42,7 +42,7 @@ class CalendarHelperCompanionSetupDayBinderClosure internal constructor(
         val viewBottomCircle = container.viewBottomCircle
         textView.setTextColor(ResourceHelper.getColor(R.color.white))
         textView.background = null
-        ViewUtils.setViewShown(viewBottomCircle, false)
+        ViewUtils.setVisible(viewBottomCircle, false)
     }
 
     override fun bind(container: CalendarDayViewContainer, day: CalendarDay) {
@@ -52,7 +52,7 @@ class CalendarHelperCompanionSetupDayBinderClosure internal constructor(
         textView.text = day.date.dayOfMonth.toString()
         var hasSessions: Boolean
         // hasSessions decides whether the bottom circle shows. Every branch sets it before the
-        // final setViewShown call.
+        // final setVisible call.
         if (day.owner == DayOwner.THIS_MONTH) {
             hasSessions = false
             // The end month is hidden entirely and returns early. Its circle is cleared inside
@@ -106,6 +106,6 @@ class CalendarHelperCompanionSetupDayBinderClosure internal constructor(
             // Out-dates never show the session circle, even when mapSessionDays holds their date.
             hasSessions = false
         }
-        ViewUtils.setViewShown(viewBottomCircle, hasSessions)
+        ViewUtils.setVisible(viewBottomCircle, hasSessions)
     }
 }

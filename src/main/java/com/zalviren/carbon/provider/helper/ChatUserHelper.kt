@@ -15,7 +15,7 @@ object ChatUserHelper {
             setId(userId)
             setUpdatedAt(ChatHelper.nowForChat)
             // An empty image URL is used because only the id is known here.
-            avatar = Image("")
+            setAvatar(Image(""))
             return this
         }
     }
@@ -26,7 +26,7 @@ object ChatUserHelper {
             setId(user.id)
             uid = user.uid
             name = user.fullName
-            avatar = Image(user.pictureUrl)
+            setAvatar(Image(user.pictureUrl))
             setUpdatedAt(ChatHelper.nowForChat)
             return this
         }

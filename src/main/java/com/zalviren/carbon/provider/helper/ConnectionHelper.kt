@@ -97,7 +97,7 @@ object ConnectionHelper {
                     if (sessionUser.id == participantId) {
                         val connection = Connection()
                         connection.id = sessionUser.id
-                        connection.user = sessionUser
+                        connection.setUser(sessionUser)
                         connectionList.add(connection)
                     } else {
                         // A new default Realm instance is opened for each participant and is never
@@ -134,7 +134,7 @@ object ConnectionHelper {
             if (ListUtils.isNotEmpty(unknownUserList)) {
                 // zip fails as a whole if any single user fetch fails. Results that are not User
                 // are skipped, so only fetched Users are appended after the local Connections.
-                return@flatMap Single.zip(unknownUserList) { it: Array<Any?> ->
+                return@flatMap Single.zip(unknownUserList!!) { it: Array<Any?> ->
                     val args = Arrays.toString(it)
                     Logger.log(TAG, "subscribe: fetchUnknownUserList: args: $args")
 
@@ -143,7 +143,7 @@ object ConnectionHelper {
                         if (obj is User) {
                             val newConnection = Connection()
                             newConnection.id = obj.id
-                            newConnection.user = obj
+                            newConnection.setUser(obj)
                             newUserConnectedList.add(newConnection)
                         }
                     }

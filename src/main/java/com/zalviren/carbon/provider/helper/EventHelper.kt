@@ -341,7 +341,7 @@ object EventHelper {
                     // An event with no positive start time or an empty timezone matches neither
                     // list, so it appears in neither the past list nor the upcoming list.
                     if (NumberUtils.isPositive(startTime) && TextUtilsFrame.isNotEmpty(timezone)) {
-                        val eventDate = DateHelper.getDate(startTime, timezone)
+                        val eventDate = DateHelper.toDateInZone(startTime, timezone)
                         // An event starting exactly now counts as upcoming: "past" requires now to
                         // be strictly after the start.
                         isMatching = if (isPast) now.after(eventDate) else !now.after(eventDate)
@@ -1058,7 +1058,7 @@ object EventHelper {
                 inputEvent.eventApp = realmEvent.eventApp
                 inputEvent.setReferEnabledV3(realmEvent.isReferEnabled)
                 inputEvent.setPassTypeV3(realmEvent.passType)
-                inputEvent.preferencesV3 = realmEvent.preferencesV3
+                inputEvent.setPreferencesV3(realmEvent.preferencesV3)
             }
         }
         return inputEvent

@@ -79,7 +79,7 @@ object FirestoreHelper {
       id = getDynamicId(senderId, nowForChat)
       this.senderId = senderId
       this.type = type
-      createdAt = nowForChat
+      setCreatedAt(nowForChat)
       updatedAt = nowForChat
       notDeletedList = ArrayList(participantIds)
       notReceivedIds = ArrayList(participantIds)

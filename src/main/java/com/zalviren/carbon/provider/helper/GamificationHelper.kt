@@ -45,7 +45,7 @@ object GamificationHelper {
 
     // the color string carries an alpha part, which is cut off here
     urlParams[KEY_COLOR] = "#" + String.format("#%08x", ResourceHelper.getColor(R.color.color_accent)).substring(3)
-    urlParams[KEY_APP_ID] = CarbonAppInfoHelper.getAppId().toString()
+    urlParams[KEY_APP_ID] = CarbonAppInfoHelper.appId.toString()
     urlParams[KEY_APP_NAME] = ResourceHelper.getStringById(R.string.app_name)
     urlParams[KEY_APP_VERSION] = AppInfoHelper.getVersionName()
     urlParams[KEY_EVENT_ID] = eventId.toString()

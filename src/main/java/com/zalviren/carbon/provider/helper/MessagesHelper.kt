@@ -24,15 +24,15 @@ class MessagesHelper {
             Single.create<ConversationOpener> { emitter ->
                 val lastDeletedAt = FirestoreHelper.getDesiredActionTakenAt(
                     conversation,
-                    SessionManager.currentUser.id,
+                    SessionManager.getCurrentUser().id,
                     "deleted"
-                )
+                ) as Long?
                     ?: 0L
                 val lastAddedAt = FirestoreHelper.getDesiredActionTakenAt(
                     conversation,
-                    SessionManager.currentUser.id,
+                    SessionManager.getCurrentUser().id,
                     "added"
-                )
+                ) as Long?
                 (if (lastAddedAt != null && lastAddedAt > lastDeletedAt) lastAddedAt else lastDeletedAt)
                     .let { emitter.onSuccess(ConversationOpener(it)) }
             }

@@ -120,7 +120,7 @@ object ReminderHelper {
     @DrawableRes
     @JvmStatic
     fun getReminderDrawable(session: Session, isAttending: Boolean, isSessionReminderEnabled: Boolean): Int {
-        val reminderOptions = getReminderOptions(session.startTime)
+        val reminderOptions = getReminderOptions(session.startTime.toLong())
         val reminderTime = getReminderTime(session.id)
 
         // The stored option must still be offered for this start time, so a reminder whose lead
@@ -200,7 +200,7 @@ object ReminderHelper {
                 reminder.let {
                     it.reminderOption = reminderTime
                     it.sessionName = session.name
-                    it.sessionStartTime = session.startTime
+                    it.sessionStartTime = session.startTime.toLong()
 
                     RealmInteractorImpl.copyToRealmOrUpdateSync(transaction, it)
                     setReminder(getReminderIntent(it), it)

@@ -336,7 +336,7 @@ object SessionHelper {
                     sessionExchange?.apply {
 
                         val isAttending = sessionExchange.isAttending
-                        val allReminderOptions = ReminderHelper.getReminderOptions(session.startTime)
+                        val allReminderOptions = ReminderHelper.getReminderOptions(session.startTime.toLong())
                         // reminderTime is stored in seconds and divided by 60, so the value passed
                         // on is in minutes despite its name; 900 gives 15, the key looked up in
                         // ReminderOption.
@@ -376,7 +376,7 @@ object SessionHelper {
     fun shouldShowReminderDialog(session: Session): Boolean {
         val isPropertyEnabled = ComponentHelper.isSessionReminderEnabled(session.component)
         val isSessionNotJoined = !isJoined(session)
-        val allReminderOptions = ReminderHelper.getReminderOptions(session.startTime)
+        val allReminderOptions = ReminderHelper.getReminderOptions(session.startTime.toLong())
         // The dialog needs at least two reminder options to choose from.
         val haveMoreThanOneOption = allReminderOptions.size > 1
 
@@ -485,7 +485,7 @@ object SessionHelper {
                 // Meetings count as joined regardless of attendance; otherwise the attendance flag
                 // decides, and no exchange means not joined.
                 isMeeting -> true
-                session.sessionExchange != null -> session.sessionExchange.isAttending
+                session.sessionExchange != null -> session.sessionExchange!!.isAttending
                 else -> false
             }
         }

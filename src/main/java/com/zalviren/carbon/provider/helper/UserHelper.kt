@@ -66,7 +66,7 @@ object UserHelper {
             }
             val accounts: ArrayList<Account>? = localSource.accounts
             when {
-                ListUtils.isNotEmpty(accounts) -> destination.accounts = accounts
+                ListUtils.isNotEmpty(accounts) -> destination.setAccounts(accounts)
             }
         }
     }
@@ -175,7 +175,7 @@ object UserHelper {
                 val connection: Connection? = ConnectionHelper.getConnectionByUser(realm, destination)
                 // Without a matching connection the destination keeps its own connection details.
                 if (connection != null) {
-                    val connectionUser: User = connection.getUser()
+                    val connectionUser: User = connection.user
                     if (destination == connectionUser) {
                         updateConnectionDetailFromLocal(destination, connectionUser)
                     }

@@ -142,7 +142,7 @@ object WallHelper {
                 // yet, both stay as received.
                 RealmInteractorImpl.getAndCopyFromRealmById(realm, Post::class.java, postId)?.let { postFromDB ->
                     it.comments = postFromDB.comments
-                    it.likerAttendees = postFromDB.likerAttendees
+                    it.setLikerAttendees(postFromDB.likerAttendees)
                 }
             }
 

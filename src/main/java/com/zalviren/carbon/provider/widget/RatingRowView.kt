@@ -76,7 +76,7 @@ class RatingRowView @JvmOverloads constructor(
 
     fun setRatingCount(ratingCount: Int) {
         Logger.debug(TAG, "setRatingCount() called with: ratingCount = [$ratingCount]")
-        textRatingCount.setText(ResourceHelper.getQuantityString(R.plurals.rating, ratingCount, ratingCount))
+        textRatingCount.setText(ResourceHelper.getQuantityString2(R.plurals.rating, ratingCount, ratingCount))
     }
 
     /**

@@ -27,22 +27,22 @@ class ReminderButton(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
         // the regular size.
         val icon = typedArray.getDrawable(R.styleable.ReminderButton_icon)
         if (icon != null) {
-            val iconView = findViewById<CheckedImageView>(R.id.icon)
+            val iconView = findViewById<CheckedImageView>(R.id.icon)!!
             iconView.setImageDrawable(icon)
             iconView.applyIconStyle()
 
-            findViewById<CheckedTextView>(R.id.label).setTextSize(
+            findViewById<CheckedTextView>(R.id.label)!!.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 resources.getDimension(R.dimen.text_size_small)
             )
         } else {
-            findViewById<CheckedTextView>(R.id.label).setTextSize(
+            findViewById<CheckedTextView>(R.id.label)!!.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 resources.getDimension(R.dimen.text_size_regular)
             )
         }
 
-        findViewById<CheckedTextView>(R.id.label).text = typedArray.getText(R.styleable.ReminderButton_android_text)
+        findViewById<CheckedTextView>(R.id.label)!!.text = typedArray.getText(R.styleable.ReminderButton_android_text)
 
         // The typed array must be recycled only after its last read, the label text on the line
         // above.
@@ -51,8 +51,8 @@ class ReminderButton(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
         // These are set after the attribute reads, so they override any background or colours from
         // the layout. The icon tint applies even when no icon was given.
         background = ResourceHelper.getDrawable(R.drawable.bg_reminder_item)
-        (findViewById<CheckedImageView>(R.id.icon)).imageTintList = ResourceHelper.getColorStateList(R.color.reminder_item_color)
-        findViewById<CheckedTextView>(R.id.label).setTextColor(ResourceHelper.getColorStateList(R.color.reminder_item_color))
+        (findViewById<CheckedImageView>(R.id.icon)!!).imageTintList = ResourceHelper.getColorStateList(R.color.reminder_item_color)
+        findViewById<CheckedTextView>(R.id.label)!!.setTextColor(ResourceHelper.getColorStateList(R.color.reminder_item_color))
     }
 
 }

@@ -3,4 +3,4 @@ package com.zalviren.carbon.provider.manager.amazonplayer
 /**
  * Specifies the maximum video resolution.
  */
-private const val MAX_RESOLUTION = 1080
+internal const val MAX_RESOLUTION = 1080

@@ -12,7 +12,7 @@ interface CaptionInteractor {
      *
      * @param inputSseToken The SSE token as a string.
      */
-    fun setSseToken(inputSseToken: String)
+    fun setSseToken(inputSseToken: String?)
 
     /**
      * Sets the language key used for caption data or TTS.

@@ -61,7 +61,7 @@ class CaptionManager(
 
     private fun addDisposable(disposable: Disposable) {
         try {
-            compositeDisposable.b(disposable)
+            compositeDisposable.add(disposable)
         } catch (e: Exception) {
             Logger.e(CaptionManager::class.java.simpleName, "addDisposable: ", e)
         }
@@ -69,7 +69,7 @@ class CaptionManager(
 
     private fun addDisposableToReading(disposable: Disposable) {
         try {
-            readCompositeDisposable.b(disposable)
+            readCompositeDisposable.add(disposable)
         } catch (e: Exception) {
             Logger.e(CaptionManager::class.java.simpleName, "addDisposableToReading: ", e)
         }
@@ -77,7 +77,7 @@ class CaptionManager(
 
     private fun addDisposableToWriting(disposable: Disposable) {
         try {
-            writeCompositeDisposable.b(disposable)
+            writeCompositeDisposable.add(disposable)
         } catch (e: Exception) {
             Logger.e(CaptionManager::class.java.simpleName, "addDisposableToWriting: ", e)
         }
@@ -85,7 +85,7 @@ class CaptionManager(
 
     private fun clearDisposable() {
         try {
-            compositeDisposable.g()
+            compositeDisposable.clear()
         } catch (e: Exception) {
             Logger.e(CaptionManager::class.java.simpleName, "clearDisposable: ", e)
         }
@@ -93,7 +93,7 @@ class CaptionManager(
 
     private fun clearDisposableFromReading() {
         try {
-            readCompositeDisposable.g()
+            readCompositeDisposable.clear()
         } catch (e: Exception) {
             Logger.e(CaptionManager::class.java.simpleName, "clearDisposableFromReading: ", e)
         }
@@ -101,7 +101,7 @@ class CaptionManager(
 
     private fun clearDisposableFromWriting() {
         try {
-            writeCompositeDisposable.g()
+            writeCompositeDisposable.clear()
         } catch (e: Exception) {
             Logger.e(CaptionManager::class.java.simpleName, "clearDisposableFromWriting: ", e)
         }
@@ -119,7 +119,7 @@ class CaptionManager(
                 // not a number.
                 val cueId = getCueId(cue)
                 val webVttCueInfo =
-                    WebvttCueParser.m(
+                    WebvttCueParser.parseCue(
                         ParsableByteArray(
                             cue.toByteArray()
                         ), listOf()
@@ -141,28 +141,28 @@ class CaptionManager(
             sse!!.close()
         }
         val request: Request = Request.Builder()
-            .o(inputPath)
-            .a("Accept", "text/event-stream")
-            .a("Connection", "keep-alive")
-            .a("X-User-Lang", languageKey)
+            .url(inputPath)
+            .addHeader("Accept", "text/event-stream")
+            .addHeader("Connection", "keep-alive")
+            .addHeader("X-User-Lang", languageKey)
             .also {
                 // The bearer header is sent only once a token has been set; setSseToken ignores
                 // null, so a token can be replaced but never cleared.
                 if (sseToken != null) {
-                    it.a("Authorization", "Bearer $sseToken")
+                    it.addHeader("Authorization", "Bearer $sseToken")
                 }
             }
-            .b()
+            .build()
         // A read timeout of 0 disables the timeout, which the long-lived event stream needs
         // because it may stay idle between messages.
         val client: OkSse = OkSse(
             OkHttpClient.Builder()
-                .N(0, TimeUnit.SECONDS)
-                .O(true)
-                .c()
+                .readTimeout(0, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true)
+                .build()
         )
         // Keep the instance so the connection can be closed later.
-        sse = client.a(request, listener)
+        sse = client.newServerSentEvent(request, listener)
     }
 
     @Synchronized
@@ -174,13 +174,13 @@ class CaptionManager(
         // on as raw data with the given caption type.
         if (message != null) {
             try {
-                messagePublisher.H(
+                messagePublisher.onNext(
                     CarbonApp.getInstance().getGsonInstance()
-                        .j(message, CaptionMessage::class.java)
+                        .fromJson(message, CaptionMessage::class.java)
                 )
             } catch (e: Exception) {
                 Logger.e("CaptionManager", "mapCaptionMessage: ", e)
-                messagePublisher.H(
+                messagePublisher.onNext(
                     CaptionMessage(
                         captionType, message
                     )
@@ -205,12 +205,12 @@ class CaptionManager(
                 // A cue whose range contains the position wins at once; otherwise the last cue in
                 // insertion order that has already started is kept, so a late tick still shows a
                 // caption that ended before it.
-                if (playerPositionInMicroSeconds >= info.b && playerPositionInMicroSeconds <= info.c
+                if (playerPositionInMicroSeconds >= info.startTimeUs && playerPositionInMicroSeconds <= info.endTimeUs
                     // found matching cue
                 ) {
                     vttCue = tempCue
                     break
-                } else if (playerPositionInMicroSeconds >= info.b
+                } else if (playerPositionInMicroSeconds >= info.startTimeUs
                     // otherwise remember the latest cue that has already started
                 ) {
                     vttCue = tempCue
@@ -236,7 +236,7 @@ class CaptionManager(
                     if (currentId < captionId) {
 
                         // append text of the earlier cue
-                        val textString = tempCue.webVttCueInfo.a.c?.toString() ?: ""
+                        val textString = tempCue.webVttCueInfo.cue.text?.toString() ?: ""
                         if (TextUtilsFrame.isNotEmpty(textString)) {
                             messageStringBuilder.append("\n\n").append(textString)
                         }
@@ -252,13 +252,13 @@ class CaptionManager(
             // Each part, including the chosen cue, is preceded by a blank-line separator, so the
             // merged text starts with "\n\n"; the splitting helpers depend on this separator.
             val mergedCueStringBuilder = messageStringBuilder.append("\n\n")
-            mergedCueStringBuilder.append(vttCueInfo.a.c?.toString() ?: "")
+            mergedCueStringBuilder.append(vttCueInfo.cue.text?.toString() ?: "")
             val mergedCueText = mergedCueStringBuilder.toString()
-            val mergedCueInfo = Cue.Builder().o(mergedCueText).a()
+            val mergedCueInfo = Cue.Builder().setText(mergedCueText).build()
             // The merged cue keeps the chosen cue's start and end times; only the text is
             // replaced.
             val mergedWebVttCueInfo = WebvttCueInfo(
-                mergedCueInfo, vttCueInfo.b, vttCueInfo.c
+                mergedCueInfo, vttCueInfo.startTimeUs, vttCueInfo.endTimeUs
             )
             return VttCue(vttCue.id, mergedWebVttCueInfo)
         }
@@ -331,19 +331,19 @@ class CaptionManager(
         stopCaptionFetching()
 
         // schedulers
-        val observeScheduler: Scheduler = Schedulers.b(computeMessageExecutorService)
+        val observeScheduler: Scheduler = Schedulers.from(computeMessageExecutorService)
 
         // observers
         val messagePublisher: PublishProcessor<CaptionMessage>
-                = PublishProcessor.G()
+                = PublishProcessor.create()
 
         // disposables
-        val disposable: DisposableObserver<LinkedHashSet<VttCue>> = messagePublisher.A()
+        val disposable: DisposableObserver<LinkedHashSet<VttCue>> = messagePublisher.toObservable()
 
             // buffer the captions for group compute
-            .J { observable ->
-                observable.b(
-                    observable.b0(
+            .publish { observable ->
+                observable.buffer(
+                    observable.debounce(
                         500,
                         TimeUnit.MILLISECONDS,
                         observeScheduler
@@ -352,10 +352,10 @@ class CaptionManager(
             }
 
             // skip empty buffers
-            .q { list -> list.isNotEmpty() }
+            .filter { list -> list.isNotEmpty() }
 
             // compute values
-            .s { list ->
+            .flatMap { list ->
                 Logger.d(
                     "CaptionManager",
                     "startCaptionFetching: fetching captionList: $list"
@@ -376,12 +376,12 @@ class CaptionManager(
                             addAll(convertTextToVttCue(message.data))
                         }
                     }
-                    .let(Observable::F)
+                    .let { Observable.just(it) }
             }
 
             // wait on a 500 ms timer
-            .e(
-                Completable.A(
+            .startWith(
+                Completable.timer(
                     500,
                     TimeUnit.MILLISECONDS,
                     observeScheduler
@@ -389,11 +389,11 @@ class CaptionManager(
             )
 
             // schedulers for compute and delivery
-            .R(observeScheduler)
-            .H(observeScheduler)
+            .subscribeOn(observeScheduler)
+            .observeOn(observeScheduler)
 
             // subscriber of buffer
-            .S(object : DisposableObserver<LinkedHashSet<VttCue>>() {
+            .subscribeWith(object : DisposableObserver<LinkedHashSet<VttCue>>() {
                 // Subscribing clears any captions left from a previous run before new buffers are
                 // added.
                 override fun onStart() {
@@ -516,7 +516,7 @@ class CaptionManager(
         // Ticks every 500 ms on the Android main thread, so the update and speak callbacks run on
         // the UI thread.
         val disposable: DisposableObserver<Long> =
-            Observable.E(500, TimeUnit.MILLISECONDS, AndroidSchedulers.c()).S(object : DisposableObserver<Long>() {
+            Observable.interval(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<Long>() {
 
                 override fun onNext(tick: Long) {
                     Logger.d(
@@ -529,7 +529,7 @@ class CaptionManager(
                     cue ?: return
 
                     // show the merged text, speak only the last caption
-                    val displayCaption: String = "${cue.webVttCueInfo.a.c}"
+                    val displayCaption: String = "${cue.webVttCueInfo.cue.text}"
                     methodUpdateCaption?.invoke(displayCaption)
                     methodSpeak?.invoke(
                         splitAndGetLastCaption(displayCaption)
@@ -639,7 +639,7 @@ class CaptionManager(
         }
 
         private fun getDefaultLanguageKey(context: Context): String {
-            return LocaleManager.getLanguage(context)
+            return LocaleManager.getAppLanguage(context)
         }
 
         fun getCaptionLanguageKey(context: Context): String {
@@ -649,7 +649,7 @@ class CaptionManager(
         }
 
         fun getCaptionLanguageVisibleName(context: Context): String {
-            return LocaleManager.getVisibleName(getCaptionLanguageKey(context))
+            return LocaleManager.getLanguageNameForKey(getCaptionLanguageKey(context))
         }
 
         fun getTtsLanguageKey(context: Context): String {
@@ -659,7 +659,7 @@ class CaptionManager(
         }
 
         fun getTtsLanguageVisibleName(context: Context): String {
-            return LocaleManager.getVisibleName(getTtsLanguageKey(context))
+            return LocaleManager.getLanguageNameForKey(getTtsLanguageKey(context))
         }
 
         fun persistCaptionLanguageKey(context: Context, languageKey: String) {
@@ -669,7 +669,7 @@ class CaptionManager(
         }
 
         fun persistCaptionLanguageVisibleName(context: Context, languageVisibleName: String) {
-            persistCaptionLanguageKey(context, LocaleManager.getLanguageKey(languageVisibleName))
+            persistCaptionLanguageKey(context, LocaleManager.getLanguageKeyForName(languageVisibleName))
         }
 
         fun persistTtsLanguageKey(context: Context, languageKey: String) {
@@ -679,7 +679,7 @@ class CaptionManager(
         }
 
         fun persistTtsLanguageVisibleName(context: Context, languageVisibleName: String) {
-            persistTtsLanguageKey(context, LocaleManager.getLanguageKey(languageVisibleName))
+            persistTtsLanguageKey(context, LocaleManager.getLanguageKeyForName(languageVisibleName))
         }
 
         fun splitAndGetLastTwoCaption(inputText: String): String {

@@ -103,7 +103,7 @@ class AttendeeHolderInteractorImpl : AttendeeHolderInteractor {
         return AttendeeHolder()
             .also {
                 it.id = makeAttendeeHolderId(attendeeHolderType, componentId, relationId)!!
-                it.attendeeHolderType = attendeeHolderType
+                it.setAttendeeHolderType(attendeeHolderType)
                 it.componentId = componentId
                 it.relationId = makeAttendeeHolderRelationId(componentId, relationId)
             }

@@ -32,7 +32,7 @@ class UploadDisposableObserver(uploadingView: UploadingView) : WorkerDisposableS
                     .setTitle(exception.title)
                     .setMessage(exception.message)
                     .setPositiveButtonResId(R.string.ok)
-                    .setPositiveButtonListener { dialogInterface, _ -> dialogInterface.dismiss() })
+                    .setPositiveListener { dialogInterface, _ -> dialogInterface.dismiss() })
         } else {
             DialogManager.logUnexpectedError(TAG + "onError: view: " + baseView, exception)
             uploadingView.showSnackbarError(R.string.please_try_again)

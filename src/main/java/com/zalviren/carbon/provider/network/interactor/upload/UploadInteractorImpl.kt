@@ -120,7 +120,7 @@ class UploadInteractorImpl(
   private fun handleFinishedScanStatusResponse(fileResourceResponse: FileResourceResponse): Observable<String> {
     return Observable.create { emitter: ObservableEmitter<String> ->
       if (fileResourceResponse.fileResource?.status?.status == "safe") {
-        val publicPath = fileResourceResponse.fileResource.publicPath
+        val publicPath = fileResourceResponse.fileResource?.publicPath
         // A null or empty public path is treated as a failure even when the file is safe.
         if (null != publicPath && TextUtilsFrame.isNotEmpty(publicPath)) {
           emitter.onNext(publicPath)
@@ -213,7 +213,7 @@ class UploadInteractorImpl(
           previousDelayMS = currentDelayMS - previousDelayMS
           // A non-final status re-arms the loop by feeding the processor, so the next poll only
           // happens after this filter has run.
-          messagePublisher.onNext(ChatHelper.getNowForChat())
+          messagePublisher.onNext(ChatHelper.nowForChat)
         }
         // Only final statuses pass on; "safe" yields the public path and the other three final
         // statuses end in an error.
@@ -237,7 +237,7 @@ class UploadInteractorImpl(
     onStateChangeAsyncSetter: OnAsyncSetter<String>?
   ): Single<String> {
     return getFilePathFromUri(fileUri).flatMap { filePath ->
-      ImageUtil.loadResizedAsync(
+      ImageUtil.resizeImageAsync(
         context,
         filePath,
         requestOptions = RequestOptions()
@@ -248,7 +248,7 @@ class UploadInteractorImpl(
         val fileName = extractFileNameFromUri(fileUri) ?: System.nanoTime().toString()
         // Chat images are compressed at quality 80, while profile and wall images use 100 after
         // being resized to 512x512.
-        ImageUtil.compressAsync(bitmap, 80)
+        ImageUtil.compressAsync(bitmap, quality = 80)
           .flatMap { byteArrayOutputStream ->
             uploadSingleImage(
               context,
@@ -347,7 +347,7 @@ class UploadInteractorImpl(
     context: Context, byteArrayOutputStream: ByteArrayOutputStream,
     fileName: String, fileUploadMetaDataHolder: FileUploadMetaDataHolder, onStateChangeAsyncSetter: OnAsyncSetter<String>?
   ): Single<String> {
-    return Single.create { emitter: SingleEmitter<FileHolder?> ->
+    return Single.create { emitter: SingleEmitter<FileHolder> ->
       val fileSize = byteArrayOutputStream.size()
       // The "resized-" prefix keeps the copy apart from the source name in internal storage; an
       // existing file with the same name is overwritten.
@@ -386,13 +386,13 @@ class UploadInteractorImpl(
   ): Single<String> {
     return getFilePathFromUri(fileUri)
       .flatMap { filePath ->
-        ImageUtil.loadResizedAsync(context, filePath, 512, 512)
+        ImageUtil.resizeImageAsync(context, filePath, 512, 512)
       }
       .flatMap { bitmap ->
         //Resize is needed
         val fileName = extractFileNameFromUri(fileUri) ?: System.nanoTime().toString()
         // Profile images are bounded to 512x512 before being compressed at full quality.
-        ImageUtil.compressAsync(bitmap, 100).flatMap {
+        ImageUtil.compressAsync(bitmap, quality = 100).flatMap {
           uploadSingleImage(
             context,
             it,
@@ -417,13 +417,13 @@ class UploadInteractorImpl(
   ): Single<String> {
     return getFilePathFromUri(fileUri)
       .flatMap { filePath ->
-        ImageUtil.loadResizedAsync(context, filePath, 512, 512)
+        ImageUtil.resizeImageAsync(context, filePath, 512, 512)
       }
       .flatMap { bitmap ->
         //Resize is needed
         val fileName = extractFileNameFromUri(fileUri) ?: System.nanoTime().toString()
         // Wall post images use the same 512x512 bound and quality 100 as profile images.
-        ImageUtil.compressAsync(bitmap, 100).flatMap {
+        ImageUtil.compressAsync(bitmap, quality = 100).flatMap {
           uploadSingleImage(
             context,
             it,

@@ -12,17 +12,17 @@ import io.reactivex.rxjava3.core.Single
 
 interface VideoChatInteractor {
     /**
-     * May emit null when the server response lacks usable join info.
+     * Fails when the server response lacks usable join info.
      */
     fun getVideoChatConfiguration(
         videoChatId: Long
-    ): Single<MeetingSessionConfiguration?>
+    ): Single<MeetingSessionConfiguration>
 
     fun getVideoRoomVideoChatConfiguration(
         eventId: Long,
         componentId: Long,
         videoRoomId: Long
-    ): Single<MeetingSessionConfiguration?>
+    ): Single<MeetingSessionConfiguration>
 
     /**
      * Completes once the request is sent; the response body is discarded.

@@ -45,19 +45,26 @@ class VideoChatInteractorImpl(private val videoChatServiceSingle: Single<VideoCh
         }
     }
 
-    override fun getVideoChatConfiguration(videoChatId: Long): Single<MeetingSessionConfiguration?> {
+    /**
+     * RxJava 3 emits no null: a missing configuration fails the Single instead.
+     */
+    private fun justConfiguration(configuration: MeetingSessionConfiguration?): Single<MeetingSessionConfiguration> =
+        if (configuration != null) Single.just(configuration)
+        else Single.error(NullPointerException("No MeetingSessionConfiguration in JoinMeetingResponse."))
+
+    override fun getVideoChatConfiguration(videoChatId: Long): Single<MeetingSessionConfiguration> {
         // Waits for the service Single, then joins the chat. The response's get() is cast to
         // JoinVideoChatJsonApi, so any other type fails the Single with ClassCastException.
         return videoChatServiceSingle.flatMap { it.joinVideoChat(videoChatId).singleOrError() }.flatMap {
-            Single.just(createSessionConfiguration((it.get() as JoinVideoChatJsonApi).providerConfiguration))
+            justConfiguration(createSessionConfiguration((it.get() as JoinVideoChatJsonApi).providerConfiguration))
         }
     }
 
-    override fun getVideoRoomVideoChatConfiguration(eventId: Long, componentId: Long, videoRoomId: Long): Single<MeetingSessionConfiguration?> {
+    override fun getVideoRoomVideoChatConfiguration(eventId: Long, componentId: Long, videoRoomId: Long): Single<MeetingSessionConfiguration> {
         // Same flow as getVideoChatConfiguration, but joins a video room identified by event,
         // component and room.
         return videoChatServiceSingle.flatMap { it.joinVideoRoomVideoChat(eventId, componentId, videoRoomId).singleOrError() }.flatMap {
-            Single.just(createSessionConfiguration((it.get() as JoinVideoChatJsonApi).providerConfiguration))
+            justConfiguration(createSessionConfiguration((it.get() as JoinVideoChatJsonApi).providerConfiguration))
         }
     }
 
