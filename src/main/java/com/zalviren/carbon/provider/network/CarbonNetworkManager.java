@@ -345,7 +345,7 @@ public class CarbonNetworkManager extends FrameNetworkManager {
         final Converter.Factory[] converterFactoryArray = super.initConverterFactoryArray();
         // The base class may return null or an empty array. In that case only the JSON:API factory
         // is used.
-        if (ListUtils.isNotEmpty(converterFactoryArray)) {
+        if (ListUtils.isNotEmptyArray(converterFactoryArray)) {
             factories.addAll(Arrays.asList(converterFactoryArray));
         }
 
@@ -440,7 +440,7 @@ public class CarbonNetworkManager extends FrameNetworkManager {
      */
     private void logErrorEvent(final BaseResponseModel baseResponse) {
 
-        BreadcrumbHelper.leaveBreadcrumb(TAG, "logErrorEvent() called with: baseResponse = [" + baseResponse + "]");
+        BreadcrumbHelper.sendBreadcrumb(TAG, "logErrorEvent() called with: baseResponse = [" + baseResponse + "]", null);
 
         // Responses without an error object produce only a breadcrumb, no telemetry.
         final com.zalviren.carbon.model.entity.Error error = baseResponse.getError();
@@ -628,7 +628,7 @@ public class CarbonNetworkManager extends FrameNetworkManager {
                                             // retries.
                                             if (e instanceof AuthException && i < TOTAL_COUNT) {
                                                 return firebaseAuthInteractor.getAccessToken(false)
-                                                        .m(new io.reactivex.rxjava3.functions.Function<AccessToken, ObservableSource<?>>() {
+                                                        .flatMapObservable(new io.reactivex.rxjava3.functions.Function<AccessToken, ObservableSource<?>>() {
                                                             @Override
                                                             public ObservableSource<?> apply(final AccessToken token) throws Exception {
 
@@ -643,7 +643,7 @@ public class CarbonNetworkManager extends FrameNetworkManager {
                                                                     // Resubscription waits i * RETRY_DELAY milliseconds,
                                                                     // which is 200 ms on the single retry.
                                                                     return sessionManager.loadSession()
-                                                                            .d(Observable.timer(i * RETRY_DELAY, TimeUnit.MILLISECONDS));
+                                                                            .andThen(Observable.timer(i * RETRY_DELAY, TimeUnit.MILLISECONDS));
                                                                 }
 
                                                                 // With no session manager the token cannot be
@@ -690,8 +690,8 @@ public class CarbonNetworkManager extends FrameNetworkManager {
 
             // Both dependencies are required because the retry path and error telemetry use them
             // without null checks.
-            Preconditions.checkNotNull(firebaseAuthInteractor, "FirebaseAuthInteractor == null");
-            Preconditions.checkNotNull(telemetry, "CarbonTelemetryListener == null");
+            Preconditions.checkNotNullWithMessage(firebaseAuthInteractor, "FirebaseAuthInteractor == null");
+            Preconditions.checkNotNullWithMessage(telemetry, "CarbonTelemetryListener == null");
 
             return new CarbonNetworkManager(this);
         }

@@ -191,7 +191,7 @@ public class UploadServiceNetworkManager extends FrameNetworkManager {
     factoryCallAdapterList.add(GsonConverterFactory.create());
     //add super converter
     Converter.Factory[] converterFactoriesArray = super.initConverterFactoryArray();
-    if (ListUtils.isNotEmpty(converterFactoriesArray)) {
+    if (ListUtils.isNotEmptyArray(converterFactoriesArray)) {
       factoryCallAdapterList.addAll(Arrays.asList(converterFactoriesArray));
     }
     // Always returns an array, holding at least the Gson factory, even though the method is marked
@@ -260,7 +260,7 @@ public class UploadServiceNetworkManager extends FrameNetworkManager {
   }
 
   private void logErrorEvent(@NonNull BaseResponseModel baseResponse) {
-    BreadcrumbHelper.leaveBreadcrumb(TAG, "logErrorEvent() called with: baseResponse = [" + baseResponse + "]");
+    BreadcrumbHelper.sendBreadcrumb(TAG, "logErrorEvent() called with: baseResponse = [" + baseResponse + "]", null);
     final Error error = baseResponse.getError();
     if (error != null) {
       telemetry.logBackendError(error, baseResponse);
@@ -299,7 +299,7 @@ public class UploadServiceNetworkManager extends FrameNetworkManager {
     @Override
     public UploadServiceNetworkManager build() {
       // Fails here and not later, so logErrorEvent can use telemetry without a null check.
-      Preconditions.checkNotNull(telemetry, "CarbonTelemetryListener == null");
+      Preconditions.checkNotNullWithMessage(telemetry, "CarbonTelemetryListener == null");
       return new UploadServiceNetworkManager(this);
     }
 

@@ -25,7 +25,7 @@ public class MockClient implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         HttpUrl temp = request.url();
-        String urlToLoad = temp.d();
+        String urlToLoad = temp.toString();
         String jsonFileName = null;
 
         // The first matching substring wins, and a match anywhere in the URL counts, including the
@@ -41,18 +41,18 @@ public class MockClient implements Interceptor {
         // The file name is set only when one of the dummy paths matched. Null falls through to the
         // real network call.
         if(TextUtilsFrame.isNotEmpty(jsonFileName)) {
-            String json = FileUtils.readAssetFile(FrameApp.getInstance(), jsonFileName);
+            String json = FileUtils.readAsset(FrameApp.getInstance(), jsonFileName);
 
             // This canned reply never reaches the network. It always reports 200 with the bundled
             // file's content, whatever the request method or body.
             return new Response.Builder()
                     .code(200)
-                    .m(json)
+                    .message(json)
                     .request(request)
                     .protocol(Protocol.HTTP_1_1)
                     .body(ResponseBody.create(json.getBytes(),
-                            MediaType.g("application/vnd.api+json")))
-                    .a("content-type", "application/vnd.api+json")
+                            MediaType.get("application/vnd.api+json")))
+                    .addHeader("content-type", "application/vnd.api+json")
                     .build();
         } else {
             // Requests that are not dummy paths go through unchanged, so the interceptor affects

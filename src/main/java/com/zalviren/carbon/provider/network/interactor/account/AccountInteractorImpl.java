@@ -45,7 +45,7 @@ public class AccountInteractorImpl implements AccountInteractor {
         // The request carries only detail and type id; the server assigns the id, so the response
         // account is what gets stored.
         return accountServiceSingle
-                .flatMap(service -> service.addAccount(request).N())
+                .flatMap(service -> service.addAccount(request).lastOrError())
                 .flatMap(AccountHelper::getAccountFromResponse)
                 .flatMap(account1 -> {
                     User user = getUser();
@@ -72,7 +72,7 @@ public class AccountInteractorImpl implements AccountInteractor {
     @Override
     public Completable deleteAccount(Account account) {
         return accountServiceSingle
-                .flatMap(accountService -> accountService.deleteAccount(account.getId()).N())
+                .flatMap(accountService -> accountService.deleteAccount(account.getId()).lastOrError())
                 .flatMap(response -> {
                     Account account1 = new Account();
                     // Deletion works on a copy so the caller's Account is not the object passed
@@ -107,7 +107,7 @@ public class AccountInteractorImpl implements AccountInteractor {
     @Override
     public Single<Account> getAccount(long accountId) {
         return accountServiceSingle
-                .flatMap(accountService -> accountService.getAccount(accountId).N())
+                .flatMap(accountService -> accountService.getAccount(accountId).lastOrError())
                 .flatMap(AccountHelper::getAccountFromResponse)
                 .flatMap(RealmInteractorImpl::copyToRealmOrUpdateAsync)
                 .onErrorResumeNext(e -> {
@@ -137,7 +137,7 @@ public class AccountInteractorImpl implements AccountInteractor {
     @Override
     public Single<List<Account>> getUserAccountList() {
         return accountServiceSingle
-                .flatMap(accountService -> accountService.getAccountList().N())
+                .flatMap(accountService -> accountService.getAccountList().lastOrError())
                 .flatMap(document -> {
                             List<Account> accountList = Account.fromJsonApi(document);
                             User user = getUser();
@@ -171,7 +171,7 @@ public class AccountInteractorImpl implements AccountInteractor {
     @Override
     public Single<Account> updateAccount(Account account) {
         return accountServiceSingle
-                .flatMap(accountService -> accountService.updateAccount(account.getId(), account).N())
+                .flatMap(accountService -> accountService.updateAccount(account.getId(), account).lastOrError())
                 .flatMap(AccountHelper::getAccountFromResponse)
                 .flatMap(account1 -> {
                     Account realmObject = new Account();

@@ -19,13 +19,13 @@ public class AttendeeInteractorImpl implements AttendeeInteractor {
     @Override
     public Completable contact(long eventId, long attendeeId, String message) {
         return attendeeServiceSingle
-                .flatMap(attendeeService -> attendeeService.contactAttendee(eventId, attendeeId, new ContactRequest(message)).N())
+                .flatMap(attendeeService -> attendeeService.contactAttendee(eventId, attendeeId, new ContactRequest(message)).lastOrError())
                 .ignoreElement();
     }
 
     @Override
     public Single<CarbonArrayDocument<AttendeeFilterJsonApi>> getAttendeeComponentFilterList(long eventId) {
         return attendeeServiceSingle
-                .flatMap(attendeeService -> attendeeService.getAttendeeComponentFilter(eventId).N());
+                .flatMap(attendeeService -> attendeeService.getAttendeeComponentFilter(eventId).lastOrError());
     }
 }

@@ -203,7 +203,7 @@ public class ConnectionInteractorImpl implements ConnectionInteractor {
     @Override
     public Single<Connection> getConnection(long targetId) {
         return connectionServiceSingle
-                .flatMap(connectionService -> connectionService.getConnectionJsonApi(targetId).N())
+                .flatMap(connectionService -> connectionService.getConnectionJsonApi(targetId).lastOrError())
                 .flatMap(connectionJsonApi -> getConnectionFromResponse(targetId, connectionJsonApi))
                 .flatMap(connection -> Single.just(ConnectionHelper.loadConnection(connection, false, false, true, true)))
                 .onErrorResumeNext(throwable -> {
@@ -227,7 +227,7 @@ public class ConnectionInteractorImpl implements ConnectionInteractor {
     @Override
     public Single<Connection> updateNote(long id, String notes) {
         return Single.fromCallable(() -> new BaseNoteRequest(notes))
-                .flatMap(request -> connectionServiceSingle.flatMap(connectionService -> connectionService.updateNoteJsonApi(id, request).N()))
+                .flatMap(request -> connectionServiceSingle.flatMap(connectionService -> connectionService.updateNoteJsonApi(id, request).lastOrError()))
                 .flatMap(connectionJsonApi -> getConnectionFromResponse(id, connectionJsonApi))
                 .flatMap(connection -> ConnectionInteractorImpl.this
                         .loadConnectionOnInteraction(connection));
@@ -237,7 +237,7 @@ public class ConnectionInteractorImpl implements ConnectionInteractor {
     @Override
     public Single<Connection> updateBookmarkStatus(long id, boolean bookmarkStatus) {
         return Single.fromCallable(() -> new BaseBookmarkRequest(bookmarkStatus))
-                .flatMap(request -> connectionServiceSingle.flatMap(connectionService -> connectionService.updateBookmarkJsonApi(id, request).N()))
+                .flatMap(request -> connectionServiceSingle.flatMap(connectionService -> connectionService.updateBookmarkJsonApi(id, request).lastOrError()))
                 .flatMap(connectionJsonApi -> getConnectionFromResponse(id, connectionJsonApi))
                 .flatMap(connection -> loadConnectionOnInteraction(connection));
     }
@@ -247,7 +247,7 @@ public class ConnectionInteractorImpl implements ConnectionInteractor {
         // The request is built eagerly here, when the method is called, not lazily at subscription
         // as in the other write calls.
         return Single.just(new ExportConnectionRequest(email))
-                .flatMap(exportConnectionRequest -> connectionServiceSingle.flatMap(connectionService -> connectionService.exportConnectionsJsonApi(exportConnectionRequest).N()))
+                .flatMap(exportConnectionRequest -> connectionServiceSingle.flatMap(connectionService -> connectionService.exportConnectionsJsonApi(exportConnectionRequest).lastOrError()))
                 .ignoreElement();
     }
 
@@ -255,7 +255,7 @@ public class ConnectionInteractorImpl implements ConnectionInteractor {
     public Single<Connection> addConnection(long addConnectionId) {
         return Single.fromCallable(() -> new AddConnectionRequest(addConnectionId))
                 .flatMap(addConnectionRequest -> connectionServiceSingle
-                        .flatMap(connectionService -> connectionService.addConnectionJsonApi(addConnectionRequest).N()))
+                        .flatMap(connectionService -> connectionService.addConnectionJsonApi(addConnectionRequest).lastOrError()))
                 .flatMap(connectionJsonApi -> getConnectionFromResponse(addConnectionId, connectionJsonApi))
                 .flatMap(connection -> Single.just(ConnectionHelper.loadConnection(connection, true, true, false, true)))
                 .flatMap(connection -> Completable.timer(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
@@ -272,7 +272,7 @@ public class ConnectionInteractorImpl implements ConnectionInteractor {
                     // point.
                     try (Realm realm = Realm.getDefaultInstance()) {
                         Connection connection = ConnectionHelper.getConnectionByUserId(realm, targetId);
-                        return connectionService.removeConnectionJsonApi(targetId).N()
+                        return connectionService.removeConnectionJsonApi(targetId).lastOrError()
                                 .flatMapCompletable(object -> {
                                     // The local rows are removed only after the server confirms
                                     // the removal. A failed request leaves the cache unchanged.
@@ -327,7 +327,7 @@ public class ConnectionInteractorImpl implements ConnectionInteractor {
 
     private Single<CarbonArrayDocument<ConnectionJsonApi>> getConnectionListPage(String url) {
         return connectionServiceSingle
-                .flatMap(connectionService -> connectionService.getConnectionListJsonApi(url).N());
+                .flatMap(connectionService -> connectionService.getConnectionListJsonApi(url).lastOrError());
     }
 
     /**

@@ -33,36 +33,36 @@ public class ItemInteractorImpl implements ItemInteractor {
     @Override
     public Completable itemContact(long eventId, long itemId, long exchangeId) {
         return itemServiceSingle
-                .k(service -> service.itemContactJsonApi(eventId, itemId, exchangeId).N())
-                .o();
+                .flatMap(service -> service.itemContactJsonApi(eventId, itemId, exchangeId).lastOrError())
+                .ignoreElement();
     }
 
     @Override
     public Single<Item> updateBookmarkStatus(long eventId, long itemId, long exchangeId, boolean isBookmarked) {
         return Single
-                .n(() -> new BaseBookmarkRequest(isBookmarked))
-                .k(request -> itemServiceSingle
-                        .k(service -> service
-                                .updateBookmarkStatusJsonApi(eventId, itemId, exchangeId, request).N()))
-                .k(document -> handleItemExchange(exchangeId,
+                .fromCallable(() -> new BaseBookmarkRequest(isBookmarked))
+                .flatMap(request -> itemServiceSingle
+                        .flatMap(service -> service
+                                .updateBookmarkStatusJsonApi(eventId, itemId, exchangeId, request).lastOrError()))
+                .flatMap(document -> handleItemExchange(exchangeId,
                         ItemExchange.fromJsonApi((ItemExchangeJsonApi) document.get())));
     }
 
     @Override
     public Single<Item> updateNote(long eventId, long itemId, long exchangeId, String note) {
         return Single
-                .n(() -> new BaseNoteRequest(note))
-                .k(request -> itemServiceSingle
-                        .k(service -> service
-                                .updateNoteJsonApi(eventId, itemId, exchangeId, request).N()))
-                .k(document -> handleItemExchange(exchangeId,
+                .fromCallable(() -> new BaseNoteRequest(note))
+                .flatMap(request -> itemServiceSingle
+                        .flatMap(service -> service
+                                .updateNoteJsonApi(eventId, itemId, exchangeId, request).lastOrError()))
+                .flatMap(document -> handleItemExchange(exchangeId,
                         ItemExchange.fromJsonApi((ItemExchangeJsonApi) document.get())));
     }
 
     @Override
     public Single<Item> updateRate(long eventId, long itemId, long exchangeId, RatingDetailItem rating) {
         return Single
-                .n(() -> {
+                .fromCallable(() -> {
                     BaseRateRequest request = new BaseRateRequest();
                     // The user rating is truncated to an int, so 3.9 is sent as 3.
                     request.setRating((int) rating.getUserRating());
@@ -73,23 +73,23 @@ public class ItemInteractorImpl implements ItemInteractor {
 
                     return request;
                 })
-                .k(request -> itemServiceSingle
-                        .k(service -> service
-                                .updateRatingJsonApi(eventId, itemId, exchangeId, request).N()))
-                .k(document -> {
+                .flatMap(request -> itemServiceSingle
+                        .flatMap(service -> service
+                                .updateRatingJsonApi(eventId, itemId, exchangeId, request).lastOrError()))
+                .flatMap(document -> {
                     // The rating response carries both the exchange state and the item-wide
                     // aggregate rating.
                     ItemExchangeRateJsonApi rateJsonApi = (ItemExchangeRateJsonApi) document.get();
                     // The exchange is saved first, then the aggregate fields are applied to the
                     // returned detached copy and saved again.
-                    return handleItemExchange(exchangeId, ItemExchange.fromJsonApi(rateJsonApi)).k(item -> {
+                    return handleItemExchange(exchangeId, ItemExchange.fromJsonApi(rateJsonApi)).flatMap(item -> {
                         BaseRateJsonApi jsonApi = rateJsonApi.getItemRateJsonApi();
                         if (jsonApi != null) {
                             item.setAverageRating(jsonApi.getAverageRating());
                             item.setRatingCount(jsonApi.getRatingCount());
                             return RealmInteractorImpl.copyToRealmOrUpdateAsync(item);
                         } else {
-                            return Single.p(item);
+                            return Single.just(item);
                         }
                     });
                 });
@@ -101,7 +101,7 @@ public class ItemInteractorImpl implements ItemInteractor {
     private Single<Item> handleItemExchange(long itemId, @Nullable ItemExchange itemExchange) {
         // Runs when subscribed, on the subscriber's thread; the Realm is opened and closed within
         // that call.
-        return Single.e(emitter -> {
+        return Single.create(emitter -> {
             try (Realm realm = Realm.getDefaultInstance()) {
                 Item item = RealmInteractorImpl.getAndCopyFromRealmById(realm, Item.class, itemId);
                 if (item != null) {

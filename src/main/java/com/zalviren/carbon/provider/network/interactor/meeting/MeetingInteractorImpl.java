@@ -44,8 +44,8 @@ public class MeetingInteractorImpl implements MeetingInteractor {
             DatabaseReference rootRef = realTimeManager.getDatabaseReference();
 
             DatabaseReference query = rootRef
-                    .q("v4")
-                    .q("user_dependent");
+                    .child("v4")
+                    .child("user_dependent");
             initChangeListeners(query);
         }
     }
@@ -55,8 +55,8 @@ public class MeetingInteractorImpl implements MeetingInteractor {
         User user = getUser();
 
         query = query
-                .q(String.valueOf(user.getId()))
-                .q("meeting");
+                .child(String.valueOf(user.getId()))
+                .child("meeting");
 
         // Set update meeting
         RealTimeManager.setUserBoardToLocal(query, ChatHelper.getNowForChat() + 1, user.getId());
@@ -65,7 +65,7 @@ public class MeetingInteractorImpl implements MeetingInteractor {
         RealTimeManager
                 .addItemChangeListenersCompletable(query, Meeting.class, RealTime.class, getAllAsyncGetter(),
                         getSingleAsyncGetter(), user, false, false)
-                .a(new FrameCompletableObserver());
+                .subscribeWith(new FrameCompletableObserver());
     }
 
     //region Interface methods
@@ -74,8 +74,8 @@ public class MeetingInteractorImpl implements MeetingInteractor {
     public Completable cancelMeeting(long meetingId) {
         // Local deletion happens only after the server confirms the cancel.
         return meetingServiceSingle
-                .k(service -> service.cancelMeeting(meetingId).N())
-                .l(response -> RealmInteractorImpl
+                .flatMap(service -> service.cancelMeeting(meetingId).lastOrError())
+                .flatMapCompletable(response -> RealmInteractorImpl
                         .continueWithRealmTransaction(getCancelMeetingAsyncSetter(meetingId)));
     }
 
@@ -87,17 +87,17 @@ public class MeetingInteractorImpl implements MeetingInteractor {
     @Override
     public Single<Meeting> getMeeting(long meetingId, boolean fullLoad) {
         return meetingServiceSingle
-                .k(service -> service.getMeeting(meetingId).N())
-                .k(jsonApiDocument -> {
+                .flatMap(service -> service.getMeeting(meetingId).lastOrError())
+                .flatMap(jsonApiDocument -> {
                     Meeting meeting = Meeting.fromJsonApi((MeetingJsonApi) jsonApiDocument.get());
                     // A response that cannot be mapped becomes an error rather than a null value.
                     if (meeting != null) {
-                        return Single.p(meeting);
+                        return Single.just(meeting);
                     }
 
-                    return Single.j(new NullPointerException("Could not fetch meeting by id: " + meetingId));
+                    return Single.error(new NullPointerException("Could not fetch meeting by id: " + meetingId));
                 })
-                .k(meeting -> Single.p(MeetingHelper.loadMeeting(meeting, fullLoad)));
+                .flatMap(meeting -> Single.just(MeetingHelper.loadMeeting(meeting, fullLoad)));
     }
 
     @Override
@@ -121,8 +121,8 @@ public class MeetingInteractorImpl implements MeetingInteractor {
         request.setTimezone(timezone);
         
         return meetingServiceSingle
-                .k(service -> service.offerMeeting(request).N())
-                .o();
+                .flatMap(service -> service.offerMeeting(request).lastOrError())
+                .ignoreElement();
     }
 
     @Override
@@ -131,8 +131,8 @@ public class MeetingInteractorImpl implements MeetingInteractor {
         respondRequest.setAccept(accept);
 
         return meetingServiceSingle
-                .k(service -> service.respondMeeting(meetingId, respondRequest).N())
-                .l(jsonApiDocument -> {
+                .flatMap(service -> service.respondMeeting(meetingId, respondRequest).lastOrError())
+                .flatMapCompletable(jsonApiDocument -> {
 
                     // Only an accepted invite is loaded locally, with full loading; a decline
                     // completes without a local change.
@@ -140,11 +140,11 @@ public class MeetingInteractorImpl implements MeetingInteractor {
                         Meeting meeting = Meeting.fromJsonApi((MeetingJsonApi) jsonApiDocument.get());
                         if (meeting != null) {
                             // The load runs only when the returned Completable is subscribed.
-                            return Completable.o(() -> MeetingHelper.loadMeeting(meeting, true));
+                            return Completable.fromCallable(() -> MeetingHelper.loadMeeting(meeting, true));
                         }
                     }
 
-                    return Completable.f();
+                    return Completable.complete();
                 });
     }
     //endregion
@@ -153,8 +153,8 @@ public class MeetingInteractorImpl implements MeetingInteractor {
 
     private Single<List<Meeting>> getUserMeetingList(boolean fullLoad) {
         return meetingServiceSingle
-                .k(service -> service.getUserMeetings().N())
-                .k(jsonApiDocument -> Single.p(MeetingHelper.loadMeetingList(Meeting.fromJsonApi(jsonApiDocument),
+                .flatMap(service -> service.getUserMeetings().lastOrError())
+                .flatMap(jsonApiDocument -> Single.just(MeetingHelper.loadMeetingList(Meeting.fromJsonApi(jsonApiDocument),
                         fullLoad)));
     }
 
@@ -167,7 +167,7 @@ public class MeetingInteractorImpl implements MeetingInteractor {
             @Override
             public Completable onGet(RealTime realTime) {
                 // Any full realtime change refetches the whole list with full loading.
-                return getUserMeetingList(true).o();
+                return getUserMeetingList(true).ignoreElement();
             }
         };
     }
@@ -177,7 +177,7 @@ public class MeetingInteractorImpl implements MeetingInteractor {
             @Override
             public Completable onGet(RealTime realTime) {
                 // The realtime entry id is used as the meeting id.
-                return getMeeting(realTime.getId(), true).o();
+                return getMeeting(realTime.getId(), true).ignoreElement();
             }
         };
     }
@@ -200,7 +200,7 @@ public class MeetingInteractorImpl implements MeetingInteractor {
                     Meeting detachedMeeting = RealmInteractorImpl.copyObjectProperties(rt, meeting);
                     if (detachedMeeting != null) {
                         // Listeners get the detached meeting with the cancelled flag set.
-                        BasePresenterImpl.getEventBusManager().a(new UpdateMeetingEvent(detachedMeeting, true));
+                        BasePresenterImpl.getEventBusManager().post(new UpdateMeetingEvent(detachedMeeting, true));
                     }
 
                     RealmInteractorImpl.deleteCascade(rt, meeting);

@@ -61,7 +61,7 @@ public class SessionInteractorImpl implements SessionInteractor {
         return sessionServiceSingle.flatMap(sessionService ->
                 sessionService.getSessionParticipantList(String.format("v4/events/%1$s/components/%2$s/sessions/%3$s/attendees",
                         String.valueOf(eventId), String.valueOf(componentId), String.valueOf(sessionId))
-                        + (TextUtilsFrame.isNotEmpty(pageParams) ? pageParams : "")).N());
+                        + (TextUtilsFrame.isNotEmpty(pageParams) ? pageParams : "")).lastOrError());
     }
 
     /**
@@ -109,11 +109,11 @@ public class SessionInteractorImpl implements SessionInteractor {
 
     @Override
     public Completable sendWatchOnDesktopLink(long eventId, long componentId, long sessionId, String url) {
-        // The request carries the current time as an ISO 8601 UTC string, taken when subscribed
-        // rather than when this method is called.
-        return Single.fromCallable(() -> new WatchOnDesktopReq(url, DateHelper.getCurrentLocalDateTimeIso8601Utc()))
+        // The request carries the device's time zone id, taken when subscribed rather than when
+        // this method is called.
+        return Single.fromCallable(() -> new WatchOnDesktopReq(url, DateHelper.getTimeZoneId()))
                 .flatMap(watchOnDesktopReq -> sessionServiceSingle.flatMap(sessionService ->
-                        sessionService.sendWatchOnDesktopLinkJsonApi(eventId, componentId, sessionId, watchOnDesktopReq).N()))
+                        sessionService.sendWatchOnDesktopLinkJsonApi(eventId, componentId, sessionId, watchOnDesktopReq).lastOrError()))
                 .ignoreElement();
     }
 
@@ -137,7 +137,7 @@ public class SessionInteractorImpl implements SessionInteractor {
             return joinSessionRequest;
         })
                 .flatMap(joinSessionRequest -> sessionServiceSingle.flatMap(sessionService ->
-                        sessionService.updateJoinStatusJsonApi(eventId, componentId, sessionId, joinSessionRequest).N()))
+                        sessionService.updateJoinStatusJsonApi(eventId, componentId, sessionId, joinSessionRequest).lastOrError()))
                 .flatMap(responseArrayDocument -> {
                     SessionExchangeJoinJsonApi joinSession = responseArrayDocument.get();
                     SessionExchange sessionExchange = SessionExchange.fromJsonApi(joinSession);
@@ -180,7 +180,7 @@ public class SessionInteractorImpl implements SessionInteractor {
     public Single<Session> updateNote(long eventId, long componentId, long sessionId, String note) {
         return Single.fromCallable(() -> new BaseNoteRequest(note))
                 .flatMap(noteRequest -> sessionServiceSingle.flatMap(sessionService ->
-                        sessionService.updateNoteJsonApi(eventId, componentId, sessionId, noteRequest).N()))
+                        sessionService.updateNoteJsonApi(eventId, componentId, sessionId, noteRequest).lastOrError()))
                 .flatMap(responseObjectDocument -> {
                     SessionExchangeJsonApi joinSession = responseObjectDocument.get();
                     SessionExchange sessionExchange = SessionExchange.fromJsonApi(joinSession);
@@ -202,7 +202,7 @@ public class SessionInteractorImpl implements SessionInteractor {
             return baseRateRequest;
         })
                 .flatMap(baseRateRequest -> sessionServiceSingle.flatMap(sessionService ->
-                        sessionService.updateRatingJsonApi(eventId, componentId, sessionId, baseRateRequest).N()))
+                        sessionService.updateRatingJsonApi(eventId, componentId, sessionId, baseRateRequest).lastOrError()))
                 .flatMap(responseObjectDocument -> {
                     SessionExchangeRateJsonApi sessionRating = responseObjectDocument.get();
                     SessionExchange sessionExchange = SessionExchange.fromJsonApi(sessionRating);
@@ -231,7 +231,7 @@ public class SessionInteractorImpl implements SessionInteractor {
             return new BaseReminderRequest(timeInSeconds);
         })
                 .flatMap(reminderRequest -> sessionServiceSingle.flatMap(sessionService ->
-                        sessionService.updateReminderJsonApi(eventId, componentId, sessionId, reminderRequest).N()))
+                        sessionService.updateReminderJsonApi(eventId, componentId, sessionId, reminderRequest).lastOrError()))
                 .flatMap(responseObjectDocument -> {
                     SessionExchangeJsonApi joinSession = responseObjectDocument.get();
                     SessionExchange sessionExchange = SessionExchange.fromJsonApi(joinSession);

@@ -24,6 +24,7 @@ import com.google.gson.Gson;
 import com.drarerex.frame.provider.helper.Logger;
 import com.drarerex.frame.provider.helper.ResourceHelper;
 import com.drarerex.frame.provider.utils.ListUtils;
+import com.drarerex.frame.provider.utils.Preconditions;
 import com.drarerex.frame.provider.utils.TextUtilsFrame;
 import com.drarerex.frame.provider.widget.OnAsyncSetter;
 
@@ -74,7 +75,7 @@ public class ShakeInteractorImpl implements ShakeInteractor {
         final ShakerResponse[] notifiedResponseHolder = new ShakerResponse[1];
 
         return eventInteractor.getRoomId(String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()))
-                .l(roomId -> Completable.create(emitter -> {
+                .flatMapCompletable(roomId -> Completable.create(emitter -> {
                     Logger.debug(TAG, "subscribe() called with: emitter = [" + emitter + "] roomId: " + roomId);
 
                     // A listener left on an earlier channel is removed first, so only one channel
@@ -112,12 +113,12 @@ public class ShakeInteractorImpl implements ShakeInteractor {
 
                     // The same channel and listener are rebuilt on each repeat, so at most one
                     // listener stays attached.
-                    databaseReferenceChannel.d(valueEventListener);
-                })).d(Observable.E(SHAKER_PERIOD, TimeUnit.SECONDS, AndroidSchedulers.mainThread()))
-                .T(SHAKER_LENGTH / SHAKER_PERIOD)
-                .i(this::disconnect)
-                .j(this::disconnect)
-                .w(o -> {
+                    databaseReferenceChannel.addValueEventListener(valueEventListener);
+                })).andThen(Observable.timer(SHAKER_PERIOD, TimeUnit.SECONDS, AndroidSchedulers.mainThread()))
+                .repeat(SHAKER_LENGTH / SHAKER_PERIOD)
+                .doOnComplete(this::disconnect)
+                .doOnDispose(this::disconnect)
+                .flatMapCompletable(o -> {
                     // Only a response that differs from the last one handed to the listener is
                     // passed on, so unchanged polls stay silent.
                     ShakerResponse shakerResponse = receivingResponseHolder[0];
@@ -128,9 +129,9 @@ public class ShakeInteractorImpl implements ShakeInteractor {
                         listener.onListResult(getShakerResultList(shakerResponse));
                     }
 
-                    return Completable.f();
+                    return Completable.complete();
                 })
-                .s(throwable -> {
+                .onErrorResumeNext(throwable -> {
                     // The channel is released before the error is passed on, so a failure never
                     // leaves a listener attached.
                     disconnect();
@@ -149,7 +150,7 @@ public class ShakeInteractorImpl implements ShakeInteractor {
 
         // The shakers list is sorted in place, so the stored response keeps this newest-first
         // order.
-        ListUtils.ensureNotNull(inputShakers);
+        Preconditions.checkNotNull(inputShakers);
         // newest shake first
         Collections.sort(inputShakers, (rhs, lhs) -> Long.compare(lhs.getShakeTime(), rhs.getShakeTime()));
 

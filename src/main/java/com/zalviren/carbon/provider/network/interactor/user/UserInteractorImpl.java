@@ -144,7 +144,7 @@ public class UserInteractorImpl implements UserInteractor {
     public Single<ContinueResultHolder> continueUser(@Nullable String token, String providerType, String providerUid) {
         // Provider types such as "google.com" are sent without the ".com" suffix, so "google.com"
         // becomes "google". The same trimming is applied in createUser and login.
-        return userServiceSingle.flatMap(userService -> userService.continueUser(new ContinueRequest(token, providerType.replace(".com", ""), providerUid)).N())
+        return userServiceSingle.flatMap(userService -> userService.continueUser(new ContinueRequest(token, providerType.replace(".com", ""), providerUid)).lastOrError())
                 .flatMap(continueJsonApiObjectDocument -> createUser(continueJsonApiObjectDocument, token, providerType));
     }
 
@@ -177,26 +177,26 @@ public class UserInteractorImpl implements UserInteractor {
                     request.setNotificationKey(s);
                     return Single.just(request);
                 })
-                .flatMap(request1 -> userServiceSingle.flatMap(userService -> userService.createUser(request1).N()))
+                .flatMap(request1 -> userServiceSingle.flatMap(userService -> userService.createUser(request1).lastOrError()))
                 .flatMap(UserHelper::getUserFromResponse);
     }
 
     @Override
     public Completable deleteUser(long userId) {
-        return userServiceSingle.flatMap(userService -> userService.deleteUser(userId).N())
+        return userServiceSingle.flatMap(userService -> userService.deleteUser(userId).lastOrError())
                 .ignoreElement()
                 .andThen(telemetry.trackUserDelete());
     }
 
     @Override
     public Single<String> getLoginMethod() {
-        return userServiceSingle.flatMap(userService -> userService.getLoginMethod().N())
+        return userServiceSingle.flatMap(userService -> userService.getLoginMethod().lastOrError())
                 .flatMap(loginMethod -> Single.just(loginMethod.get().getLoginMethod()));
     }
 
     @Override
     public Single<User> getMyself() {
-        return userServiceSingle.flatMap(userService -> userService.getMyself().N())
+        return userServiceSingle.flatMap(userService -> userService.getMyself().lastOrError())
                 .flatMap(UserHelper::getUserFromResponse)
                 .flatMap(this::updateLocalUser)
                 .onErrorResumeNext(throwable -> {
@@ -224,13 +224,13 @@ public class UserInteractorImpl implements UserInteractor {
 
     @Override
     public Single<TermsVersion> getTermsVersion() {
-        return userServiceSingle.flatMap(userService -> userService.getUserTermsVersion().N())
+        return userServiceSingle.flatMap(userService -> userService.getUserTermsVersion().lastOrError())
                 .map(termsVersionJsonApiObjectDocument -> TermsVersion.fromJsonApi(termsVersionJsonApiObjectDocument.get()));
     }
 
     @Override
     public Single<User> getUser(long userId) {
-        return userServiceSingle.flatMap(userService -> userService.getUser(userId).N())
+        return userServiceSingle.flatMap(userService -> userService.getUser(userId).lastOrError())
                 .flatMap(UserHelper::getUserFromResponse)
                 .flatMap(user -> realmInteractor.loadUser(user).andThen(Single.just(user)));
     }
@@ -246,7 +246,7 @@ public class UserInteractorImpl implements UserInteractor {
                     loginRequest.setNotificationKey(s);
                     return Single.just(loginRequest);
                 })
-                .flatMap(request -> userServiceSingle.flatMap(userService -> userService.login(request).N()))
+                .flatMap(request -> userServiceSingle.flatMap(userService -> userService.login(request).lastOrError()))
                 .flatMap(UserHelper::getUserFromResponse);
     }
 
@@ -258,7 +258,7 @@ public class UserInteractorImpl implements UserInteractor {
         customTokenRequest.setType(type);
         customTokenRequest.setToken(token);
 
-        return userServiceSingle.flatMap(userService -> userService.getCustomToken(customTokenRequest).N())
+        return userServiceSingle.flatMap(userService -> userService.getCustomToken(customTokenRequest).lastOrError())
                 .flatMap(customTokenJsonApiObjectDocument -> {
                     CustomLoginMeta customLoginMeta = MoshiHelper.getInstance().getObjectFromJsonBuffer(customTokenJsonApiObjectDocument.getMeta(), CustomLoginMeta.class);
                     // A missing meta object or missing custom token becomes an error, so
@@ -281,7 +281,7 @@ public class UserInteractorImpl implements UserInteractor {
         ssoTokenRequest.setUid(uid);
         ssoTokenRequest.setEmail(email);
         ssoTokenRequest.setToken(token);
-        return userServiceSingle.flatMap(userService -> userService.getSSOToken(ssoTokenRequest).N())
+        return userServiceSingle.flatMap(userService -> userService.getSSOToken(ssoTokenRequest).lastOrError())
                 .flatMap(customTokenJsonApiObjectDocument -> {
                     CustomLoginMeta ssoLoginMeta = MoshiHelper.getInstance().getObjectFromJsonBuffer(customTokenJsonApiObjectDocument.getMeta(), CustomLoginMeta.class);
                     if (ssoLoginMeta == null)
@@ -298,7 +298,7 @@ public class UserInteractorImpl implements UserInteractor {
 
     @Override
     public Completable logout() {
-        return userServiceSingle.flatMap(userService -> userService.logout().N())
+        return userServiceSingle.flatMap(userService -> userService.logout().lastOrError())
                 .ignoreElement()
                 .andThen(telemetry.trackEventLeaveAsync())
                 .andThen(telemetry.trackLogout());
@@ -331,13 +331,13 @@ public class UserInteractorImpl implements UserInteractor {
     public Completable sendResetPassword(String email) {
         ForgotPasswordRequest request = new ForgotPasswordRequest();
         request.setEmail(email);
-        return userServiceSingle.flatMap(service -> service.forgotPassword(request).N())
+        return userServiceSingle.flatMap(service -> service.forgotPassword(request).lastOrError())
                 .ignoreElement();
     }
 
     @Override
     public Completable setUserTermsVersion(long termsVersionId) {
-        return userServiceSingle.flatMap(userService -> userService.setUserTermsVersion(new TermsUserVersionRequest(termsVersionId)).N()).ignoreElement();
+        return userServiceSingle.flatMap(userService -> userService.setUserTermsVersion(new TermsUserVersionRequest(termsVersionId)).lastOrError()).ignoreElement();
     }
 
     @Override
@@ -406,7 +406,7 @@ public class UserInteractorImpl implements UserInteractor {
                     request.setNotificationKey(s);
                     return Single.just(request);
                 })
-                .flatMap(request1 -> userServiceSingle.flatMap(service -> service.updateUser(user.getId(), request1).N())
+                .flatMap(request1 -> userServiceSingle.flatMap(service -> service.updateUser(user.getId(), request1).lastOrError())
                         .flatMap(UserHelper::getUserFromResponse)
                         .flatMap(this::updateLocalUser));
     }

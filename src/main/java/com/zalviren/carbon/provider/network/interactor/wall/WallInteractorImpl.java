@@ -5,6 +5,7 @@ import com.zalviren.carbon.model.entity.LikedPostIds;
 import com.zalviren.carbon.model.entity.MiniAttendee;
 import com.zalviren.carbon.model.entity.Post;
 import com.zalviren.carbon.model.entity.ReportedPostIds;
+import com.zalviren.carbon.model.entity.User;
 import com.zalviren.carbon.model.entity.jsonapi.CommentJsonApi;
 import com.zalviren.carbon.model.entity.jsonapi.DeleteCommentMeta;
 import com.zalviren.carbon.model.entity.jsonapi.MiniAttendeeJsonApi;
@@ -52,7 +53,7 @@ public class WallInteractorImpl implements WallInteractor {
                 .flatMap(wallService ->
                         wallService.getCommentListJsonApi(String.format("v4/events/%1$s/components/%2$s/posts/%3$s/comments", eventId,
                                 componentId, postId) + (!TextUtilsFrame.isNotEmpty(nextLink) ? "" : nextLink))
-                        .N()
+                        .lastOrError()
                 );
     }
 
@@ -63,7 +64,7 @@ public class WallInteractorImpl implements WallInteractor {
                 .flatMap(wallService ->
                         wallService.getLikerListJsonApi(String.format("v4/events/%1$s/components/%2$s/posts/%3$s/likes", eventId,
                                 componentId, postId) + (!TextUtilsFrame.isNotEmpty(nextLink) ? "" : nextLink))
-                        .N());
+                        .lastOrError());
     }
 
     @Override
@@ -78,7 +79,7 @@ public class WallInteractorImpl implements WallInteractor {
                 }
         ).flatMap(
                 request -> wallServiceSingle.flatMap(wallService -> wallService.createPostJsonApi(
-                        eventId, componentId, request).N())
+                        eventId, componentId, request).lastOrError())
         ).flatMap(WallHelper::handlePostJsonApi)
                 .flatMap(RealmInteractorImpl::copyToRealmOrUpdateAsync);
     }
@@ -88,7 +89,7 @@ public class WallInteractorImpl implements WallInteractor {
         // The delete response carries the updated post; it is stored before the comment is removed
         // locally.
         return wallServiceSingle
-                .flatMap(apiInterface -> apiInterface.deleteCommentJsonApi(eventId, componentId, postId, commentId).N())
+                .flatMap(apiInterface -> apiInterface.deleteCommentJsonApi(eventId, componentId, postId, commentId).lastOrError())
                 .flatMap(carbonResponse -> WallHelper.handlePostJsonApi(carbonResponse)
                         .flatMap(post -> {
                             // When the meta is missing, the last argument is false; when it is
@@ -106,7 +107,7 @@ public class WallInteractorImpl implements WallInteractor {
         // The local post and its dependents are deleted only after the server call succeeds; a
         // post absent locally is ignored.
         return wallServiceSingle
-                .flatMap(apiInterface -> apiInterface.deletePostJsonApi(eventId, componentId, postId).N())
+                .flatMap(apiInterface -> apiInterface.deletePostJsonApi(eventId, componentId, postId).lastOrError())
                 .flatMapCompletable(carbonResponse -> RealmInteractorImpl.continueWithRealmTransaction(new OnAsyncSetter<Realm>() {
                     @Override
                     public void onObjectResult(Realm object) {
@@ -124,9 +125,8 @@ public class WallInteractorImpl implements WallInteractor {
         // and saved before the comments, so the stored comments can refer to them.
         return getCommentListPageJsonApi(nextLink, eventId, componentId, postId)
                 .flatMap(carbonPageResponse -> {
-                    // Raw list because Comment.fromJsonApi fills it with user entities of a type
-                    // not fixed here.
-                    List userList = new ArrayList<>();
+                    // Comment.fromJsonApi fills it with the users the comments refer to.
+                    List<User> userList = new ArrayList<>();
                     return Single.just(Comment.fromJsonApi(carbonPageResponse, userList))
                             .flatMap(list -> {
                                 if (ListUtils.isNotEmpty(userList)) {
@@ -172,7 +172,7 @@ public class WallInteractorImpl implements WallInteractor {
         // the parser.
         return getLikerListPageJsonApi(nextLink, eventId, componentId, postId)
                 .flatMap(carbonPageResponse -> {
-                    List userList = new ArrayList<>();
+                    List<User> userList = new ArrayList<>();
 
                     return Single.just(MiniAttendee.fromJsonApi(carbonPageResponse, "post", userList, postId,
                             componentId))
@@ -232,7 +232,7 @@ public class WallInteractorImpl implements WallInteractor {
                 }
         ).flatMap(request ->
                 wallServiceSingle.flatMap(wallService -> wallService.postCommentJsonApi(eventId, componentId, postId,
-                        request).N())
+                        request).lastOrError())
         ).flatMap(carbonResponse ->
                 WallHelper.handleCommentJsonApi(carbonResponse)
                         .flatMap(comment -> {
@@ -257,7 +257,7 @@ public class WallInteractorImpl implements WallInteractor {
         // The reported id is recorded per event whether or not the post itself is cached, so the
         // post can still be treated as reported when it is loaded later.
         return wallServiceSingle.flatMap(
-                wallService -> wallService.reportPostJsonApi(eventId, componentId, postId).N())
+                wallService -> wallService.reportPostJsonApi(eventId, componentId, postId).lastOrError())
                 .flatMapCompletable(carbonResponse -> RealmInteractorImpl.continueWithRealm(new OnAsyncSetter<Realm>() {
                     @Override
                     public void onObjectResult(Realm object) {
@@ -292,7 +292,7 @@ public class WallInteractorImpl implements WallInteractor {
         ).flatMap(likeRequest ->
                 wallServiceSingle.flatMap(wallService ->
                         wallService.updateLikeStatusJsonApi(eventId, componentId, postId, likeRequest)
-                                .N())
+                                .lastOrError())
         ).flatMap(WallHelper::handlePostJsonApi)
                 .flatMap(post -> {
                     // When the event has no holder, a new one is created; liking adds the id and
