@@ -29,9 +29,9 @@ public final class MessagesFixtures extends FixturesData {
     public static Message getMeetingMessage(boolean in) {
         Message message = getEmptyMessage();
         Meeting meeting = new Meeting();
-        // Negating the value from DateHelper.u() gives a negative id, kept apart from server ids
+        // Negating the value from DateHelper.currentMillis() gives a negative id, kept apart from server ids
         // as long as that value is positive.
-        meeting.setId(DateHelper.u() * -1L);
+        meeting.setId(DateHelper.currentMillis() * -1L);
         meeting.setName(FixturesData.getRandomGroupChatTitle());
         // Throws NumberFormatException unless the user id is numeric; getUser here only yields "0"
         // or "1".
