@@ -561,6 +561,15 @@ public interface EventService {
                                                             @Path("component_id") long componentId,
                                                             @Path("track_id") long trackId);
 
+    //wall posts
+    @GET
+    Observable<CarbonArrayDocument<PostJsonApi>> getPostListJsonApi(@Url String url);
+
+    @GET("v4/events/{event_id}/components/{component_id}/posts/{post_id}")
+    Observable<CarbonObjectDocument<PostJsonApi>> getPostJsonApi(@Path("event_id") long eventId,
+                                                                 @Path("component_id") long componentId,
+                                                                 @Path("post_id") long postId);
+
     //video rooms
     @GET("v4/events/{event_id}/components/{component_id}/video_rooms")
     Observable<CarbonArrayDocument<VideoRoomJsonApi>> getVideoRoomList(@Path("event_id") long eventId,

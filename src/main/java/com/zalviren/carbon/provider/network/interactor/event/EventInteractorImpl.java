@@ -10,10 +10,12 @@ import com.zalviren.carbon.model.entity.Item;
 import com.zalviren.carbon.model.entity.Question;
 import com.zalviren.carbon.model.entity.Session;
 import com.zalviren.carbon.model.entity.jsonapi.AttendeeJsonApi;
+import com.zalviren.carbon.model.entity.jsonapi.ItemExchangeJsonApi;
 import com.zalviren.carbon.model.entity.jsonapi.ItemJsonApi;
 import com.zalviren.carbon.model.entity.jsonapi.MidiEventJsonApi;
 import com.zalviren.carbon.model.entity.jsonapi.PaginationHolder;
 import com.zalviren.carbon.model.entity.jsonapi.PostJsonApi;
+import com.zalviren.carbon.model.entity.jsonapi.SessionExchangeJsonApi;
 import com.zalviren.carbon.model.entity.jsonapi.SessionJsonApi;
 import com.zalviren.carbon.model.entity.realtime.BadgeIdsRealtime;
 import com.zalviren.carbon.model.entity.realtime.RealTime;
@@ -107,6 +109,7 @@ import com.zalviren.carbon.model.entity.jsonapi.EventJsonApi;
 import com.zalviren.carbon.model.entity.jsonapi.IdentifierJsonApi;
 import com.zalviren.carbon.model.entity.jsonapi.LiveStreamJsonApi;
 import com.zalviren.carbon.model.entity.jsonapi.MapJsonApi;
+import com.zalviren.carbon.model.entity.jsonapi.PollAnswerJsonApi;
 import com.zalviren.carbon.model.entity.jsonapi.PollJsonApi;
 import com.zalviren.carbon.model.entity.jsonapi.QrItemJsonApi;
 import com.zalviren.carbon.model.entity.jsonapi.QuestionAndAnswerJsonApi;
@@ -1240,7 +1243,7 @@ public class EventInteractorImpl implements EventInteractor {
 		return Completable.error(throwable);
 	}
 
-	private SingleSource createListenerSingle(boolean readAtFirst, long eventId, DatabaseReference eventDependentReference) throws Throwable {
+	private SingleSource<DatabaseReference> createListenerSingle(boolean readAtFirst, long eventId, DatabaseReference eventDependentReference) throws Throwable {
 		Single<DatabaseReference> single;
 		// With readAtFirst, the event is marked through setReadAtFirst before the reference is
 		// emitted. Otherwise the reference is emitted only after a two second delay on
@@ -1307,7 +1310,7 @@ public class EventInteractorImpl implements EventInteractor {
         return Completable.error(throwable);
     }
 
-    private SingleSource onAddSingleListChanged(Completable completableReplaceAll, long eventId, Class inputClass, Boolean isListenerAdded) throws Throwable {
+    private SingleSource<Boolean> onAddSingleListChanged(Completable completableReplaceAll, long eventId, Class inputClass, Boolean isListenerAdded) throws Throwable {
 
         // The replacement runs only for a newly added listener. Errors clear the registration, and
         // success emits true.
@@ -1324,7 +1327,7 @@ public class EventInteractorImpl implements EventInteractor {
         return Single.just(true);
     }
 
-    private static SingleSource askQuestionWithService(String question, boolean anonymous, Long sessionId, long eventId, long componentId, Long liveStreamId, EventService service) throws Throwable {
+    private static SingleSource<CarbonObjectDocument<QuestionJsonApi>> askQuestionWithService(String question, boolean anonymous, Long sessionId, long eventId, long componentId, Long liveStreamId, EventService service) throws Throwable {
 
         QARequest qaRequest = new QARequest(question, anonymous);
         // A positive session id takes precedence over a live stream id. When neither is positive,
@@ -1341,7 +1344,7 @@ public class EventInteractorImpl implements EventInteractor {
                 .lastOrError();
     }
 
-    private static SingleSource mapQuestionDocument(CarbonObjectDocument result) throws Throwable {
+    private static SingleSource<Question> mapQuestionDocument(CarbonObjectDocument result) throws Throwable {
         Question questionResponse = Question.fromJsonApi((QuestionJsonApi) result.get());
         // A response that maps to no question fails the chain instead of emitting null.
         if (questionResponse == null) {
@@ -1350,14 +1353,14 @@ public class EventInteractorImpl implements EventInteractor {
         return Single.just(questionResponse);
     }
 
-    private static SingleSource mapVersionCheckDocument(CarbonObjectDocument result) throws Throwable {
+    private static SingleSource<VersionCheckJsonApi> mapVersionCheckDocument(CarbonObjectDocument result) throws Throwable {
         VersionCheckJsonApi versionCheckJsonApi = (VersionCheckJsonApi) result.get();
         return versionCheckJsonApi == null
                 ? Single.error(new NullPointerException("versionCheckJsonApi is null"))
                 : Single.just(versionCheckJsonApi);
     }
 
-    private SingleSource checkPlayStoreUrl(VersionCheckJsonApi versionCheckJsonApi) throws Throwable {
+    private SingleSource<String> checkPlayStoreUrl(VersionCheckJsonApi versionCheckJsonApi) throws Throwable {
         Version version = versionCheckJsonApi.getVersion();
         String url = "";
         if (version != null) {
@@ -1377,7 +1380,7 @@ public class EventInteractorImpl implements EventInteractor {
         return Single.just(url);
     }
 
-    private SingleSource onCheckAppVersionError(Throwable throwable) throws Throwable {
+    private SingleSource<String> onCheckAppVersionError(Throwable throwable) throws Throwable {
         Logger.e(TAG, "checkAppVersion: apply: ", throwable);
         // Being offline or a server error is not treated as a version check failure: it yields an
         // empty url, the same as "no update".
@@ -1397,17 +1400,17 @@ public class EventInteractorImpl implements EventInteractor {
         }
     }
 
-    private static SingleSource pairEventWithDescription(Event tempEvent, Description description) throws Throwable {
+    private static SingleSource<Pair<Boolean, Event>> pairEventWithDescription(Event tempEvent, Description description) throws Throwable {
         tempEvent.setDescription(description);
         return Single.just(new Pair<>(true, tempEvent));
     }
 
-    private SingleSource loadOverviewForBadgeUpdate(Event tempEvent) throws Throwable {
+    private SingleSource<Pair<Boolean, Event>> loadOverviewForBadgeUpdate(Event tempEvent) throws Throwable {
         return getEventOverview(tempEvent)
                 .flatMap(description -> pairEventWithDescription(tempEvent, description));
     }
 
-    private SingleSource checkBadgeUpdateResults(boolean[] result, long eventId, Boolean noUseAnymore) throws Throwable {
+    private SingleSource<Pair<Boolean, Event>> checkBadgeUpdateResults(boolean[] result, long eventId, Boolean noUseAnymore) throws Throwable {
         boolean fetchNewEventDetail = false;
         // One updated badge is enough to reload the event detail and overview. When none are true,
         // the result is (false, null).
@@ -1427,7 +1430,7 @@ public class EventInteractorImpl implements EventInteractor {
                 .flatMap(tempEvent -> loadOverviewForBadgeUpdate(tempEvent));
     }
 
-    private SingleSource checkHardRefreshFromUser(long eventId, OnAsyncSetter onAsyncSetter, Boolean isRefreshed) throws Throwable {
+    private SingleSource<Boolean> checkHardRefreshFromUser(long eventId, OnAsyncSetter onAsyncSetter, Boolean isRefreshed) throws Throwable {
         // A hard refresh already performed, or no logged-in user, ends the check with the incoming
         // value. Only an unrefreshed state with a user goes on to the user board.
         if (!isRefreshed) {
@@ -1466,7 +1469,7 @@ public class EventInteractorImpl implements EventInteractor {
         singleEmitter.onSuccess(isRefreshed);
     }
 
-    private SingleSource runHardRefreshForTime(long eventId, OnAsyncSetter onAsyncSetter, DatabaseReference databaseReferenceUserBoard, long lastUpdatedAt, RealTime realTime) throws Throwable {
+    private SingleSource<Boolean> runHardRefreshForTime(long eventId, OnAsyncSetter onAsyncSetter, DatabaseReference databaseReferenceUserBoard, long lastUpdatedAt, RealTime realTime) throws Throwable {
 
         Logger.debug(TAG, "checkHardRefresh: getObject: " + realTime);
 
@@ -1476,7 +1479,7 @@ public class EventInteractorImpl implements EventInteractor {
 
     }
 
-    private SingleSource checkHardRefreshSnapshot(long eventId, OnAsyncSetter onAsyncSetter, DatabaseReference databaseReferenceUserBoard, long lastUpdatedAt, DataSnapshot dataSnapshot) throws Throwable {
+    private SingleSource<Boolean> checkHardRefreshSnapshot(long eventId, OnAsyncSetter onAsyncSetter, DatabaseReference databaseReferenceUserBoard, long lastUpdatedAt, DataSnapshot dataSnapshot) throws Throwable {
 
         // With no newer item there is nothing to refresh, and FALSE is emitted without calling
         // doHardRefresh.
@@ -1587,7 +1590,7 @@ public class EventInteractorImpl implements EventInteractor {
 
     }
 
-    private SingleSource onBadgeUpdateError(Throwable throwable) throws Throwable {
+    private SingleSource<Boolean> onBadgeUpdateError(Throwable throwable) throws Throwable {
         Logger.debug(TAG, "executeBadgeUpdate apply() called with: throwable = [" + throwable + "]");
         // Acceptable realtime errors count as success, so the update time is saved.
         // IllegalArgumentException and OnPurposeException give FALSE, so the time is kept and the
@@ -1631,7 +1634,7 @@ public class EventInteractorImpl implements EventInteractor {
 
     }
 
-    private SingleSource doBadgeUpdateSnapshot(Class clazz, OnAsyncGetter onAsyncGetter, DatabaseReference databaseReferenceUserBoard, String eventId, User user, DataSnapshot dataSnapshot) throws Throwable {
+    private SingleSource<Boolean> doBadgeUpdateSnapshot(Class clazz, OnAsyncGetter onAsyncGetter, DatabaseReference databaseReferenceUserBoard, String eventId, User user, DataSnapshot dataSnapshot) throws Throwable {
 
         if (dataSnapshot.getChildrenCount() > 0) {
 
@@ -1682,7 +1685,7 @@ public class EventInteractorImpl implements EventInteractor {
         }
     }
 
-    private SingleSource onHardRefreshError(Throwable throwable) throws Throwable {
+    private SingleSource<Boolean> onHardRefreshError(Throwable throwable) throws Throwable {
         Logger.debug(TAG, "doHardRefresh apply() called with: throwable = [" + throwable + "]");
         // Same mapping as the badge update: acceptable errors give TRUE, deliberate or argument
         // errors give FALSE, and all others propagate.
@@ -1695,12 +1698,12 @@ public class EventInteractorImpl implements EventInteractor {
         }
     }
 
-    private SingleSource logAnnouncementNodes(List nodeList) throws Throwable {
+    private SingleSource<List<AnnouncementListQuery.Node>> logAnnouncementNodes(List<AnnouncementListQuery.Node> nodeList) throws Throwable {
         Logger.debug(TAG, "getAnnouncementListGraphQl: nodeList: " + nodeList);
         return Single.just(nodeList);
     }
 
-    private static SingleSource postAnnouncementListUpdate(long eventId, List nodeList) throws Throwable {
+    private static SingleSource<List<Announcement>> postAnnouncementListUpdate(long eventId, List<Announcement> nodeList) throws Throwable {
         // The announcement list update is posted only for a non-empty node list.
         if (ListUtils.isNotEmpty(nodeList)) {
             postBusEvent(new UpdateAnnouncementListEvent(eventId));
@@ -1708,7 +1711,7 @@ public class EventInteractorImpl implements EventInteractor {
         return Single.just(nodeList);
     }
 
-    private static SingleSource mapAttendeeDocument(long eventId, long attendeeId, CarbonObjectDocument result) throws Throwable {
+    private static SingleSource<Attendee> mapAttendeeDocument(long eventId, long attendeeId, CarbonObjectDocument result) throws Throwable {
 
         Attendee attendee = Attendee.fromJsonApi((AttendeeJsonApi) result.get());
         // A document that maps to no attendee becomes an error carrying both ids instead of a null
@@ -1720,12 +1723,12 @@ public class EventInteractorImpl implements EventInteractor {
         }
     }
 
-    private SingleSource fetchAttendeeListWithBadges(long eventId, Realm realm) throws Throwable {
+    private SingleSource<ArrayList<Badge>> fetchAttendeeListWithBadges(long eventId, Realm realm) throws Throwable {
         return getEventBadges(realm, eventId)
                 .flatMap(badgeList -> copyAttendeeListSingle(realm, badgeList));
     }
 
-    private static SingleSource fetchAttendeeListJsonApi(long eventId, String searchKey, String contains, boolean isMyContact, List<Badge> badges, int sortType, EventService service, ArrayList<Badge> badgeList) throws Throwable {
+    private static SingleSource<CarbonArrayDocument<AttendeeJsonApi>> fetchAttendeeListJsonApi(long eventId, String searchKey, String contains, boolean isMyContact, List<Badge> badges, int sortType, EventService service, ArrayList<Badge> badgeList) throws Throwable {
         String url = new StringBuilder()
 
                 .append(String.format("v4/events/%1$s/attendees", eventId))
@@ -1813,7 +1816,7 @@ public class EventInteractorImpl implements EventInteractor {
                 .lastOrError();
     }
 
-    private SingleSource fetchAttendeeListForRealm(long eventId, String searchKey, String contains, boolean isMyContact, List<Badge> badges, int sortType, EventService service) throws Throwable {
+    private SingleSource<CarbonArrayDocument<AttendeeJsonApi>> fetchAttendeeListForRealm(long eventId, String searchKey, String contains, boolean isMyContact, List<Badge> badges, int sortType, EventService service) throws Throwable {
 
         return RealmInteractorImpl.getRealmInstance()
 
@@ -1836,7 +1839,7 @@ public class EventInteractorImpl implements EventInteractor {
 
     }
 
-    private SingleSource keepAttendeePageHolder(boolean isFirstPage, long eventId, List<Attendee> attendeeList) throws Throwable {
+    private SingleSource<List<Attendee>> keepAttendeePageHolder(boolean isFirstPage, long eventId, List<Attendee> attendeeList) throws Throwable {
 
         // The first page clears holder slot 1 for this event before inserting, so that stale
         // attendees from an earlier listing do not remain. Later pages append.
@@ -1855,7 +1858,7 @@ public class EventInteractorImpl implements EventInteractor {
         }
     }
 
-    private SingleSource insertAttendeePageHolder(long eventId, List<Attendee> attendeeList) throws Throwable {
+    private SingleSource<List<Attendee>> insertAttendeePageHolder(long eventId, List<Attendee> attendeeList) throws Throwable {
 
         return attendeeHolderInteractor
 
@@ -1865,7 +1868,7 @@ public class EventInteractorImpl implements EventInteractor {
 
     }
 
-    private static SingleSource buildAttendeePagination(CarbonArrayDocument<AttendeeJsonApi> attendeeJsonApiCarbonArrayDocument, List<Attendee> attendeeList) throws Throwable {
+    private static SingleSource<PaginationHolder<List<Attendee>>> buildAttendeePagination(CarbonArrayDocument<AttendeeJsonApi> attendeeJsonApiCarbonArrayDocument, List<Attendee> attendeeList) throws Throwable {
 
         return Single.just(
 
@@ -1883,7 +1886,7 @@ public class EventInteractorImpl implements EventInteractor {
 
     }
 
-    private SingleSource mapAttendeePage(boolean isFirstPage, long eventId, CarbonArrayDocument<AttendeeJsonApi> attendeeJsonApiCarbonArrayDocument) throws Throwable {
+    private SingleSource<PaginationHolder<List<Attendee>>> mapAttendeePage(boolean isFirstPage, long eventId, CarbonArrayDocument<AttendeeJsonApi> attendeeJsonApiCarbonArrayDocument) throws Throwable {
 
         return Single.just(Attendee.fromJsonApi(attendeeJsonApiCarbonArrayDocument))
 
@@ -1897,7 +1900,7 @@ public class EventInteractorImpl implements EventInteractor {
 
     }
 
-    private SingleSource mapBannerDocument(long eventId, long bannerId, CarbonObjectDocument carbonObjectDocument) throws Throwable {
+    private SingleSource<Banner> mapBannerDocument(long eventId, long bannerId, CarbonObjectDocument carbonObjectDocument) throws Throwable {
 
         Banner banner = Banner.fromJsonApi((BannerJsonApi) carbonObjectDocument.get());
         if (banner == null) {
@@ -1913,7 +1916,7 @@ public class EventInteractorImpl implements EventInteractor {
 
     }
 
-    private SingleSource replaceBannersInRealm(long eventId, List<Banner> bannerList) throws Throwable {
+    private SingleSource<List<Banner>> replaceBannersInRealm(long eventId, List<Banner> bannerList) throws Throwable {
 
         // Existing banners of the event are deleted first, so banners missing from the new list do
         // not survive the replace.
@@ -1939,7 +1942,7 @@ public class EventInteractorImpl implements EventInteractor {
         bannerObservable.onSuccess(realmResults);
     }
 
-    private static SingleSource findAllFromQuery(RealmQuery query) throws Throwable {
+    private static SingleSource<RealmResults<Event>> findAllFromQuery(RealmQuery<Event> query) throws Throwable {
         return Single.just(query.findAll());
     }
 
@@ -2029,7 +2032,7 @@ public class EventInteractorImpl implements EventInteractor {
 
     // endregion
 
-    private static SingleSource postComponentListUpdate(long eventId, List list) throws Throwable {
+    private static SingleSource<List<Component>> postComponentListUpdate(long eventId, List<Component> list) throws Throwable {
         // The update event is posted only for a non-empty list. The list is passed on either way.
         if (ListUtils.isNotEmpty(list)) {
             postBusEvent(new UpdateComponentListEvent(eventId));
@@ -2037,11 +2040,11 @@ public class EventInteractorImpl implements EventInteractor {
         return Single.just(list);
     }
 
-    private static SingleSource findCurrentAndUpcomingEvents(RealmQuery query) throws Throwable {
+    private static SingleSource<RealmResults<Event>> findCurrentAndUpcomingEvents(RealmQuery<Event> query) throws Throwable {
         return Single.just(query.findAll());
     }
 
-    private static SingleSource filterCurrentAndUpcomingEvents(RealmQuery query) throws Throwable {
+    private static SingleSource<RealmQuery<Event>> filterCurrentAndUpcomingEvents(RealmQuery<Event> query) throws Throwable {
         // An event whose end time is at or after now counts as current or upcoming.
         // filterPastEvents uses lessThan on the same field, so the two sets never overlap.
         return Single.just(query.greaterThanOrEqualTo("eventLocations.endTime", ChatHelper.getNowForChat()));
@@ -2053,8 +2056,8 @@ public class EventInteractorImpl implements EventInteractor {
         emitter.onSuccess(getComponentsQuery(realm, eventId, queryFlag).equalTo("typeId", Integer.valueOf(4)).findAll());
     }
 
-    private SingleSource findEventAnnouncements(Realm realm, long eventId, RealmResults results) throws Throwable {
-        RealmQuery query = realm.where(Announcement.class).sort("postTime", Sort.DESCENDING);
+    private SingleSource<RealmResults<Announcement>> findEventAnnouncements(Realm realm, long eventId, RealmResults<Component> results) throws Throwable {
+        RealmQuery<Announcement> query = realm.where(Announcement.class).sort("postTime", Sort.DESCENDING);
         try (Realm defaultInstance = Realm.getDefaultInstance()) {
             Event event = RealmInteractorImpl.getAndCopyFromRealmById(defaultInstance, Event.class, eventId);
             if (event != null) {
@@ -2078,7 +2081,7 @@ public class EventInteractorImpl implements EventInteractor {
         return getComponentsQuery(realm, eventId, queryFlag).equalTo("typeId", Integer.valueOf(3)).findAll();
     }
 
-    private SingleSource filterEventAttendees(Realm realm, RealmResults results) throws Throwable {
+    private SingleSource<RealmQuery<Attendee>> filterEventAttendees(Realm realm, RealmResults<Component> results) throws Throwable {
         // Passes on a query, not results, so callers can refine it before running it.
         return Single.just(filterByComponentId(results, realm.where(Attendee.class)).equalTo("isBanned", Boolean.FALSE));
     }
@@ -2120,7 +2123,7 @@ public class EventInteractorImpl implements EventInteractor {
                 .findAll());
     }
 
-    private static SingleSource mapEventDocument(long eventId, CarbonObjectDocument document) throws Throwable {
+    private static SingleSource<Event> mapEventDocument(long eventId, CarbonObjectDocument document) throws Throwable {
         Event event = Event.fromJsonApi((EventJsonApi) document.get());
         if (event != null) {
             return Single.just(event);
@@ -2129,7 +2132,7 @@ public class EventInteractorImpl implements EventInteractor {
         return Single.error(new NullPointerException("Could not fetch event by id: " + eventId));
     }
 
-    private SingleSource loadBannersIfNeeded(Event event) throws Throwable {
+    private SingleSource<Event> loadBannersIfNeeded(Event event) throws Throwable {
         // Only the "banners" home layout triggers the extra banner fetch. Any other layout passes
         // the event straight through.
         if (event.getHomeLayout().equals("banners")) {
@@ -2138,7 +2141,7 @@ public class EventInteractorImpl implements EventInteractor {
         return Single.just(event);
     }
 
-    private static SingleSource fallbackEventDetail(long eventId, Throwable throwable) throws Throwable {
+    private static SingleSource<Event> fallbackEventDetail(long eventId, Throwable throwable) throws Throwable {
         // Only offline errors fall back to the cached event. Any other error, or a missing cache
         // entry, is passed on.
         if (OfflineErrorManager.isOfflineError(throwable)) {
@@ -2153,7 +2156,7 @@ public class EventInteractorImpl implements EventInteractor {
         return Single.error(throwable);
     }
 
-    private SingleSource checkCommunityThenPassEvent(Event event) throws Throwable {
+    private SingleSource<Event> checkCommunityThenPassEvent(Event event) throws Throwable {
         // The event is emitted only after checkHasCommunity finishes.
         return checkHasCommunity().andThen(Single.just(event));
     }
@@ -2163,16 +2166,16 @@ public class EventInteractorImpl implements EventInteractor {
         emitter.onSuccess(getComponentsQuery(realm, eventId, queryFlag).equalTo("typeId", Integer.valueOf(typeId)).findAll());
     }
 
-    private SingleSource findEventItems(Realm realm, RealmResults results) throws Throwable {
+    private SingleSource<RealmResults<Item>> findEventItems(Realm realm, RealmResults<Component> results) throws Throwable {
         return Single.just(filterByComponentId(results, realm.where(Item.class).sort("orderValue", Sort.ASCENDING))
                 .findAll());
     }
 
-    private static SingleSource filterEventsWithEndTime(RealmQuery query) throws Throwable {
+    private static SingleSource<RealmQuery<Event>> filterEventsWithEndTime(RealmQuery<Event> query) throws Throwable {
         return Single.just(query.isNotEmpty("eventLocations").isNotNull("eventLocations.endTime"));
     }
 
-    private static SingleSource requireDescriptionJsonApi(CarbonObjectDocument document) throws Throwable {
+    private static SingleSource<DescriptionJsonApi> requireDescriptionJsonApi(CarbonObjectDocument document) throws Throwable {
         DescriptionJsonApi descriptionJsonApi = (DescriptionJsonApi) document.get();
         // A document without a description payload becomes an error.
         if (descriptionJsonApi == null) {
@@ -2181,7 +2184,7 @@ public class EventInteractorImpl implements EventInteractor {
         return Single.just(descriptionJsonApi);
     }
 
-    private static SingleSource mapDescription(DescriptionJsonApi descriptionJsonApi) throws Throwable {
+    private static SingleSource<Description> mapDescription(DescriptionJsonApi descriptionJsonApi) throws Throwable {
         Description description = Description.fromJsonApi(descriptionJsonApi);
         if (description == null) {
             return Single.error(new NullPointerException("description is null"));
@@ -2190,7 +2193,7 @@ public class EventInteractorImpl implements EventInteractor {
     }
 
     // Stores the description and attaches it to the stored event
-    private SingleSource saveEventDescription(Event event, Description description) throws Throwable {
+    private SingleSource<Description> saveEventDescription(Event event, Description description) throws Throwable {
         return RealmInteractorImpl.continueWithRealmTransaction(
                 new OnAsyncSetter<Realm>() {
                     @Override
@@ -2233,7 +2236,7 @@ public class EventInteractorImpl implements EventInteractor {
                 .andThen(Single.fromCallable(() -> returnDescription(description)));
     }
 
-    private static SingleSource fallbackEventOverview(Event event, Throwable throwable) throws Throwable {
+    private static SingleSource<Description> fallbackEventOverview(Event event, Throwable throwable) throws Throwable {
         // When offline, the description already stored on the cached event is returned instead.
         if (OfflineErrorManager.isOfflineError(throwable)) {
             try (Realm realm = Realm.getDefaultInstance()) {
@@ -2268,12 +2271,12 @@ public class EventInteractorImpl implements EventInteractor {
         emitter.onSuccess(getComponentsQuery(realm, eventId, queryFlag).equalTo("typeId", Integer.valueOf(2)).findAll());
     }
 
-    private SingleSource findEventSessions(Realm realm, RealmResults results) throws Throwable {
+    private SingleSource<RealmResults<Session>> findEventSessions(Realm realm, RealmResults<Component> results) throws Throwable {
         return Single.just(filterByComponentId(results, getSessionsQuery(realm)).findAll());
     }
 
     // region Save Loaders
-    private SingleSource saveEvents(List<Event> events) throws Throwable {
+    private SingleSource<List<Event>> saveEvents(List<Event> events) throws Throwable {
         RealmList<Event> list = new RealmList<>();
         list.addAll(events);
         // Deprecated events are deleted before the new list is stored, and the community check
@@ -2284,7 +2287,7 @@ public class EventInteractorImpl implements EventInteractor {
                 .andThen(Single.just(events));
     }
 
-    private static SingleSource fallbackEvents(boolean hasRealmCache, Throwable throwable) throws Throwable {
+    private static SingleSource<List<Event>> fallbackEvents(boolean hasRealmCache, Throwable throwable) throws Throwable {
         // The cache is used only when the caller says one exists and the error is an offline
         // error.
         if (hasRealmCache && OfflineErrorManager.isOfflineError(throwable)) {
@@ -2304,7 +2307,7 @@ public class EventInteractorImpl implements EventInteractor {
         return Single.error(throwable);
     }
 
-    private SingleSource saveFeaturedEvents(List<Event> events) throws Throwable {
+    private SingleSource<List<Event>> saveFeaturedEvents(List<Event> events) throws Throwable {
         Logger.log(TAG, "flatMap events to realm called");
         RealmList<Event> list = new RealmList<>();
         list.addAll(events);
@@ -2312,7 +2315,7 @@ public class EventInteractorImpl implements EventInteractor {
         return realmInteractor.loadFeaturedEvents(featuredEvents).andThen(Single.just(events));
     }
 
-    private SingleSource fallbackFeaturedEvents(Throwable throwable) throws Throwable {
+    private SingleSource<List<Event>> fallbackFeaturedEvents(Throwable throwable) throws Throwable {
         Logger.log(TAG, "apply() called with: throwable = [" + throwable + "]");
         // An IllegalStateException also falls back to the cached featured events, along with
         // offline errors.
@@ -2350,7 +2353,7 @@ public class EventInteractorImpl implements EventInteractor {
         emitter.onSuccess(new ArrayList<>());
     }
 
-    private static SingleSource mapItemDocument(long itemId, CarbonObjectDocument document) throws Throwable {
+    private static SingleSource<Item> mapItemDocument(long itemId, CarbonObjectDocument document) throws Throwable {
         Item item = Item.fromJsonApi((ItemJsonApi) document.get());
         if (item != null) {
             return Single.just(item);
@@ -2366,13 +2369,13 @@ public class EventInteractorImpl implements EventInteractor {
         return userBoard != null ? userBoard.getTimestamp() : 0L;
     }
 
-    private SingleSource fallbackItemsDifference(Throwable throwable) throws Throwable {
+    private SingleSource<List<Item>> fallbackItemsDifference(Throwable throwable) throws Throwable {
         Logger.e(TAG, "getItemsDifference: ", throwable);
         // Any error, not only offline ones, is logged and turned into an empty list.
         return Single.just(new ArrayList<>());
     }
 
-    private static SingleSource mapLiveStreamDocument(CarbonObjectDocument document) throws Throwable {
+    private static SingleSource<LiveStream> mapLiveStreamDocument(CarbonObjectDocument document) throws Throwable {
         LiveStreamJsonApi liveStreamJsonApi = (LiveStreamJsonApi) document.get();
         // A missing payload and a failed mapping both end in the same error.
         if (liveStreamJsonApi != null) {
@@ -2384,7 +2387,7 @@ public class EventInteractorImpl implements EventInteractor {
         return Single.error(new NullPointerException("Couldn't retrieve live stream"));
     }
 
-    private SingleSource fallbackMyAttendee(long eventId, Throwable throwable) throws Throwable {
+    private SingleSource<Attendee> fallbackMyAttendee(long eventId, Throwable throwable) throws Throwable {
         Logger.e(TAG, "getMyAttendee: ", throwable);
         // Any error falls back to the locally stored attendee for the event. The error is passed
         // on only when none is stored.
@@ -2395,7 +2398,7 @@ public class EventInteractorImpl implements EventInteractor {
         return Single.error(throwable);
     }
 
-    private SingleSource saveMyEvents(List<Event> events) throws Throwable {
+    private SingleSource<List<Event>> saveMyEvents(List<Event> events) throws Throwable {
         Logger.log(TAG, "flatMap events to realm called");
         RealmList<Event> list = new RealmList<>();
         list.addAll(events);
@@ -2404,7 +2407,7 @@ public class EventInteractorImpl implements EventInteractor {
     }
 
     // Falls back to the cached list; without one the cache is cleared and the error passed on
-    private SingleSource fallbackMyEvents(Throwable throwable) throws Throwable {
+    private SingleSource<List<Event>> fallbackMyEvents(Throwable throwable) throws Throwable {
         Logger.log(TAG, "apply() called with: throwable = [" + throwable + "]");
         // Unlike the featured fallback, this one runs for every error type.
         try (Realm realm = Realm.getDefaultInstance()) {
@@ -2429,11 +2432,11 @@ public class EventInteractorImpl implements EventInteractor {
                 .andThen(Single.error(throwable));
     }
 
-    private static SingleSource findPastEvents(RealmQuery query) throws Throwable {
+    private static SingleSource<RealmResults<Event>> findPastEvents(RealmQuery<Event> query) throws Throwable {
         return Single.just(query.findAll());
     }
 
-    private static SingleSource filterPastEvents(RealmQuery query) throws Throwable {
+    private static SingleSource<RealmQuery<Event>> filterPastEvents(RealmQuery<Event> query) throws Throwable {
         // Past means the end time is strictly before now.
         return Single.just(query.lessThan("eventLocations.endTime", ChatHelper.getNowForChat()));
     }
@@ -2464,7 +2467,7 @@ public class EventInteractorImpl implements EventInteractor {
      * a positive stream id, and otherwise the component-level endpoint is used. Null and values of
      * 0 or below count as absent.
      */
-    private static SingleSource getPollAnswersSource(Long sessionId, long eventId, long componentId, Long streamId, EventService service) throws Throwable {
+    private static SingleSource<CarbonArrayDocument<PollAnswerJsonApi>> getPollAnswersSource(Long sessionId, long eventId, long componentId, Long streamId, EventService service) throws Throwable {
         if (sessionId != null && sessionId > 0) {
             return service.getSessionPollAnswers(eventId, componentId, sessionId).lastOrError();
         }
@@ -2474,7 +2477,7 @@ public class EventInteractorImpl implements EventInteractor {
         return service.getComponentPollAnswers(eventId, componentId).lastOrError();
     }
 
-    private static SingleSource getPollListSource(Long sessionId, long eventId, long componentId, Long streamId, EventService service) throws Throwable {
+    private static SingleSource<CarbonArrayDocument<PollJsonApi>> getPollListSource(Long sessionId, long eventId, long componentId, Long streamId, EventService service) throws Throwable {
         if (sessionId != null && sessionId > 0) {
             return service.getSessionPollList(eventId, componentId, sessionId).lastOrError();
         }
@@ -2488,7 +2491,7 @@ public class EventInteractorImpl implements EventInteractor {
      * Only offline errors fall back to the Realm copy of the post. Any other error, or an offline
      * error with no cached post, is passed on unchanged.
      */
-    private static SingleSource getPostOrOfflineFallback(long postId, Throwable throwable) throws Throwable {
+    private static SingleSource<Post> getPostOrOfflineFallback(long postId, Throwable throwable) throws Throwable {
         if (OfflineErrorManager.isOfflineError(throwable)) {
             try (Realm realm = Realm.getDefaultInstance()) {
                 Post post = RealmInteractorImpl.getAndCopyFromRealmById(realm, Post.class, postId);
@@ -2504,7 +2507,7 @@ public class EventInteractorImpl implements EventInteractor {
      * Users are merged with their local data before being written, so stored fields are not
      * overwritten by the mini objects.
      */
-    private static SingleSource saveUsersAndPassPosts(List<User> users, List<Post> posts) throws Throwable {
+    private static SingleSource<List<Post>> saveUsersAndPassPosts(List<User> users, List<Post> posts) throws Throwable {
         if (ListUtils.isNotEmpty(users)) {
             UserHelper.updateMiniUserListFromLocal(users);
             RealmInteractorImpl.copyToRealmOrUpdateSync(users);
@@ -2512,7 +2515,7 @@ public class EventInteractorImpl implements EventInteractor {
         return Single.just(posts);
     }
 
-    private static SingleSource toPaginationHolder(CarbonArrayDocument arrayDocument, List<Post> posts) throws Throwable {
+    private static SingleSource<PaginationHolder<List<Post>>> toPaginationHolder(CarbonArrayDocument<PostJsonApi> arrayDocument, List<Post> posts) throws Throwable {
         return Single.just(new PaginationHolder<>(posts, arrayDocument.getMetaJsonApi(), arrayDocument.getLinkJsonApi()));
     }
 
@@ -2521,14 +2524,14 @@ public class EventInteractorImpl implements EventInteractor {
      * be built before the Single runs. Users are stored before the posts are wrapped with their
      * page meta and links.
      */
-    private static SingleSource mapPostDocument(CarbonArrayDocument arrayDocument) throws Throwable {
+    private static SingleSource<PaginationHolder<List<Post>>> mapPostDocument(CarbonArrayDocument<PostJsonApi> arrayDocument) throws Throwable {
         List<User> users = new ArrayList<>();
         return Single.just(Post.fromJsonApi(arrayDocument, users))
                 .flatMap(posts -> saveUsersAndPassPosts(users, posts))
                 .flatMap(posts -> toPaginationHolder(arrayDocument, posts));
     }
 
-    private static SingleSource setPaginatedPosts(PaginationHolder<List<Post>> paginationHolder, List<Post> posts) throws Throwable {
+    private static SingleSource<PaginationHolder<List<Post>>> setPaginatedPosts(PaginationHolder<List<Post>> paginationHolder, List<Post> posts) throws Throwable {
         paginationHolder.setPaginatedData(posts);
         return Single.just(paginationHolder);
     }
@@ -2538,7 +2541,7 @@ public class EventInteractorImpl implements EventInteractor {
                 .flatMap(posts -> setPaginatedPosts(paginationHolder, posts));
     }
 
-    private static SingleSource getQaItemSource(Long sessionId, long eventId, long componentId, Long liveStreamId, EventService service) throws Throwable {
+    private static SingleSource<CarbonObjectDocument<QuestionAndAnswerJsonApi>> getQaItemSource(Long sessionId, long eventId, long componentId, Long liveStreamId, EventService service) throws Throwable {
         if (sessionId != null && sessionId > 0) {
             return service.getSessionQAItemJsonApi(eventId, componentId, sessionId).lastOrError();
         }
@@ -2552,7 +2555,7 @@ public class EventInteractorImpl implements EventInteractor {
      * The single object is wrapped as a one-element list. A null result gives an empty array
      * rather than a list.
      */
-    private static SingleSource toQuestionAndAnswerList(CarbonObjectDocument<QuestionAndAnswerJsonApi> objectDocument) throws Throwable {
+    private static SingleSource<QuestionAndAnswer[]> toQuestionAndAnswerList(CarbonObjectDocument<QuestionAndAnswerJsonApi> objectDocument) throws Throwable {
         QuestionAndAnswer questionAndAnswer = QuestionAndAnswer.fromJsonApi(objectDocument.get());
         if (questionAndAnswer != null) {
             return Single.just(ListUtils.asArray(new QuestionAndAnswer[]{questionAndAnswer}));
@@ -2560,7 +2563,7 @@ public class EventInteractorImpl implements EventInteractor {
         return Single.just(new QuestionAndAnswer[0]);
     }
 
-    private static SingleSource getQaQuestionSource(Long sessionId, long eventId, long componentId, long qaItemId, Long liveStreamId, EventService service) throws Throwable {
+    private static SingleSource<CarbonObjectDocument<QuestionJsonApi>> getQaQuestionSource(Long sessionId, long eventId, long componentId, long qaItemId, Long liveStreamId, EventService service) throws Throwable {
         if (sessionId != null && sessionId > 0) {
             return service.getSessionQaQuestionJsonApi(eventId, componentId, sessionId, qaItemId).lastOrError();
         }
@@ -2573,7 +2576,7 @@ public class EventInteractorImpl implements EventInteractor {
     /**
      * Same as above: one question becomes a one-element list, and null becomes an empty array.
      */
-    private static SingleSource toQuestionList(CarbonObjectDocument<QuestionJsonApi> question) throws Throwable {
+    private static SingleSource<Question[]> toQuestionList(CarbonObjectDocument<QuestionJsonApi> question) throws Throwable {
         Question question1 = Question.fromJsonApi(question.get());
         if (question1 != null) {
             return Single.just(ListUtils.asArray(new Question[]{question1}));
@@ -2585,7 +2588,7 @@ public class EventInteractorImpl implements EventInteractor {
      * The QR bitmap is encoded to a string only when generation succeeds. The item is still stored
      * without an image if it fails. A null item is an error naming both ids.
      */
-    private static SingleSource toQrItemSource(long eventId, long componentId, CarbonObjectDocument<QrItemJsonApi> objectDocument) throws Throwable {
+    private static SingleSource<QrItem> toQrItemSource(long eventId, long componentId, CarbonObjectDocument<QrItemJsonApi> objectDocument) throws Throwable {
         QrItem qrItem = QrItem.fromJsonApi(objectDocument.get());
         if (qrItem != null) {
             Bitmap bitmap = EventHelper.generateQr(qrItem.getCode());
@@ -2602,7 +2605,7 @@ public class EventInteractorImpl implements EventInteractor {
      * 5, component 9 and session 2 give
      * v4/events/5/components/9/sessions/2/question_and_answer/questions.
      */
-    private static SingleSource getQuestionListSource(Long sessionId, long eventId, long componentId, Long liveStreamId, String queryParams, EventService service) throws Throwable {
+    private static SingleSource<CarbonArrayDocument<QuestionJsonApi>> getQuestionListSource(Long sessionId, long eventId, long componentId, Long liveStreamId, String queryParams, EventService service) throws Throwable {
         String url;
         if (sessionId != null && sessionId > 0) {
             url = String.format("v4/events/%1$s/components/%2$s%3$s/%4$s/question_and_answer/questions", eventId, componentId, "/sessions", sessionId);
@@ -2614,20 +2617,20 @@ public class EventInteractorImpl implements EventInteractor {
         return service.getQaListJsonApi(url + (TextUtilsFrame.isNotEmpty(queryParams) ? queryParams : "")).lastOrError();
     }
 
-    private static SingleSource toQuestionPaginationHolder(CarbonArrayDocument<QuestionJsonApi> arrayDocument, List<Question> questions) throws Throwable {
+    private static SingleSource<PaginationHolder<List<Question>>> toQuestionPaginationHolder(CarbonArrayDocument<QuestionJsonApi> arrayDocument, List<Question> questions) throws Throwable {
         return Single.just(new PaginationHolder<>(questions, arrayDocument.getMetaJsonApi(), arrayDocument.getLinkJsonApi()));
     }
 
-    private static SingleSource mapQuestionPage(CarbonArrayDocument<QuestionJsonApi> arrayDocument) throws Throwable {
+    private static SingleSource<PaginationHolder<List<Question>>> mapQuestionPage(CarbonArrayDocument<QuestionJsonApi> arrayDocument) throws Throwable {
         return Single.just(Question.fromJsonApi(arrayDocument))
                 .flatMap(questions -> toQuestionPaginationHolder(arrayDocument, questions));
     }
 
-    private static SingleSource getSessionSource(long sessionId, long eventId, long componentId, EventService service) throws Throwable {
+    private static SingleSource<CarbonObjectDocument<SessionJsonApi>> getSessionSource(long sessionId, long eventId, long componentId, EventService service) throws Throwable {
         return service.getSessionJsonApi(sessionId, eventId, componentId).lastOrError();
     }
 
-    private static SingleSource toSession(long sessionId, CarbonObjectDocument<SessionJsonApi> sessionJsonApi) throws Throwable {
+    private static SingleSource<Session> toSession(long sessionId, CarbonObjectDocument<SessionJsonApi> sessionJsonApi) throws Throwable {
         Session session = Session.fromJsonApi(sessionJsonApi.get());
         if (session != null) {
             return Single.just(session);
@@ -2647,19 +2650,19 @@ public class EventInteractorImpl implements EventInteractor {
      * Logs the failure and returns an empty list, so a failed session diff never breaks the outer
      * chain.
      */
-    private SingleSource onSessionsDifferenceError(Throwable throwable) throws Throwable {
+    private SingleSource<List<Session>> onSessionsDifferenceError(Throwable throwable) throws Throwable {
         Logger.e(TAG, "getSessionsDifference: ", throwable);
         return Single.just(new ArrayList<>());
     }
 
-    private static SingleSource getStreamInfoSource(long eventId, String streamKey, long componentId, EventService service) throws Throwable {
+    private static SingleSource<CarbonObjectDocument<StreamInfoJsonApi>> getStreamInfoSource(long eventId, String streamKey, long componentId, EventService service) throws Throwable {
         return service.getStreamInfoJsonApi(eventId, streamKey, componentId).lastOrError();
     }
 
     /**
      * Both stream mappers turn a null document body into an error instead of emitting null.
      */
-    private static SingleSource toStreamInfo(CarbonObjectDocument<StreamInfoJsonApi> streamInfoJsonApi) throws Throwable {
+    private static SingleSource<StreamInfoJsonApi> toStreamInfo(CarbonObjectDocument<StreamInfoJsonApi> streamInfoJsonApi) throws Throwable {
         StreamInfoJsonApi streamInfoJsonApi1 = streamInfoJsonApi.get();
         if (streamInfoJsonApi1 == null) {
             return Single.error(new NullPointerException("streamInfoJsonApi is null"));
@@ -2667,11 +2670,11 @@ public class EventInteractorImpl implements EventInteractor {
         return Single.just(streamInfoJsonApi1);
     }
 
-    private static SingleSource getStreamSseTokenSource(long eventId, String streamKey, long componentId, EventService service) throws Throwable {
+    private static SingleSource<CarbonObjectDocument<StreamSseTokenJsonApi>> getStreamSseTokenSource(long eventId, String streamKey, long componentId, EventService service) throws Throwable {
         return service.getStreamSseTokenJsonApi(eventId, streamKey, componentId).lastOrError();
     }
 
-    private static SingleSource toStreamSseToken(CarbonObjectDocument<StreamSseTokenJsonApi> streamSseTokenJsonApi) throws Throwable {
+    private static SingleSource<StreamSseTokenJsonApi> toStreamSseToken(CarbonObjectDocument<StreamSseTokenJsonApi> streamSseTokenJsonApi) throws Throwable {
         StreamSseTokenJsonApi streamSseTokenJsonApi1 = streamSseTokenJsonApi.get();
         if (streamSseTokenJsonApi1 == null) {
             return Single.error(new NullPointerException("streamSseTokenJsonApi is null"));
@@ -2712,18 +2715,18 @@ public class EventInteractorImpl implements EventInteractor {
         return String.format("v4/events/%1$s/components/%2$s/qa_item/question_and_answer/questions/waiting", eventId, componentId);
     }
 
-    private SingleSource getWaitingQaListPages(String url) throws Throwable {
+    private SingleSource<List<QuestionJsonApi>> getWaitingQaListPages(String url) throws Throwable {
         return MoshiHelper.getInstance().getResourceListRecursion(url, getQaListJsonApiAsyncGetter());
     }
 
     /**
      * queryParams is appended raw, and null or empty adds nothing.
      */
-    private static SingleSource getWallPostListSource(long eventId, long componentId, String queryParams, EventService service) throws Throwable {
+    private static SingleSource<CarbonArrayDocument<PostJsonApi>> getWallPostListSource(long eventId, long componentId, String queryParams, EventService service) throws Throwable {
         return service.getPostListJsonApi(String.format("v4/events/%1$s/components/%2$s/posts", eventId, componentId) + (!TextUtilsFrame.isNotEmpty(queryParams) ? "" : queryParams)).lastOrError();
     }
 
-    private SingleSource getWholeEventListPages(String url) throws Throwable {
+    private SingleSource<List<MidiEventJsonApi>> getWholeEventListPages(String url) throws Throwable {
         return MoshiHelper.getInstance().getResourceListRecursion(url, getEventListJsonApiPageAsyncGetter());
     }
 
@@ -2731,15 +2734,15 @@ public class EventInteractorImpl implements EventInteractor {
      * The item and session loaders pass true to the recursive loader, unlike the event-list
      * loaders.
      */
-    private SingleSource getWholeItemListPages(long eventId, long componentId, String url) throws Throwable {
+    private SingleSource<List<ItemJsonApi>> getWholeItemListPages(long eventId, long componentId, String url) throws Throwable {
         return MoshiHelper.getInstance().getResourceListRecursion(url, getItemListJsonApiPageAsyncGetter(eventId, componentId), true);
     }
 
-    private SingleSource getWholeMyEventListPages(String url) throws Throwable {
+    private SingleSource<List<MidiEventJsonApi>> getWholeMyEventListPages(String url) throws Throwable {
         return MoshiHelper.getInstance().getResourceListRecursion(url, getMyEventListJsonApiPageAsyncGetter());
     }
 
-    private SingleSource getWholeSessionListPages(long eventId, long componentId, String url) throws Throwable {
+    private SingleSource<List<SessionJsonApi>> getWholeSessionListPages(long eventId, long componentId, String url) throws Throwable {
         return MoshiHelper.getInstance().getResourceListRecursion(url, getSessionListJsonApiPageAsyncGetter(eventId, componentId), true);
     }
 
@@ -2749,7 +2752,7 @@ public class EventInteractorImpl implements EventInteractor {
      * 7] and user [7] qualify, while chooser [3, 7] and user [] do not. A missing attendee counts
      * as not eligible.
      */
-    private SingleSource checkBadgeEligibility(BadgeIdsRealtime badgeIdsRealtime, BadgeIdsRealtime chooserBadgeIdsRealtime) throws Throwable {
+    private SingleSource<BadgeIdsRealtimeHolder> checkBadgeEligibility(BadgeIdsRealtime badgeIdsRealtime, BadgeIdsRealtime chooserBadgeIdsRealtime) throws Throwable {
         List<Long> chooserIds = chooserBadgeIdsRealtime.getBadgeIds();
         // If no badge ids restriction - eligible for sure
         if (ListUtils.isEmpty(chooserIds)) {
@@ -2784,7 +2787,7 @@ public class EventInteractorImpl implements EventInteractor {
      * A bus event is posted only for a non-empty list and a positive event id. The list is passed
      * on unchanged either way.
      */
-    private static SingleSource postItemListUpdate(long eventId, List items) throws Throwable {
+    private static SingleSource<List<Item>> postItemListUpdate(long eventId, List<Item> items) throws Throwable {
         if (ListUtils.isNotEmpty(items) && eventId > 0) {
             postBusEvent(new UpdateItemListEvent(eventId));
         }
@@ -2794,7 +2797,7 @@ public class EventInteractorImpl implements EventInteractor {
     /**
      * Marks every session as updated only on the update path. The list must not be null.
      */
-    private static SingleSource markSessionsUpdated(boolean isUpdate, List<Session> sessions) throws Throwable {
+    private static SingleSource<List<Session>> markSessionsUpdated(boolean isUpdate, List<Session> sessions) throws Throwable {
         if (isUpdate) {
             for (Session session : sessions) {
                 session.setUpdated(true);
@@ -2807,14 +2810,14 @@ public class EventInteractorImpl implements EventInteractor {
      * Same rule as the item list: the event is posted only when there is data and the event id is
      * positive.
      */
-    private static SingleSource postSessionListUpdate(long eventId, List<Session> sessions) throws Throwable {
+    private static SingleSource<List<Session>> postSessionListUpdate(long eventId, List<Session> sessions) throws Throwable {
         if (ListUtils.isNotEmpty(sessions) && eventId > 0) {
             postBusEvent(new UpdateSessionListEvent(eventId));
         }
         return Single.just(sessions);
     }
 
-    private static SingleSource joinEventSource(String passphrase, Event event, EventService service) throws Throwable {
+    private static SingleSource<CarbonObjectDocument<AttendeeJsonApi>> joinEventSource(String passphrase, Event event, EventService service) throws Throwable {
         JoinEventRequest joinEventRequest = new JoinEventRequest();
         joinEventRequest.setPassphrase(passphrase);
         return service.joinEvent(event.getId(), joinEventRequest).lastOrError();
@@ -2825,7 +2828,7 @@ public class EventInteractorImpl implements EventInteractor {
      * back to the session's current user instead of failing. Only a full attendee with a user is
      * written to Realm.
      */
-    private SingleSource handleJoinAttendee(CarbonObjectDocument<AttendeeJsonApi> attendeeJsonApi) throws Throwable {
+    private SingleSource<User> handleJoinAttendee(CarbonObjectDocument<AttendeeJsonApi> attendeeJsonApi) throws Throwable {
         AttendeeJsonApi attendeeJsonApi1 = attendeeJsonApi.get();
         if (attendeeJsonApi1 == null) {
             return Single.error(new NullPointerException("attendeeJsonApi is null"));
@@ -2842,7 +2845,7 @@ public class EventInteractorImpl implements EventInteractor {
         return sessionManager.getUserAsync();
     }
 
-    private SingleSource addEventAndPassUser(Event event, User user) throws Throwable {
+    private SingleSource<User> addEventAndPassUser(Event event, User user) throws Throwable {
         addMyEvents(event);
         return Single.just(user);
     }
@@ -2851,7 +2854,7 @@ public class EventInteractorImpl implements EventInteractor {
      * If storing the user fails, the error is swallowed and the join continues with the original
      * user.
      */
-    private SingleSource setUserAndContinueJoin(User user) throws Throwable {
+    private SingleSource<User> setUserAndContinueJoin(User user) throws Throwable {
         return sessionManager.setUserAsync(user)
                 .flatMapCompletable(user1 -> loadUserForJoin(user, user1))
                 .andThen(Single.just(user));
@@ -2861,7 +2864,7 @@ public class EventInteractorImpl implements EventInteractor {
      * Returns the component unchanged on failure, so one component that fails to load does not
      * abort loading the whole event.
      */
-    private SingleSource onLoadEventComponentError(Component component, Throwable throwable) throws Throwable {
+    private SingleSource<Component> onLoadEventComponentError(Component component, Throwable throwable) throws Throwable {
         Logger.e(TAG, "apply: component id: " + component.getId(), throwable);
         return Single.just(component);
     }
@@ -3089,14 +3092,14 @@ public class EventInteractorImpl implements EventInteractor {
         return Completable.error(throwable);
     }
 
-    private static SingleSource<? extends PaginationHolder<Event>> toPaginationHolder(CarbonArrayDocument<EventJsonApi> arrayDocumentEventJsonApi, ArrayList<Event> eventArrayList) throws Throwable {
+    private static SingleSource<PaginationHolder<List<Event>>> toPaginationHolder(CarbonArrayDocument<EventJsonApi> arrayDocumentEventJsonApi, ArrayList<Event> eventArrayList) throws Throwable {
         return Single.just(new PaginationHolder<>(
             eventArrayList,
             arrayDocumentEventJsonApi.getMetaJsonApi(),
             arrayDocumentEventJsonApi.getLinkJsonApi()));
     }
 
-    private static SingleSource<PaginationHolder<Event>> searchEvents(CarbonArrayDocument<EventJsonApi> arrayDocumentEventJsonApi) throws Throwable {
+    private static SingleSource<PaginationHolder<List<Event>>> searchEvents(CarbonArrayDocument<EventJsonApi> arrayDocumentEventJsonApi) throws Throwable {
         return Single.just(Event.fromJsonApi(arrayDocumentEventJsonApi))
             .flatMap(eventArrayList -> toPaginationHolder(arrayDocumentEventJsonApi, eventArrayList));
     }
@@ -3182,7 +3185,7 @@ public class EventInteractorImpl implements EventInteractor {
             Collections.sort(componentArrayList, (Component o1, Component o2) -> compareComponentsForFetch(o1, o2));
     }
 
-    private static SingleSource submitPollAnswerRemote(Long sessionId, Long choiceId,
+    private static SingleSource<CarbonObjectDocument<PollJsonApi>> submitPollAnswerRemote(Long sessionId, Long choiceId,
                                                        long eventId, long componentId,
                                                        Long pollId, Long liveStreamId, EventService service) throws Throwable {
         // The poll target is picked by priority: a session id > 0 wins, then a live stream id > 0,
@@ -5111,11 +5114,11 @@ public class EventInteractorImpl implements EventInteractor {
      * Static wrapper that builds the Single emitting the hard-refresh result. The Boolean b is
      * forwarded first to emitHardRefreshResult.
      */
-    private static SingleSource createHardRefreshResultSingle(RealTime realTime, DatabaseReference databaseReference, long lastHardRefreshCheckTimeStampMillis, Boolean b) throws Throwable {
+    private static SingleSource<Boolean> createHardRefreshResultSingle(RealTime realTime, DatabaseReference databaseReference, long lastHardRefreshCheckTimeStampMillis, Boolean b) throws Throwable {
         return Single.create(emitter -> saveUserBoardIfRefreshed(b, realTime, databaseReference, lastHardRefreshCheckTimeStampMillis, emitter));
     }
 
-    private static SingleSource contactPlannerSingle(long eventId, ContactPlannerRequest contactPlannerRequest, EventService eventService) throws Throwable {
+    private static SingleSource<CarbonBaseDocumentResponse> contactPlannerSingle(long eventId, ContactPlannerRequest contactPlannerRequest, EventService eventService) throws Throwable {
         return eventService.contactPlanner(eventId, contactPlannerRequest).lastOrError();
     }
 
@@ -5192,7 +5195,7 @@ public class EventInteractorImpl implements EventInteractor {
         return handleSessionListResponse(sessionJsonApiList, eventId, (componentId > 0));
     }
 
-    private static SingleSource getAnnouncementSingle(long eventId, long componentId, long announcementId, EventService eventService) throws Throwable {
+    private static SingleSource<CarbonObjectDocument<AnnouncementJsonApi>> getAnnouncementSingle(long eventId, long componentId, long announcementId, EventService eventService) throws Throwable {
         return eventService.getAnnouncement(eventId, componentId, announcementId).lastOrError();
     }
 
@@ -5200,7 +5203,7 @@ public class EventInteractorImpl implements EventInteractor {
      * Expects the document body to be an AnnouncementJsonApi; any other body type makes the cast
      * throw ClassCastException.
      */
-    private static SingleSource copyAnnouncement(CarbonObjectDocument response) throws Throwable {
+    private static SingleSource<Announcement> copyAnnouncement(CarbonObjectDocument response) throws Throwable {
         return RealmInteractorImpl.copyToRealmOrUpdateAsync(Announcement.fromJsonApi((AnnouncementJsonApi) response.get()));
     }
 
@@ -5208,19 +5211,22 @@ public class EventInteractorImpl implements EventInteractor {
      * The announcement list is requested with the fixed id 38837 rather than a caller-supplied
      * one.
      */
-    private static SingleSource getAnnouncementListSingle(AnnouncementGraphQlService announcementGraphQlService) throws Throwable {
-        return announcementGraphQlService.getAnnouncementList(38837L);
+    private static SingleSource<List<AnnouncementListQuery.Node>> getAnnouncementListSingle(AnnouncementGraphQlService announcementGraphQlService) throws Throwable {
+        return announcementGraphQlService.getAnnouncementList(38837L)
+                .map(data -> data.getAnnouncementsConnection().getNodes() != null
+                        ? data.getAnnouncementsConnection().getNodes()
+                        : Collections.<AnnouncementListQuery.Node>emptyList());
     }
 
-    private static SingleSource getAnnouncementsSingle(long eventId, long componentId, EventService eventService) throws Throwable {
+    private static SingleSource<CarbonArrayDocument<AnnouncementJsonApi>> getAnnouncementsSingle(long eventId, long componentId, EventService eventService) throws Throwable {
         return eventService.getAnnouncements(eventId, componentId).lastOrError();
     }
 
-    private static SingleSource copyAnnouncements(CarbonArrayDocument response) throws Throwable {
+    private static SingleSource<List<Announcement>> copyAnnouncements(CarbonArrayDocument<AnnouncementJsonApi> response) throws Throwable {
         return RealmInteractorImpl.copyToRealmOrUpdateAsync(Announcement.fromJsonApi(response));
     }
 
-    private static SingleSource getAttendeeSingle(long eventId, long attendeeId, EventService eventService) throws Throwable {
+    private static SingleSource<CarbonObjectDocument<AttendeeJsonApi>> getAttendeeSingle(long eventId, long attendeeId, EventService eventService) throws Throwable {
         return eventService.getAttendeeJsonApi(eventId, attendeeId).lastOrError();
     }
 
@@ -5232,7 +5238,7 @@ public class EventInteractorImpl implements EventInteractor {
      * Returns copies made by copyArrayListProperties from the given Realm, rather than the live
      * results.
      */
-    private static SingleSource copyAttendeeListSingle(Realm realm, RealmResults finalAttendees) throws Throwable {
+    private static SingleSource<ArrayList<Badge>> copyAttendeeListSingle(Realm realm, RealmResults<Badge> finalAttendees) throws Throwable {
         return Single.just(RealmInteractorImpl.copyArrayListProperties(realm, finalAttendees));
     }
 
@@ -5244,38 +5250,38 @@ public class EventInteractorImpl implements EventInteractor {
         return Long.compare(o1.getId(), o2.getId());
     }
 
-    private static SingleSource updateAttendeeListSingle(List finalAttendeeList) throws Throwable {
+    private static SingleSource<List<Attendee>> updateAttendeeListSingle(List<Attendee> finalAttendeeList) throws Throwable {
         return Single.just(AttendeeHelper.updateAttendeeListFromRealm(finalAttendeeList));
     }
 
-    private static SingleSource getBannerSingle(long eventId, long componentId, EventService eventService) throws Throwable {
+    private static SingleSource<CarbonObjectDocument<BannerJsonApi>> getBannerSingle(long eventId, long componentId, EventService eventService) throws Throwable {
         return eventService.getBanner(eventId, componentId).lastOrError();
     }
 
-    private static SingleSource getBannersSingle(long eventId, EventService eventService) throws Throwable {
+    private static SingleSource<CarbonArrayDocument<BannerJsonApi>> getBannersSingle(long eventId, EventService eventService) throws Throwable {
         return eventService.getBanners(eventId).lastOrError();
     }
 
-    private static SingleSource toBannerSingle(CarbonArrayDocument response) throws Throwable {
+    private static SingleSource<List<Banner>> toBannerSingle(CarbonArrayDocument<BannerJsonApi> response) throws Throwable {
         return Single.just(Banner.fromJsonApi(response));
     }
 
-    private static SingleSource getComponentSingle(long eventId, long componentId, EventService eventService) throws Throwable {
+    private static SingleSource<CarbonObjectDocument<ComponentJsonApi>> getComponentSingle(long eventId, long componentId, EventService eventService) throws Throwable {
         return eventService.getComponent(eventId, componentId).lastOrError();
     }
 
     /**
      * Expects a ComponentJsonApi body, converted and then copied or updated in Realm by its key.
      */
-    private static SingleSource copyComponent(CarbonObjectDocument response) throws Throwable {
+    private static SingleSource<Component> copyComponent(CarbonObjectDocument response) throws Throwable {
         return RealmInteractorImpl.copyToRealmOrUpdateAsync(Component.fromJsonApi((ComponentJsonApi) response.get()));
     }
 
-    private static SingleSource getComponentsSingle(long eventId, EventService eventService) throws Throwable {
+    private static SingleSource<CarbonArrayDocument<ComponentJsonApi>> getComponentsSingle(long eventId, EventService eventService) throws Throwable {
         return eventService.getComponents(eventId).lastOrError();
     }
 
-    private static SingleSource copyComponents(CarbonArrayDocument response) throws Throwable {
+    private static SingleSource<List<Component>> copyComponents(CarbonArrayDocument<ComponentJsonApi> response) throws Throwable {
         return RealmInteractorImpl.copyToRealmOrUpdateAsync(Component.fromJsonApi(response));
     }
 
@@ -5287,11 +5293,11 @@ public class EventInteractorImpl implements EventInteractor {
         emitter.onSuccess(getComponentsQuery(realm, eventId).findAll());
     }
 
-    private static SingleSource getEventAttendeesSingle(RealmQuery query) throws Throwable {
+    private static SingleSource<RealmResults<Attendee>> getEventAttendeesSingle(RealmQuery<Attendee> query) throws Throwable {
         return Single.just(query.findAll());
     }
 
-    private static SingleSource getEventDetailSingle(long eventId, EventService eventService) throws Throwable {
+    private static SingleSource<CarbonObjectDocument<EventJsonApi>> getEventDetailSingle(long eventId, EventService eventService) throws Throwable {
         return eventService.getEventJsonApi(eventId).lastOrError();
     }
 
@@ -5302,18 +5308,18 @@ public class EventInteractorImpl implements EventInteractor {
     /**
      * Emits the event only. The enrolled attendee list is a sequencing input here and is dropped.
      */
-    private static SingleSource returnEventSingle(Event eventList, List enrolledAttendeeList) throws Throwable {
+    private static SingleSource<Event> returnEventSingle(Event eventList, List enrolledAttendeeList) throws Throwable {
         return Single.just(eventList);
     }
 
-    private static SingleSource getEventListJsonApiPageSingle(String nextPageLink, EventService eventService) throws Throwable {
+    private static SingleSource<CarbonArrayDocument<MidiEventJsonApi>> getEventListJsonApiPageSingle(String nextPageLink, EventService eventService) throws Throwable {
         return eventService.getEventListJsonApi(nextPageLink).lastOrError();
     }
 
     /**
      * Requests the overview by the id of the given event, so eventList must be non-null.
      */
-    private static SingleSource getEventOverviewSingle(Event eventList, EventService eventService) throws Throwable {
+    private static SingleSource<CarbonObjectDocument<DescriptionJsonApi>> getEventOverviewSingle(Event eventList, EventService eventService) throws Throwable {
         return eventService.getEventOverview(eventList.getId()).lastOrError();
     }
 
@@ -5324,23 +5330,23 @@ public class EventInteractorImpl implements EventInteractor {
         return description;
     }
 
-    private static SingleSource fromEventListSingle(List eventList) throws Throwable {
+    private static SingleSource<ArrayList<Event>> fromEventListSingle(List<MidiEventJsonApi> eventList) throws Throwable {
         return Single.just(Event.fromJsonApi(eventList));
     }
 
-    private static SingleSource updateMidiEventsSingle(ArrayList eventList) throws Throwable {
+    private static SingleSource<List<Event>> updateMidiEventsSingle(ArrayList<Event> eventList) throws Throwable {
         return Single.just(EventHelper.updateMidiEventListFromRealm(eventList));
     }
 
-    private static SingleSource fetchFeaturedEventsSingle(EventService eventService) throws Throwable {
+    private static SingleSource<CarbonArrayDocument<EventJsonApi>> fetchFeaturedEventsSingle(EventService eventService) throws Throwable {
         return eventService.getFeaturedEvents().lastOrError();
     }
 
-    private static SingleSource toFeaturedEventsSingle(CarbonArrayDocument response) throws Throwable {
+    private static SingleSource<ArrayList<Event>> toFeaturedEventsSingle(CarbonArrayDocument<EventJsonApi> response) throws Throwable {
         return Single.just(Event.fromJsonApi(response));
     }
 
-    private static SingleSource requestItem(long eventId, long componentId, long itemId, EventService eventService) {
+    private static SingleSource<CarbonObjectDocument<ItemJsonApi>> requestItem(long eventId, long componentId, long itemId, EventService eventService) {
         // lastOrError keeps only the final emission of the service stream and fails with
         // NoSuchElementException when the stream completes without emitting. The same applies to
         // every request... helper in this class.
@@ -5358,7 +5364,7 @@ public class EventInteractorImpl implements EventInteractor {
      * next is the URL of the page to fetch, not a page number. The caller builds it from the
      * whole...Url helpers below.
      */
-    private static SingleSource requestItemListPage(String next, EventService eventService) {
+    private static SingleSource<CarbonArrayDocument<ItemJsonApi>> requestItemListPage(String next, EventService eventService) {
         return eventService.getItemListJsonApi(next)
                 .lastOrError();
     }
@@ -5370,12 +5376,12 @@ public class EventInteractorImpl implements EventInteractor {
         return fetchAndPrepareItems(eventId, componentId, updateTime);
     }
 
-    private static SingleSource requestLiveStream(long eventId, long componentId, EventService eventService) {
+    private static SingleSource<CarbonObjectDocument<LiveStreamJsonApi>> requestLiveStream(long eventId, long componentId, EventService eventService) {
         return eventService.getLiveStreamJsonApi(eventId, componentId)
                 .lastOrError();
     }
 
-    private static SingleSource requestMap(long eventId, long componentId, long mapId, EventService eventService) {
+    private static SingleSource<CarbonObjectDocument<MapJsonApi>> requestMap(long eventId, long componentId, long mapId, EventService eventService) {
         return eventService.getMap(eventId, componentId, mapId)
                 .lastOrError();
     }
@@ -5384,22 +5390,22 @@ public class EventInteractorImpl implements EventInteractor {
      * The write runs asynchronously; the returned source finishes only when the Realm
      * copy-or-update does. An existing row with the same key is updated, not duplicated.
      */
-    private static SingleSource copyMapToRealm(CarbonObjectDocument<MapJsonApi> carbonObjectDocument) {
+    private static SingleSource<Map> copyMapToRealm(CarbonObjectDocument<MapJsonApi> carbonObjectDocument) {
         return RealmInteractorImpl.copyToRealmOrUpdateAsync(Map.fromJsonApi(carbonObjectDocument.get()));
     }
 
-    private static SingleSource requestMaps(long eventId, long componentId, EventService eventService) {
+    private static SingleSource<CarbonArrayDocument<MapJsonApi>> requestMaps(long eventId, long componentId, EventService eventService) {
         return eventService.getMaps(eventId, componentId)
                 .lastOrError();
     }
 
-    private static SingleSource prepareMaps(CarbonArrayDocument<MapJsonApi> carbonArrayDocument) {
+    private static SingleSource<List<Map>> prepareMaps(CarbonArrayDocument<MapJsonApi> carbonArrayDocument) {
         // Builds the maps in memory only. Unlike regions, tracks and social accounts, maps are not
         // written to Realm here.
         return Single.just(Map.fromJsonApi(carbonArrayDocument));
     }
 
-    private static SingleSource requestMyAttendee(long eventId, EventService eventService) {
+    private static SingleSource<CarbonObjectDocument<AttendeeJsonApi>> requestMyAttendee(long eventId, EventService eventService) {
         return eventService.getMyAttendeeJsonApi(eventId)
                 .lastOrError();
     }
@@ -5409,12 +5415,12 @@ public class EventInteractorImpl implements EventInteractor {
         return Single.just(AttendeeHelper.updateAttendeeFromRealm(attendee));
     }
 
-    private static SingleSource requestMyEventListPage(String next, EventService eventService) {
+    private static SingleSource<CarbonArrayDocument<MidiEventJsonApi>> requestMyEventListPage(String next, EventService eventService) {
         return eventService.getMyEventListJsonApi(next)
                 .lastOrError();
     }
 
-    private static SingleSource prepareMyEvents(List events) {
+    private static SingleSource<ArrayList<Event>> prepareMyEvents(List<MidiEventJsonApi> events) {
         return Single.just(Event.fromJsonApi(events));
 
     }
@@ -5422,21 +5428,21 @@ public class EventInteractorImpl implements EventInteractor {
     /**
      * The midi event list is merged with stored events, not written back.
      */
-    private static SingleSource prepareMidiMyEvents(ArrayList events) {
+    private static SingleSource<List<Event>> prepareMidiMyEvents(ArrayList<Event> events) {
         return Single.just(EventHelper.updateMidiEventListFromRealm(events));
     }
 
-    private static SingleSource preparePoll(CarbonObjectDocument<PollJsonApi> carbonObjectDocument) {
+    private static SingleSource<PollResponse> preparePoll(CarbonObjectDocument<PollJsonApi> carbonObjectDocument) {
         return Single.just(new PollResponse(Poll.fromJsonApi(carbonObjectDocument.get())));
     }
 
-    private static SingleSource preparePollAnswers(CarbonArrayDocument pollAnswerJsonApis) {
+    private static SingleSource<PollAnswersResponse> preparePollAnswers(CarbonArrayDocument pollAnswerJsonApis) {
         // The result is copied into a new ArrayList, so changing the response list does not change
         // the list built by fromJsonApi.
         return Single.just(new PollAnswersResponse(new ArrayList<PollAnswer>(PollAnswer.fromJsonApi(pollAnswerJsonApis))));
     }
 
-    private static SingleSource preparePollList(CarbonArrayDocument<PollJsonApi> carbonArrayDocument) {
+    private static SingleSource<PollListResponse> preparePollList(CarbonArrayDocument<PollJsonApi> carbonArrayDocument) {
         return Single.just(new PollListResponse(new ArrayList<Poll>(Poll.fromJsonApi(carbonArrayDocument))));
     }
 
@@ -5453,46 +5459,46 @@ public class EventInteractorImpl implements EventInteractor {
         return WallHelper.loadPost(post, eventId);
     }
 
-    private static SingleSource requestQrItem(long eventId, long componentId, EventService eventService) {
+    private static SingleSource<CarbonObjectDocument<QrItemJsonApi>> requestQrItem(long eventId, long componentId, EventService eventService) {
         return eventService.getQrItem(eventId, componentId)
                 .lastOrError();
     }
 
-    private static SingleSource requestReferIdentifier(EventService eventService) {
+    private static SingleSource<CarbonObjectDocument<IdentifierJsonApi>> requestReferIdentifier(EventService eventService) {
         return eventService.getReferIdentifier()
                 .lastOrError();
     }
 
-    private static SingleSource prepareReferIdentifier(CarbonObjectDocument<IdentifierJsonApi> carbonObjectDocument) {
+    private static SingleSource<String> prepareReferIdentifier(CarbonObjectDocument<IdentifierJsonApi> carbonObjectDocument) {
         // Emits only the identifier string and drops the rest of the document. A Single cannot
         // emit null, so a null identifier ends the chain with an error.
         return Single.just(carbonObjectDocument.get().getIdentifier());
     }
 
-    private static SingleSource requestRegion(long eventId, long componentId, long regionId, EventService eventService) {
+    private static SingleSource<CarbonObjectDocument<RegionJsonApi>> requestRegion(long eventId, long componentId, long regionId, EventService eventService) {
         return eventService.getRegion(eventId, componentId, regionId)
                 .lastOrError();
     }
 
-    private static SingleSource copyRegionToRealm(CarbonObjectDocument<RegionJsonApi> carbonObjectDocument) {
+    private static SingleSource<Region> copyRegionToRealm(CarbonObjectDocument<RegionJsonApi> carbonObjectDocument) {
         return RealmInteractorImpl.copyToRealmOrUpdateAsync(Region.fromJsonApi(carbonObjectDocument.get()));
     }
 
-    private static SingleSource requestRegions(long eventId, long componentId, EventService eventService) {
+    private static SingleSource<CarbonArrayDocument<RegionJsonApi>> requestRegions(long eventId, long componentId, EventService eventService) {
         return eventService.getRegions(eventId, componentId)
                 .lastOrError();
     }
 
-    private static SingleSource copyRegionsToRealm(CarbonArrayDocument<RegionJsonApi> carbonArrayDocument) {
+    private static SingleSource<List<Region>> copyRegionsToRealm(CarbonArrayDocument<RegionJsonApi> carbonArrayDocument) {
         return RealmInteractorImpl.copyToRealmOrUpdateAsync(Region.fromJsonApi(carbonArrayDocument));
     }
 
-    private static SingleSource requestRoom(RoomRequest roomRequest, EventService eventService) {
+    private static SingleSource<CarbonObjectDocument<RoomJsonApi>> requestRoom(RoomRequest roomRequest, EventService eventService) {
         return eventService.getRoom(roomRequest)
                 .lastOrError();
     }
 
-    private static SingleSource prepareRoomId(CarbonObjectDocument<RoomJsonApi> carbonObjectDocument) {
+    private static SingleSource<String> prepareRoomId(CarbonObjectDocument<RoomJsonApi> carbonObjectDocument) {
         // Emits only the room id, the same way the identifier is emitted above.
         return Single.just(carbonObjectDocument.get().getRoomId());
     }
@@ -5501,7 +5507,7 @@ public class EventInteractorImpl implements EventInteractor {
         return Single.just(SessionHelper.updateSessionFromRealm(session));
     }
 
-    private static SingleSource requestSessionListPage(String next, EventService eventService) {
+    private static SingleSource<CarbonArrayDocument<SessionJsonApi>> requestSessionListPage(String next, EventService eventService) {
         return eventService.getSessionListJsonApi(next)
                 .lastOrError();
     }
@@ -5513,53 +5519,53 @@ public class EventInteractorImpl implements EventInteractor {
         return fetchAndPrepareSessions(eventId, componentId, updateTime);
     }
 
-    private static SingleSource requestSocialAccount(long eventId, long componentId, long socialAccountId, EventService eventService) {
+    private static SingleSource<CarbonObjectDocument<SocialAccountJsonApi>> requestSocialAccount(long eventId, long componentId, long socialAccountId, EventService eventService) {
         return eventService.getSocialAccount(eventId, componentId, socialAccountId)
                 .lastOrError();
     }
 
-    private static SingleSource copySocialAccountToRealm(CarbonObjectDocument<SocialAccountJsonApi> carbonObjectDocument) {
+    private static SingleSource<SocialAccount> copySocialAccountToRealm(CarbonObjectDocument<SocialAccountJsonApi> carbonObjectDocument) {
         return RealmInteractorImpl.copyToRealmOrUpdateAsync(SocialAccount.fromJsonApi(carbonObjectDocument.get()));
     }
 
-    private static SingleSource requestSocialAccounts(long eventId, long componentId, EventService eventService) {
+    private static SingleSource<CarbonArrayDocument<SocialAccountJsonApi>> requestSocialAccounts(long eventId, long componentId, EventService eventService) {
         return eventService.getSocialAccounts(eventId, componentId)
                 .lastOrError();
     }
 
-    private static SingleSource copySocialAccountsToRealm(CarbonArrayDocument<SocialAccountJsonApi> carbonArrayDocument) {
+    private static SingleSource<List<SocialAccount>> copySocialAccountsToRealm(CarbonArrayDocument<SocialAccountJsonApi> carbonArrayDocument) {
         return RealmInteractorImpl.copyToRealmOrUpdateAsync(SocialAccount.fromJsonApi(carbonArrayDocument));
     }
 
-    private static SingleSource requestTrack(long eventId, long componentId, long trackId, EventService eventService) {
+    private static SingleSource<CarbonObjectDocument<TrackJsonApi>> requestTrack(long eventId, long componentId, long trackId, EventService eventService) {
         return eventService.getTrack(eventId, componentId, trackId)
                 .lastOrError();
     }
 
-    private static SingleSource copyTrackToRealm(CarbonObjectDocument<TrackJsonApi> carbonObjectDocument) {
+    private static SingleSource<Track> copyTrackToRealm(CarbonObjectDocument<TrackJsonApi> carbonObjectDocument) {
         return RealmInteractorImpl.copyToRealmOrUpdateAsync(Track.fromJsonApi(carbonObjectDocument.get()));
     }
 
-    private static SingleSource requestTracks(long eventId, long componentId, EventService eventService) {
+    private static SingleSource<CarbonArrayDocument<TrackJsonApi>> requestTracks(long eventId, long componentId, EventService eventService) {
         return eventService.getTracks(eventId, componentId)
                 .lastOrError();
     }
 
-    private static SingleSource copyTracksToRealm(CarbonArrayDocument<TrackJsonApi> carbonArrayDocument) {
+    private static SingleSource<List<Track>> copyTracksToRealm(CarbonArrayDocument<TrackJsonApi> carbonArrayDocument) {
         return RealmInteractorImpl.copyToRealmOrUpdateAsync(Track.fromJsonApi(carbonArrayDocument));
     }
 
-    private static SingleSource requestUnknownItemList(String url, EventService eventService) {
+    private static SingleSource<CarbonArrayDocument<ItemJsonApi>> requestUnknownItemList(String url, EventService eventService) {
         return eventService.getUnknownItemListJsonApi(url)
                 .lastOrError();
     }
 
-    private static SingleSource requestUnknownSessionList(String url, EventService eventService) {
+    private static SingleSource<CarbonArrayDocument<SessionJsonApi>> requestUnknownSessionList(String url, EventService eventService) {
         return eventService.getUnknownSessionListJsonApi(url)
                 .lastOrError();
     }
 
-    private static SingleSource requestUserSpecificWall(long eventId, long componentId, EventService eventService) {
+    private static SingleSource<CarbonObjectDocument<WallUserSpecificJsonApi>> requestUserSpecificWall(long eventId, long componentId, EventService eventService) {
         return eventService.getUserSpecificWall(eventId, componentId)
                 .lastOrError();
     }
@@ -5570,7 +5576,7 @@ public class EventInteractorImpl implements EventInteractor {
         return RealmInteractorImpl.continueWithRealm(getUserSpecificForWallAsyncSetter(carbonObjectDocument, eventId));
     }
 
-    private static SingleSource requestUserSpecificItemExchanges(long eventId, long componentId, EventService eventService) {
+    private static SingleSource<CarbonArrayDocument<ItemExchangeJsonApi>> requestUserSpecificItemExchanges(long eventId, long componentId, EventService eventService) {
         return eventService.getUserSpecificItemExchangeList(eventId, componentId)
                 .lastOrError();
     }
@@ -5582,7 +5588,7 @@ public class EventInteractorImpl implements EventInteractor {
         return RealmInteractorImpl.copyToRealmOrUpdateAsync(ItemExchange.fromJsonApi(carbonArrayDocument));
     }
 
-    private static SingleSource requestUserSpecificSessionExchanges(long eventId, long componentId, EventService eventService) {
+    private static SingleSource<CarbonArrayDocument<SessionExchangeJsonApi>> requestUserSpecificSessionExchanges(long eventId, long componentId, EventService eventService) {
         return eventService.getUserSpecificSessionExchangeList(eventId, componentId)
                 .lastOrError();
     }
@@ -5591,35 +5597,35 @@ public class EventInteractorImpl implements EventInteractor {
         return RealmInteractorImpl.copyToRealmOrUpdateAsync(SessionExchange.fromJsonApi(carbonArrayDocument));
     }
 
-    private static SingleSource requestVideoRoom(long eventId, long componentId, long videoRoomId, EventService eventService) {
+    private static SingleSource<CarbonObjectDocument<VideoRoomJsonApi>> requestVideoRoom(long eventId, long componentId, long videoRoomId, EventService eventService) {
         return eventService.getVideoRoom(eventId, componentId, videoRoomId)
                 .lastOrError();
     }
 
-    private static SingleSource prepareVideoRoom(CarbonObjectDocument<VideoRoomJsonApi> carbonObjectDocument) {
+    private static SingleSource<VideoRoomResponse> prepareVideoRoom(CarbonObjectDocument<VideoRoomJsonApi> carbonObjectDocument) {
         return Single.just(new VideoRoomResponse(VideoRoom.fromJsonApi(carbonObjectDocument.get())));
     }
 
-    private static SingleSource requestVideoRoomList(long eventId, long componentId, EventService eventService) {
+    private static SingleSource<CarbonArrayDocument<VideoRoomJsonApi>> requestVideoRoomList(long eventId, long componentId, EventService eventService) {
         return eventService.getVideoRoomList(eventId, componentId)
                 .lastOrError();
     }
 
-    private static SingleSource prepareVideoRoomList(CarbonArrayDocument<VideoRoomJsonApi> carbonArrayDocument) {
+    private static SingleSource<ArrayList<VideoRoom>> prepareVideoRoomList(CarbonArrayDocument<VideoRoomJsonApi> carbonArrayDocument) {
         // The list is copied into a mutable ArrayList before it is emitted.
         return Single.just(new ArrayList<>(VideoRoom.fromJsonApi(carbonArrayDocument)));
     }
 
-    private static SingleSource prepareWaitingQaList(List questions) {
+    private static SingleSource<List<Question>> prepareWaitingQaList(List<QuestionJsonApi> questions) {
         return Single.just(Question.fromJsonApi(questions));
     }
 
-    private static SingleSource requestWebItem(long eventId, long componentId, EventService eventService) {
+    private static SingleSource<CarbonObjectDocument<WebItemJsonApi>> requestWebItem(long eventId, long componentId, EventService eventService) {
         return eventService.getWebItem(eventId, componentId)
                 .lastOrError();
     }
 
-    private static SingleSource copyWebItemToRealm(CarbonObjectDocument<WebItemJsonApi> carbonObjectDocument) {
+    private static SingleSource<WebItem> copyWebItemToRealm(CarbonObjectDocument<WebItemJsonApi> carbonObjectDocument) {
         return RealmInteractorImpl.copyToRealmOrUpdateAsync(WebItem.fromJsonApi(carbonObjectDocument.get()));
     }
 
@@ -5688,7 +5694,7 @@ public class EventInteractorImpl implements EventInteractor {
      * count() runs synchronously on the thread that calls it. The query's Realm must be open and
      * owned by that thread.
      */
-    private static SingleSource countCommunity(RealmQuery itemRealmQuery) {
+    private static SingleSource<Long> countCommunity(RealmQuery itemRealmQuery) {
         return Single.just(itemRealmQuery.count());
     }
 
@@ -5697,7 +5703,7 @@ public class EventInteractorImpl implements EventInteractor {
         return count > 0;
     }
 
-    private static SingleSource countCurrentAndUpcomingEvent(RealmQuery eventRealmQuery) {
+    private static SingleSource<Long> countCurrentAndUpcomingEvent(RealmQuery eventRealmQuery) {
         return Single.just(eventRealmQuery.count());
     }
 
@@ -5705,7 +5711,7 @@ public class EventInteractorImpl implements EventInteractor {
         return count > 0;
     }
 
-    private static SingleSource countPastEvent(RealmQuery eventRealmQuery) {
+    private static SingleSource<Long> countPastEvent(RealmQuery eventRealmQuery) {
         return Single.just(eventRealmQuery.count());
     }
 
@@ -5732,7 +5738,7 @@ public class EventInteractorImpl implements EventInteractor {
         return objects[0];
     }
 
-    private static SingleSource loadEventEmitter(Event event, Object o) {
+    private static SingleSource<Event> loadEventEmitter(Event event, Object o) {
         // The emitter is created lazily, so the event is loaded once for each subscriber. The
         // second argument is ignored.
         return Single.create(emitter -> loadEventCompletelyAsync(event, emitter));
@@ -5750,22 +5756,22 @@ public class EventInteractorImpl implements EventInteractor {
         return handleSessionReminders(realm, null);
     }
 
-    private static SingleSource requestPreCheckAccessCode(EventService eventService) {
+    private static SingleSource<CarbonBaseDocumentResponse> requestPreCheckAccessCode(EventService eventService) {
         return eventService.preCheckAccessCodeDialog()
                 .lastOrError();
     }
 
-    private static SingleSource requestPreCheckEventCode(long eventId, EventService eventService) {
+    private static SingleSource<CarbonBaseDocumentResponse> requestPreCheckEventCode(long eventId, EventService eventService) {
         return eventService.preCheckEventCodeDialog(eventId)
                 .lastOrError();
     }
 
-    private static SingleSource requestSearchWithAccessCode(String accessCode, EventService eventService) {
+    private static SingleSource<CarbonArrayDocument<EventJsonApi>> requestSearchWithAccessCode(String accessCode, EventService eventService) {
         return eventService.searchWithAccessCode(accessCode)
                 .lastOrError();
     }
 
-    private static SingleSource preparePollResponse(CarbonObjectDocument<PollJsonApi> pollJsonApiCarbonObjectDocument) {
+    private static SingleSource<PollResponse> preparePollResponse(CarbonObjectDocument<PollJsonApi> pollJsonApiCarbonObjectDocument) {
         return Single.just(new PollResponse(Poll.fromJsonApi(pollJsonApiCarbonObjectDocument.get())));
     }
 
