@@ -288,7 +288,7 @@ public class EventInteractorImpl implements EventInteractor {
    * caller's chain.
    */
   private synchronized Single<Boolean> addEventDependentChangeListenersAsync(long eventId, boolean hardReload) {
-    return Single.create(emitter -> emitEventDependentReference(eventId, emitter))
+    return Single.<DatabaseReference>create(emitter -> emitEventDependentReference(eventId, emitter))
             .flatMap(reference -> createListenerSingle(hardReload, eventId, reference))
             .flatMapCompletable(reference -> initListenersCompletable(eventId, hardReload, reference))
             .onErrorResumeNext(e -> handleListenerError(e))
@@ -384,7 +384,7 @@ public class EventInteractorImpl implements EventInteractor {
    * Reads the deprecated events, then merges the Completables they produce into one.
    */
   private Completable deleteDeprecatedEvents() {
-    return Single.create(emitter -> removeDeprecatedEvents(emitter)).flatMapCompletable(Completable::merge);
+    return Single.<List<Completable>>create(emitter -> removeDeprecatedEvents(emitter)).flatMapCompletable(Completable::merge);
   }
 
   private synchronized Single<Boolean> doBadgeUpdate(DatabaseReference databaseReference, String type,
@@ -1226,7 +1226,7 @@ public class EventInteractorImpl implements EventInteractor {
 	/**
 	 * The child key is the event id in decimal, for example 42 becomes "42".
 	 */
-	private void emitEventDependentReference(long eventId, SingleEmitter emitter) throws Throwable {
+	private void emitEventDependentReference(long eventId, SingleEmitter<DatabaseReference> emitter) throws Throwable {
 		emitter.onSuccess(getDatabaseReferenceEventDependent()
 				.child(String.valueOf(eventId)));
 	}
@@ -1430,7 +1430,7 @@ public class EventInteractorImpl implements EventInteractor {
                 .flatMap(tempEvent -> loadOverviewForBadgeUpdate(tempEvent));
     }
 
-    private SingleSource<Boolean> checkHardRefreshFromUser(long eventId, OnAsyncSetter onAsyncSetter, Boolean isRefreshed) throws Throwable {
+    private SingleSource<Boolean> checkHardRefreshFromUser(long eventId, OnAsyncSetter<EventProgress> onAsyncSetter, Boolean isRefreshed) throws Throwable {
         // A hard refresh already performed, or no logged-in user, ends the check with the incoming
         // value. Only an unrefreshed state with a user goes on to the user board.
         if (!isRefreshed) {
@@ -1444,7 +1444,7 @@ public class EventInteractorImpl implements EventInteractor {
         return Single.just(isRefreshed);
     }
 
-    private void addLastUpdatedListener(DatabaseReference databaseReferenceSetItem, Long lastUpdatedAt, SingleEmitter singleEmitter) throws Throwable {
+    private void addLastUpdatedListener(DatabaseReference databaseReferenceSetItem, Long lastUpdatedAt, SingleEmitter<DataSnapshot> singleEmitter) throws Throwable {
 
         // The query starts at lastUpdatedAt + 1, so only items newer than the stored time are
         // delivered. With a stored 1000 it starts at 1001.0.
@@ -1469,7 +1469,7 @@ public class EventInteractorImpl implements EventInteractor {
         singleEmitter.onSuccess(isRefreshed);
     }
 
-    private SingleSource<Boolean> runHardRefreshForTime(long eventId, OnAsyncSetter onAsyncSetter, DatabaseReference databaseReferenceUserBoard, long lastUpdatedAt, RealTime realTime) throws Throwable {
+    private SingleSource<Boolean> runHardRefreshForTime(long eventId, OnAsyncSetter<EventProgress> onAsyncSetter, DatabaseReference databaseReferenceUserBoard, long lastUpdatedAt, RealTime realTime) throws Throwable {
 
         Logger.debug(TAG, "checkHardRefresh: getObject: " + realTime);
 
@@ -1479,7 +1479,7 @@ public class EventInteractorImpl implements EventInteractor {
 
     }
 
-    private SingleSource<Boolean> checkHardRefreshSnapshot(long eventId, OnAsyncSetter onAsyncSetter, DatabaseReference databaseReferenceUserBoard, long lastUpdatedAt, DataSnapshot dataSnapshot) throws Throwable {
+    private SingleSource<Boolean> checkHardRefreshSnapshot(long eventId, OnAsyncSetter<EventProgress> onAsyncSetter, DatabaseReference databaseReferenceUserBoard, long lastUpdatedAt, DataSnapshot dataSnapshot) throws Throwable {
 
         // With no newer item there is nothing to refresh, and FALSE is emitted without calling
         // doHardRefresh.
@@ -1574,7 +1574,7 @@ public class EventInteractorImpl implements EventInteractor {
         singleEmitter.onSuccess(listCompletable);
     }
 
-    private void addBadgeUpdateListener(DatabaseReference databaseReferenceItem, Long lastUpdatedAt, SingleEmitter singleEmitter) throws Throwable {
+    private void addBadgeUpdateListener(DatabaseReference databaseReferenceItem, Long lastUpdatedAt, SingleEmitter<DataSnapshot> singleEmitter) throws Throwable {
 
         // Same lower bound as the hard refresh listener: a stored 1000 makes it start at 1001.0,
         // so the last processed item is not applied again.
@@ -1618,7 +1618,7 @@ public class EventInteractorImpl implements EventInteractor {
         }
     }
 
-    private SingleSource runBadgeUpdateForTime(OnAsyncGetter onAsyncGetter, DatabaseReference databaseReferenceUserBoard, String eventId, User user, RealTime realTime) throws Throwable {
+    private <RealTimeT extends RealTime> SingleSource<Boolean> runBadgeUpdateForTime(OnAsyncGetter<Completable, RealTimeT> onAsyncGetter, DatabaseReference databaseReferenceUserBoard, String eventId, User user, RealTimeT realTime) throws Throwable {
 
         postBusEvent(new BadgeUpdateProgressEvent());
 
@@ -1634,7 +1634,7 @@ public class EventInteractorImpl implements EventInteractor {
 
     }
 
-    private SingleSource<Boolean> doBadgeUpdateSnapshot(Class clazz, OnAsyncGetter onAsyncGetter, DatabaseReference databaseReferenceUserBoard, String eventId, User user, DataSnapshot dataSnapshot) throws Throwable {
+    private <RealTimeT extends RealTime> SingleSource<Boolean> doBadgeUpdateSnapshot(Class<RealTimeT> clazz, OnAsyncGetter<Completable, RealTimeT> onAsyncGetter, DatabaseReference databaseReferenceUserBoard, String eventId, User user, DataSnapshot dataSnapshot) throws Throwable {
 
         if (dataSnapshot.getChildrenCount() > 0) {
 
@@ -2050,7 +2050,7 @@ public class EventInteractorImpl implements EventInteractor {
         return Single.just(query.greaterThanOrEqualTo("eventLocations.endTime", ChatHelper.getNowForChat()));
     }
 
-    private void emitEventAnnouncementComponents(Realm realm, long eventId, boolean queryFlag, SingleEmitter emitter)
+    private void emitEventAnnouncementComponents(Realm realm, long eventId, boolean queryFlag, SingleEmitter<RealmResults<Component>> emitter)
             throws Throwable {
         // Components with typeId 4 are the ones treated as announcement components here.
         emitter.onSuccess(getComponentsQuery(realm, eventId, queryFlag).equalTo("typeId", Integer.valueOf(4)).findAll());
@@ -2161,7 +2161,7 @@ public class EventInteractorImpl implements EventInteractor {
         return checkHasCommunity().andThen(Single.just(event));
     }
 
-    private void emitEventItemComponents(Realm realm, long eventId, boolean queryFlag, int typeId, SingleEmitter emitter)
+    private void emitEventItemComponents(Realm realm, long eventId, boolean queryFlag, int typeId, SingleEmitter<RealmResults<Component>> emitter)
             throws Throwable {
         emitter.onSuccess(getComponentsQuery(realm, eventId, queryFlag).equalTo("typeId", Integer.valueOf(typeId)).findAll());
     }
@@ -2266,7 +2266,7 @@ public class EventInteractorImpl implements EventInteractor {
         emitter.onSuccess(realm.where(Event.class).equalTo("gatheringType", gatheringType));
     }
 
-    private void emitEventSessionComponents(Realm realm, long eventId, boolean queryFlag, SingleEmitter emitter) throws Throwable {
+    private void emitEventSessionComponents(Realm realm, long eventId, boolean queryFlag, SingleEmitter<RealmResults<Component>> emitter) throws Throwable {
         // typeId 2 selects the session components.
         emitter.onSuccess(getComponentsQuery(realm, eventId, queryFlag).equalTo("typeId", Integer.valueOf(2)).findAll());
     }
@@ -2442,14 +2442,14 @@ public class EventInteractorImpl implements EventInteractor {
     }
 
     // Session polls take precedence over live stream polls, then component polls
-    private static SingleSource loadPoll(
+    private static SingleSource<CarbonObjectDocument<PollJsonApi>> loadPoll(
             Long sessionId,
             long eventId,
             long componentId,
             long pollId,
             Long liveStreamId,
             EventService eventService) throws Throwable {
-        SingleSource pollStream;
+        SingleSource<CarbonObjectDocument<PollJsonApi>> pollStream;
         // A null or non-positive id counts as absent. When neither a session id nor a live stream
         // id is given, the component poll is fetched.
         if (sessionId != null && sessionId > 0L) {
@@ -2536,7 +2536,7 @@ public class EventInteractorImpl implements EventInteractor {
         return Single.just(paginationHolder);
     }
 
-    private static SingleSource loadWallPosts(long eventId, long componentId, PaginationHolder<List<Post>> paginationHolder) throws Throwable {
+    private static SingleSource<PaginationHolder<List<Post>>> loadWallPosts(long eventId, long componentId, PaginationHolder<List<Post>> paginationHolder) throws Throwable {
         return WallHelper.loadPostList(paginationHolder.getPaginatedData(), eventId, componentId)
                 .flatMap(posts -> setPaginatedPosts(paginationHolder, posts));
     }
@@ -4364,7 +4364,7 @@ public class EventInteractorImpl implements EventInteractor {
 	public Single<RealmResults<Announcement>> getEventAnnouncements(Realm realm, long eventId, boolean adminRequest) {
 		// The announcement query is built lazily with the given Realm, which must be used on its
 		// own thread.
-		return Single.create(emitter -> emitEventAnnouncementComponents(realm, eventId, adminRequest, emitter))
+		return Single.<RealmResults<Component>>create(emitter -> emitEventAnnouncementComponents(realm, eventId, adminRequest, emitter))
 		             .flatMap(results -> findEventAnnouncements(realm, eventId, results));
 	}
 	
@@ -4381,13 +4381,13 @@ public class EventInteractorImpl implements EventInteractor {
 	
 	@Override
 	public Single<RealmResults<Item>> getEventItems(Realm realm, long eventId, int itemType, boolean includeHiddenItems) {
-		return Single.create(emitter -> emitEventItemComponents(realm, eventId, includeHiddenItems, itemType, emitter))
+		return Single.<RealmResults<Component>>create(emitter -> emitEventItemComponents(realm, eventId, includeHiddenItems, itemType, emitter))
 		             .flatMap(results -> findEventItems(realm, results));
 	}
 	
 	@Override
 	public Single<RealmResults<Session>> getEventSessions(Realm realm, long eventId, boolean includeHiddenSessions) {
-		return Single.create(emitter -> emitEventSessionComponents(realm, eventId, includeHiddenSessions, emitter))
+		return Single.<RealmResults<Component>>create(emitter -> emitEventSessionComponents(realm, eventId, includeHiddenSessions, emitter))
 		             .flatMap(results -> findEventSessions(realm, results));
 	}
 
@@ -4421,7 +4421,7 @@ public class EventInteractorImpl implements EventInteractor {
         // The three Realm transactions run only after the list step completes, so a failure there
         // skips all local deletes. Each transaction is separate, so a later one failing leaves the
         // earlier deletes committed.
-        return Single.create(emitter -> findComponentsOfEvent(eventId, emitter))
+        return Single.<List<Component>>create(emitter -> findComponentsOfEvent(eventId, emitter))
                 .flatMapCompletable(list -> removeComponentsOfEvent(eventProgressOnAsyncSetter, list))
                 .onErrorResumeNext(e -> handleRemoveEventError(e))
                 .concatWith(RealmInteractorImpl.continueWithRealmTransaction(new OnAsyncSetter<Realm>() {
@@ -4552,7 +4552,7 @@ public class EventInteractorImpl implements EventInteractor {
 
     @Override
     public Completable sendAppReview(boolean liked, long eventId, String feedback, String source, long time) {
-        return Single.create(emitter -> fillAppReview(liked, eventId, feedback, source, time, emitter))
+        return Single.<Review>create(emitter -> fillAppReview(liked, eventId, feedback, source, time, emitter))
                 .flatMap(review -> sendAppReviewSingle(review))
                 .flatMapCompletable(response -> trackAppRateDone(eventId, liked, feedback, response));
     }
@@ -5102,11 +5102,11 @@ public class EventInteractorImpl implements EventInteractor {
     /**
      * Asks the service about the app id from CarbonAppInfoHelper.
      */
-    private static SingleSource checkAppVersionSingle(EventService eventService) throws Throwable {
+    private static SingleSource<CarbonObjectDocument<VersionCheckJsonApi>> checkAppVersionSingle(EventService eventService) throws Throwable {
         return eventService.checkAppVersion(CarbonAppInfoHelper.getAppId()).lastOrError();
     }
 
-    private SingleSource createHardRefreshSingle(DatabaseReference databaseReference, Long timeStamp) throws Throwable {
+    private SingleSource<DataSnapshot> createHardRefreshSingle(DatabaseReference databaseReference, Long timeStamp) throws Throwable {
         return Single.create(emitter -> addLastUpdatedListener(databaseReference, timeStamp, emitter));
     }
 
@@ -5122,7 +5122,7 @@ public class EventInteractorImpl implements EventInteractor {
         return eventService.contactPlanner(eventId, contactPlannerRequest).lastOrError();
     }
 
-    private SingleSource createBadgeUpdateSingle(DatabaseReference badgesRootRef, Long timeStampMillis) throws Throwable {
+    private SingleSource<DataSnapshot> createBadgeUpdateSingle(DatabaseReference badgesRootRef, Long timeStampMillis) throws Throwable {
         return Single.create(emitter -> addBadgeUpdateListener(badgesRootRef, timeStampMillis, emitter));
     }
 
@@ -5183,7 +5183,7 @@ public class EventInteractorImpl implements EventInteractor {
         return component;
     }
 
-    private SingleSource handleItemsSingle(long eventId, List itemJsonApiList) throws Throwable {
+    private SingleSource<List<Item>> handleItemsSingle(long eventId, List<ItemJsonApi> itemJsonApiList) throws Throwable {
         return handleItemListResponse(itemJsonApiList, eventId);
     }
 
@@ -5191,7 +5191,7 @@ public class EventInteractorImpl implements EventInteractor {
      * A componentId above zero marks the sessions as belonging to a component. Zero or a negative
      * id handles them as event-level sessions.
      */
-    private SingleSource handleSessionsSingle(long eventId, long componentId, List sessionJsonApiList) throws Throwable {
+    private SingleSource<List<Session>> handleSessionsSingle(long eventId, long componentId, List<SessionJsonApi> sessionJsonApiList) throws Throwable {
         return handleSessionListResponse(sessionJsonApiList, eventId, (componentId > 0));
     }
 
@@ -5230,7 +5230,7 @@ public class EventInteractorImpl implements EventInteractor {
         return eventService.getAttendeeJsonApi(eventId, attendeeId).lastOrError();
     }
 
-    private static SingleSource updateAttendeeSingle(Attendee attendeeList) throws Throwable {
+    private static SingleSource<Attendee> updateAttendeeSingle(Attendee attendeeList) throws Throwable {
         return Single.just(AttendeeHelper.updateAttendeeFromRealm(attendeeList));
     }
 
@@ -5301,7 +5301,7 @@ public class EventInteractorImpl implements EventInteractor {
         return eventService.getEventJsonApi(eventId).lastOrError();
     }
 
-    private static SingleSource updateEventDetailSingle(Event eventList) throws Throwable {
+    private static SingleSource<Event> updateEventDetailSingle(Event eventList) throws Throwable {
         return Single.just(EventHelper.updateEventDetailFromRealm(eventList));
     }
 
@@ -5354,7 +5354,7 @@ public class EventInteractorImpl implements EventInteractor {
                 .lastOrError();
     }
 
-    private static SingleSource prepareItem(Item item) {
+    private static SingleSource<Item> prepareItem(Item item) {
         // Fills in the fetched item from the Realm copy, so any state held only locally is kept
         // when the server copy replaces it.
         return Single.just(ListItemHelper.updateItemFromRealm(item));
@@ -5410,7 +5410,7 @@ public class EventInteractorImpl implements EventInteractor {
                 .lastOrError();
     }
 
-    private static SingleSource prepareMyAttendee(Attendee attendee) {
+    private static SingleSource<Attendee> prepareMyAttendee(Attendee attendee) {
         // Merges locally stored attendee fields into the fetched attendee before it is emitted.
         return Single.just(AttendeeHelper.updateAttendeeFromRealm(attendee));
     }
@@ -5446,7 +5446,7 @@ public class EventInteractorImpl implements EventInteractor {
         return Single.just(new PollListResponse(new ArrayList<Poll>(Poll.fromJsonApi(carbonArrayDocument))));
     }
 
-    private static SingleSource requestPost(long eventId, long componentId, long postId, EventService eventService) {
+    private static SingleSource<CarbonObjectDocument<PostJsonApi>> requestPost(long eventId, long componentId, long postId, EventService eventService) {
         return eventService.getPostJsonApi(eventId, componentId, postId)
                 .lastOrError();
     }
@@ -5455,7 +5455,7 @@ public class EventInteractorImpl implements EventInteractor {
      * Loading the post goes through WallHelper with the event id, so the post is resolved in the
      * scope of that event.
      */
-    private static SingleSource loadPostResponse(long eventId, Post post) {
+    private static SingleSource<Post> loadPostResponse(long eventId, Post post) {
         return WallHelper.loadPost(post, eventId);
     }
 
@@ -5503,7 +5503,7 @@ public class EventInteractorImpl implements EventInteractor {
         return Single.just(carbonObjectDocument.get().getRoomId());
     }
 
-    private static SingleSource prepareSession(Session session) {
+    private static SingleSource<Session> prepareSession(Session session) {
         return Single.just(SessionHelper.updateSessionFromRealm(session));
     }
 
@@ -5584,7 +5584,7 @@ public class EventInteractorImpl implements EventInteractor {
     /**
      * Takes a raw CarbonArrayDocument, so the element type is not checked at compile time.
      */
-    private static SingleSource copyItemExchangesToRealm(CarbonArrayDocument carbonArrayDocument) {
+    private static SingleSource<List<ItemExchange>> copyItemExchangesToRealm(CarbonArrayDocument<ItemExchangeJsonApi> carbonArrayDocument) {
         return RealmInteractorImpl.copyToRealmOrUpdateAsync(ItemExchange.fromJsonApi(carbonArrayDocument));
     }
 
@@ -5593,7 +5593,7 @@ public class EventInteractorImpl implements EventInteractor {
                 .lastOrError();
     }
 
-    private static SingleSource copySessionExchangesToRealm(CarbonArrayDocument carbonArrayDocument) {
+    private static SingleSource<List<SessionExchange>> copySessionExchangesToRealm(CarbonArrayDocument<SessionExchangeJsonApi> carbonArrayDocument) {
         return RealmInteractorImpl.copyToRealmOrUpdateAsync(SessionExchange.fromJsonApi(carbonArrayDocument));
     }
 
@@ -5646,7 +5646,7 @@ public class EventInteractorImpl implements EventInteractor {
      * The order of arguments differs from the helper's: the helper takes nextUrl first and
      * componentId second.
      */
-    private static SingleSource wholeItemListTimestampUrl(long componentId, String nextUrl) {
+    private static SingleSource<String> wholeItemListTimestampUrl(long componentId, String nextUrl) {
         return EventHelper.getTimestampDifferenceUrl(nextUrl, componentId);
     }
 
@@ -5659,7 +5659,7 @@ public class EventInteractorImpl implements EventInteractor {
         return String.format("v4/events/%1$s/components/%2$s/sessions", eventId, componentId);
     }
 
-    private static SingleSource wholeSessionListTimestampUrl(long componentId, String nextUrl) {
+    private static SingleSource<String> wholeSessionListTimestampUrl(long componentId, String nextUrl) {
         return EventHelper.getTimestampDifferenceUrl(nextUrl, componentId);
     }
 
@@ -5667,11 +5667,11 @@ public class EventInteractorImpl implements EventInteractor {
         return badgeIdsRealtime;
     }
 
-    private static SingleSource prepareItemListResponse(List itemListResponse) {
+    private static SingleSource<List<Item>> prepareItemListResponse(List<Item> itemListResponse) {
         return Single.just(ListItemHelper.updateItemListFromRealm(itemListResponse));
     }
 
-    private static SingleSource prepareSessionListResponse(List sessionListResponse) {
+    private static SingleSource<List<Session>> prepareSessionListResponse(List<Session> sessionListResponse) {
         return Single.just(SessionHelper.updateSessionListFromRealm(sessionListResponse));
     }
 
