@@ -40,9 +40,10 @@ public interface UploadService {
                                                                @Header("Authorization") String token);
 
     /**
-     * Tells the uploader that the upload of a registered file failed.
+     * Tells the uploader that the upload of a registered file failed: the same route as the
+     * registration, told apart by the body's id and error.
      */
-    @POST("files/failed")
+    @POST("files")
     Observable<UploadFailInfoResponse> sendFailedUploadNotification(@Body SendFailedUploadNotificationRequest request,
                                                                     @Header("Authorization") String token);
 
