@@ -375,7 +375,7 @@ public class RealmMigrations implements RealmMigration {
                                     .addField("company", String.class)
                                     .transform(object -> {
                                         String info = object.getString("info");
-                                        if (TextUtilsFrame.m(info)) {
+                                        if (TextUtilsFrame.hasText(info)) {
                                             // Splits on any of * / @ , - or the whole word "at".
                                             // For example, "Designer @ Studio" splits into
                                             // "Designer " and " Studio", giving title "Designer"
@@ -454,7 +454,7 @@ public class RealmMigrations implements RealmMigration {
                                             // Announcements pass this check on "url" and are
                                             // marked "external"; all others get "no_target".
                                             // targetId stays at 0 for every existing row.
-                                            obj.setString("targetType", TextUtilsFrame.k(obj.getString("url")) ? "external" : "no_target");
+                                            obj.setString("targetType", TextUtilsFrame.isNotEmpty(obj.getString("url")) ? "external" : "no_target");
                                         } catch (Exception e) {
                                             Logger.e(TAG, "apply: dynamicAnnouncement targetType at migration", e);
                                         }
@@ -1134,7 +1134,7 @@ public class RealmMigrations implements RealmMigration {
                                                     if ((pref != null) && "Event".equals(pref.getString("linkType"))
                                                             && "home-layout".equals(pref.getString("key"))) {
                                                         String value = pref.getString("value");
-                                                        if (TextUtilsFrame.k(value)) {
+                                                        if (TextUtilsFrame.isNotEmpty(value)) {
                                                             homeLayout = value;
                                                             break;
                                                         }
@@ -1143,7 +1143,7 @@ public class RealmMigrations implements RealmMigration {
                                             }
                                             // An event with no usable home-layout preference falls
                                             // back to "smart-feed".
-                                            if (!TextUtilsFrame.k(homeLayout)) {
+                                            if (!TextUtilsFrame.isNotEmpty(homeLayout)) {
                                                 homeLayout = "smart-feed";
                                             }
                                             eventAppObject.setString("homeLayout", homeLayout);
@@ -1374,7 +1374,7 @@ public class RealmMigrations implements RealmMigration {
         } catch (Exception e) {
             // The exception is passed on here and not rethrown, so the caller does not see the
             // failure from migrate().
-            BreadcrumbHelper.b(TAG, "migrate: error: ", e);
+            BreadcrumbHelper.errorThrowable(TAG, "migrate: error: ", e);
         }
     }
 }

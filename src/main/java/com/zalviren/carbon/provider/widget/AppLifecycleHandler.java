@@ -147,12 +147,12 @@ public class AppLifecycleHandler implements Application.ActivityLifecycleCallbac
                 Context applicationContext = CarbonApp.getInstance().getBaseContext();
                 // When clean-up is due, the reopen state is cleaned; otherwise only the current
                 // reopen count is logged.
-                boolean shouldClean = ReOpenAppManager.shouldClean(applicationContext);
+                boolean shouldClean = ReOpenAppManager.shouldCleanData(applicationContext);
                 Logger.debug(TAG, "reOpenAppWithLog() reOpen shouldClean: " + shouldClean);
                 if (!shouldClean) {
                     Logger.debug(TAG, "reOpenAppWithLog() reOpen count: " + ReOpenAppManager.getReOpenCount(applicationContext));
                 } else {
-                    Logger.debug(TAG, "reOpenAppWithLog() reOpen isCleaned: " + ReOpenAppManager.clean(applicationContext));
+                    Logger.debug(TAG, "reOpenAppWithLog() reOpen isCleaned: " + ReOpenAppManager.cleanData(applicationContext));
                 }
                 carbonReviewManager.increaseCrashCount();
                 Logger.e(TAG, "reOpenAppWithLog: ", throwable);
@@ -169,7 +169,7 @@ public class AppLifecycleHandler implements Application.ActivityLifecycleCallbac
                         if (mgr != null) {
                             // Uses RTC instead of RTC_WAKEUP, so a sleeping device does not wake
                             // up for the restart.
-                            mgr.set(AlarmManager.RTC, DateHelper.getTimeMillis() + START_DELAY, mPendingIntent);
+                            mgr.set(AlarmManager.RTC, DateHelper.currentMillis() + START_DELAY, mPendingIntent);
                         }
                         activity.finish();
                         //kill the process

@@ -364,7 +364,7 @@ public class FilterPopupWindow extends BasePopupWindow {
 
         @Override
         public void onBindViewHolder(@NonNull final FilterPopupViewHolder holder, int position) {
-            Logger.logDebug(TAG, "onBindViewHolder() called with: holder = [" + holder + "], position = [" + position + "]");
+            Logger.debug(TAG, "onBindViewHolder() called with: holder = [" + holder + "], position = [" + position + "]");
 
             final FilterPopupItem item = itemList.get(position);
             final String name = item.getName();

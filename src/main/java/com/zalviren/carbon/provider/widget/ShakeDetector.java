@@ -50,7 +50,7 @@ public class ShakeDetector implements SensorEventListener {
 
             // A reading of 5 means about five times gravity; values near 1 are a device at rest.
             if (gForce > SHAKE_THRESHOLD_GRAVITY) {
-                final long now = DateHelper.currentTimeMillis();
+                final long now = DateHelper.currentMillis();
                 // ignore shake events too close to each other (500ms)
                 if (mShakeTimestamp + SHAKE_SLOP_TIME_MS > now) return;
 

@@ -45,7 +45,7 @@ public class FacebookAuthInteractorImpl implements FacebookAuthInteractor {
     }
 
     private synchronized Single<FirebaseUser> getFirebaseUserFromResult(AuthResult authResult) {
-        return Single.e(emitter -> {
+        return Single.create(emitter -> {
             // Reads the current Facebook access token only to log its user id; assumes a Facebook
             // login has just completed, since a null token would fail here.
             String facebookUserId = AccessToken.getCurrentAccessToken().getUserId();
@@ -57,7 +57,7 @@ public class FacebookAuthInteractorImpl implements FacebookAuthInteractor {
             if (firebaseUser == null) {
                 emitter.onError(new NullPointerException("FirebaseUser is null with facebook uid: " + facebookUserId));
             } else {
-                Logger.debug(TAG, "login: firebaseUserId " + firebaseUser.x0());
+                Logger.debug(TAG, "login: firebaseUserId " + firebaseUser.getUid());
                 emitter.onSuccess(firebaseUser);
             }
         });
@@ -65,7 +65,7 @@ public class FacebookAuthInteractorImpl implements FacebookAuthInteractor {
 
     @Override
     public Single<LoginResult> facebookLogin(Fragment fragment) {
-        return Single.<Activity>e(emitter -> {
+        return Single.<Activity>create(emitter -> {
             final Activity activity = fragment.getActivity();
             // A fragment that is detached, or whose activity is finishing or destroyed, cannot
             // host the Facebook login screen, so the chain fails before any callback is
@@ -75,19 +75,19 @@ public class FacebookAuthInteractorImpl implements FacebookAuthInteractor {
             } else {
                 emitter.onSuccess(activity);
             }
-        }).k(this::facebookLogin);
+        }).flatMap(this::facebookLogin);
     }
 
     @Override
     public Single<FirebaseUser> firebaseLogin(LoginResult loginResult) {
-        return firebaseAuthInteractor.authWithCredential(FacebookAuthProvider.a(loginResult.getAccessToken().getToken()))
-                .k(authResult -> getFirebaseUserFromResult(authResult));
+        return firebaseAuthInteractor.authWithCredential(FacebookAuthProvider.getCredential(loginResult.getAccessToken().getToken()))
+                .flatMap(authResult -> getFirebaseUserFromResult(authResult));
     }
 
     @Override
     public Single<LoginResult> facebookLogin(Activity activity) {
-        return Single.n(FacebookAuthInteractorImpl::getLoginManager)
-                .k(loginManager -> Single.e(emitter -> {
+        return Single.fromCallable(FacebookAuthInteractorImpl::getLoginManager)
+                .flatMap(loginManager -> Single.create(emitter -> {
                     // The callback is registered on this instance's shared callback manager, which
                     // only forwards results once the host passes its activity result into it.
                     loginManager.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
@@ -119,13 +119,13 @@ public class FacebookAuthInteractorImpl implements FacebookAuthInteractor {
     @Override
     public Single<FirebaseUser> login(Activity activity) {
         return facebookLogin(activity)
-                .k(this::firebaseLogin);
+                .flatMap(this::firebaseLogin);
     }
 
     @Override
     public Single<FacebookUser> loginInternal(Activity activity) {
         return facebookLogin(activity)
-                .k(this::retrieveGraphUser);
+                .flatMap(this::retrieveGraphUser);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class FacebookAuthInteractorImpl implements FacebookAuthInteractor {
         Logger.debug(TAG, "retrieveGraphUser() called with: loginResult = [" + loginResult + "]");
 
         AccessToken token = loginResult.getAccessToken();
-        return Single.e(emitter -> {
+        return Single.create(emitter -> {
             // Asks the Graph API for the id, names, email and picture of the token's own user; the
             // request runs asynchronously and completes the emitter from its callback.
             GraphRequest.newGraphPathRequest(token, "/" + token.getUserId() +
@@ -168,7 +168,7 @@ public class FacebookAuthInteractorImpl implements FacebookAuthInteractor {
                 String jsonString = json.toString();
                 // The raw response JSON is mapped straight onto FacebookUser through the app's
                 // shared Gson instance.
-                FacebookUser user = CarbonApp.getInstance().getGsonInstance().j(jsonString, FacebookUser.class);
+                FacebookUser user = CarbonApp.getInstance().getGsonInstance().fromJson(jsonString, FacebookUser.class);
                 emitter.onSuccess(user);
             }).executeAsync();
         });
@@ -176,7 +176,7 @@ public class FacebookAuthInteractorImpl implements FacebookAuthInteractor {
 
     @Override
     public Completable logout(boolean isFirebaseLogout) {
-        return Completable.i(emitter -> {
+        return Completable.create(emitter -> {
             logoutSync(isFirebaseLogout);
             emitter.onComplete();
         });
@@ -187,7 +187,7 @@ public class FacebookAuthInteractorImpl implements FacebookAuthInteractor {
         // Facebook is always logged out; Firebase only when requested, so a Firebase session from
         // another provider can be kept.
         if (isFirebaseLogout) {
-            FirebaseAuth.getInstance().o();
+            FirebaseAuth.getInstance().signOut();
         }
         LoginManager.getInstance().logOut();
     }
@@ -202,16 +202,16 @@ public class FacebookAuthInteractorImpl implements FacebookAuthInteractor {
         // Same flow as firebaseLogin, but starting from a fragment whose activity is checked
         // first.
         return facebookLogin(fragment)
-                .k(loginResult -> {
-                    AuthCredential credential = FacebookAuthProvider.a(loginResult.getAccessToken().getToken());
+                .flatMap(loginResult -> {
+                    AuthCredential credential = FacebookAuthProvider.getCredential(loginResult.getAccessToken().getToken());
                     return firebaseAuthInteractor.authWithCredential(credential);
                 })
-                .k(this::getFirebaseUserFromResult);
+                .flatMap(this::getFirebaseUserFromResult);
     }
 
     @Override
     public Single<FacebookUser> loginInternal(Fragment fragment) {
         return facebookLogin(fragment)
-                .k(this::retrieveGraphUser);
+                .flatMap(this::retrieveGraphUser);
     }
 }

@@ -73,7 +73,7 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
     public void addAuthStateListener(final FirebaseAuth.AuthStateListener authStateListener) {
         // A null listener is ignored instead of being passed on.
         if (authStateListener != null) {
-            getCurrentFirebaseAuth().b(authStateListener);
+            getCurrentFirebaseAuth().addAuthStateListener(authStateListener);
         }
     }
 
@@ -84,7 +84,7 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
         return Single.create(new SingleOnSubscribe<List<String>>() {
             @Override
             public void subscribe(final SingleEmitter<List<String>> emitter) throws Exception {
-                getCurrentFirebaseAuth().d(email)
+                getCurrentFirebaseAuth().fetchSignInMethodsForEmail(email)
                         .addOnSuccessListener(new OnSuccessListener<SignInMethodQueryResult>() {
                             @Override
                             public void onSuccess(final SignInMethodQueryResult signInMethodQueryResult) {
@@ -167,7 +167,7 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
         // sent then.
         return getCurrentUserAsync()
                 .flatMapCompletable(user -> Completable.create(emitter ->
-                        user.m()
+                        user.delete()
                                 .addOnSuccessListener(aVoid -> emitter.onComplete())
                                 .addOnFailureListener(e -> {
                                     BreadcrumbHelper.warnThrowable(TAG, "onFailure: ", e);
@@ -187,7 +187,7 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
     public void removeAuthStateListener(final FirebaseAuth.AuthStateListener authStateListener) {
         // Mirrors addAuthStateListener. Null is ignored.
         if (authStateListener != null) {
-            getCurrentFirebaseAuth().h(authStateListener);
+            getCurrentFirebaseAuth().removeAuthStateListener(authStateListener);
         }
     }
 
@@ -196,7 +196,7 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
         // The AuthResult is only a trigger here. The emitted value comes from getAccessToken(),
         // which force-refreshes the token of whoever is current user at that moment.
         return Single.create(emitter ->
-                getCurrentFirebaseAuth().n(email, password)
+                getCurrentFirebaseAuth().signInWithEmailAndPassword(email, password)
                         .addOnSuccessListener(authResult -> {
                             Logger.d(TAG, "onSuccess() called with: authResult = [" + authResult + "]");
                             emitter.onSuccess(authResult);
@@ -212,14 +212,14 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
 
     @Override
     public Single<FirebaseUser> signInFirebaseWithAccount(final GoogleSignInAccount acct) {
-        Logger.d(TAG, "signInFirebaseWithAccount:" + acct.v0());
+        Logger.d(TAG, "signInFirebaseWithAccount:" + acct.getId());
 
         // The credential is built inside subscribe, so repeated subscriptions build it again. The
         // second argument is passed as null.
         return Single.create(new SingleOnSubscribe<AuthCredential>() {
             @Override
             public void subscribe(SingleEmitter<AuthCredential> emitter) throws Exception {
-                emitter.onSuccess(GoogleAuthProvider.getCredential(acct.w0(), null));
+                emitter.onSuccess(GoogleAuthProvider.getCredential(acct.getIdToken(), null));
             }
         }).flatMap(authCredential -> authWithCredential(authCredential)
                 .map(AuthResult::getUser));
@@ -250,7 +250,7 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
             public void subscribe(final SingleEmitter<FirebaseUser> emitter) throws Exception {
                 Logger.d(TAG, "subscribe() called with: emitter = [" + emitter + "]");
 
-                getCurrentFirebaseAuth().m(customToken)
+                getCurrentFirebaseAuth().signInWithCustomToken(customToken)
                         .addOnSuccessListener(new OnSuccessListener<AuthResult>() {
                             @Override
                             public void onSuccess(final AuthResult authResult) {
@@ -283,7 +283,7 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
                 // completes, so callers can chain further sign-out steps without them being
                 // skipped.
                 try {
-                    getCurrentFirebaseAuth().o();
+                    getCurrentFirebaseAuth().signOut();
                 } catch (Exception e) {
                     Logger.e(TAG, "subscribe: signOutFromFirebase", e);
                 }
@@ -297,7 +297,7 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
         // Same shape as signInFirebase. The AccessToken comes from a separate refresh after
         // account creation, not from the AuthResult.
         return Single.create(emitter ->
-                getCurrentFirebaseAuth().c(email, password)
+                getCurrentFirebaseAuth().createUserWithEmailAndPassword(email, password)
                         .addOnSuccessListener(authResult -> {
                             Logger.d(TAG, "onSuccessCalled() called with: authResult = [" + authResult + "]");
 
@@ -320,7 +320,7 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
     public Single<FirebaseUser> updateCurrentUserEmail(final String email) {
         return getCurrentUserAsync()
                 .flatMap(firebaseUser -> Single.create(emitter ->
-                        firebaseUser.z0(email).addOnSuccessListener(aVoid -> {
+                        firebaseUser.updateEmail(email).addOnSuccessListener(aVoid -> {
                             Logger.d(TAG, "onSuccess() called with: aVoid = [" + aVoid + "]");
 
                             // Returns a fresh read of the current user, not the instance that was
@@ -378,13 +378,13 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
 
         // The same web client id goes into two builder calls. Both read one string resource, so
         // changing that resource affects both.
-        return new GoogleSignInOptions.Builder(GoogleSignInOptions.C)
-                .d(webClientId)
-                .g(webClientId)
-                .e()
-                .b()
-                .f(new Scope("https://www.googleapis.com/auth/plus.me"))
-                .a();
+        return new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(webClientId)
+                .requestServerAuthCode(webClientId)
+                .requestEmail()
+                .requestProfile()
+                .requestScopes(new Scope("https://www.googleapis.com/auth/plus.me"))
+                .build();
     }
 
     private Single<Task<GoogleSignInAccount>> getGoogleSignInTask(final Intent data) {
@@ -442,8 +442,8 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
                                             // requested for. If the session was cleared in
                                             // between, this throws. The catch then turns that into
                                             // onError rather than letting it escape the listener.
-                                            String userId = getCurrentUser().x0();
-                                            String token = getTokenResult.c();
+                                            String userId = getCurrentUser().getUid();
+                                            String token = getTokenResult.getToken();
                                             emitter.onSuccess(new AccessToken(userId, token));
                                         } catch (Exception e) {
                                             Logger.e(TAG, "getAccessToken: catch: ", e);
@@ -499,7 +499,7 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
 
     @Override
     public FirebaseUser getCurrentUser() {
-        return getCurrentFirebaseAuth().f();
+        return getCurrentFirebaseAuth().getCurrentUser();
     }
 
     @Override
@@ -511,7 +511,7 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
     public Completable resetPassword(String email) {
         // Completes on success with no value. Failures after disposal are dropped without logging.
         return Completable.create(emitter ->
-                getCurrentFirebaseAuth().i(email)
+                getCurrentFirebaseAuth().sendPasswordResetEmail(email)
                         .addOnSuccessListener(aVoid -> emitter.onComplete())
                         .addOnFailureListener(new OnFailureListener() {
                             @Override
@@ -530,9 +530,9 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
         // The Firebase call runs before the Google client call. If it throws, Completable.create
         // delivers that as onError and the Google call never starts.
         return Completable.create(emitter -> {
-            getCurrentFirebaseAuth().o();
+            getCurrentFirebaseAuth().signOut();
 
-            googleSignInClient.v()
+            googleSignInClient.revokeAccess()
                     .addOnSuccessListener(aVoid -> emitter.onComplete()
                     ).addOnFailureListener(new OnFailureListener() {
                 @Override
@@ -553,9 +553,9 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
         // Same order as revokeAccessFromGooglePlus. A throw here ends the Completable with an
         // error before the Google client is touched.
         return Completable.create(emitter -> {
-            getCurrentFirebaseAuth().o();
+            getCurrentFirebaseAuth().signOut();
 
-            googleSignInClient.w()
+            googleSignInClient.signOut()
                     .addOnSuccessListener(aVoid -> emitter.onComplete())
                     .addOnFailureListener(new OnFailureListener() {
                         @Override

@@ -84,11 +84,11 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
     @Override
     public Single<GroupChatMessage> createGroupChatMessage(String path, String body, long chatId, long userId, long eventId, GroupChatMessageStateHolder stateHolder) {
         return FirestoreHelper.createBaseGroupChatMessageAsync(path, chatId)
-                .k(message -> {
+                .flatMap(message -> {
                     message.setBody(body);
                     return Single.just(message);
                 })
-                .k(message -> createGroupChatMessage(message, userId, eventId, stateHolder));
+                .flatMap(message -> createGroupChatMessage(message, userId, eventId, stateHolder));
     }
 
     private Single<GroupChatMessage> createGroupChatMessage(GroupChatMessage message, long userId, long eventId, GroupChatMessageStateHolder stateHolder) {
@@ -100,11 +100,11 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                     stateHolder.onMessageCreated(message);
                     return message;
                 })
-                .k(groupChatMessage -> cryptoInteractor.encryptGroupChatMessage(groupChatMessage, userId))
-                .k(groupChatMessage -> setDocumentWithMergeAsync(groupChatMessage, messageDocumentRef))
-                .k(groupChatMessage -> prepareGroupChatMessage(groupChatMessage, userId))
-                .w(Schedulers.d())
-                .r(AndroidSchedulers.c())
+                .flatMap(groupChatMessage -> cryptoInteractor.encryptGroupChatMessage(groupChatMessage, userId))
+                .flatMap(groupChatMessage -> setDocumentWithMergeAsync(groupChatMessage, messageDocumentRef))
+                .flatMap(groupChatMessage -> prepareGroupChatMessage(groupChatMessage, userId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(stateHolder::onMessageErrorAsync);
     }
 
@@ -132,21 +132,21 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
         }
 
         // The order of the input list is kept in the result.
-        return Single.d(singles).z().w(Schedulers.d()).r(AndroidSchedulers.c());
+        return Single.concat(singles).toList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Single<List<GroupChatMessage>> getGroupChatMessages(Long eventId, Long userId, String chatId, int limit, @Nullable Long startId) {
         CollectionReference messagesQuery = getGroupChatMessagesCollectionRef(eventId);
-        Query query = messagesQuery.F("chat_id", chatId)
-                .F("deleted_at", -1)
+        Query query = messagesQuery.whereEqualTo("chat_id", chatId)
+                .whereEqualTo("deleted_at", -1)
                 .orderBy("created_at", Query.Direction.DESCENDING)
-                .q(limit);
+                .limit(limit);
 
         // When startId is given it bounds the query on created_at and is treated as a timestamp,
         // not as a document id.
-        return getListFromQuery(GroupChatMessage.class, startId != null ? query.H("created_at", startId) : query)
-                .k(groupChatMessages -> {
+        return getListFromQuery(GroupChatMessage.class, startId != null ? query.whereLessThan("created_at", startId) : query)
+                .flatMap(groupChatMessages -> {
                     // The query returns the newest messages first. Reversing the list gives
                     // oldest-first order before decryption, and the zip keeps that order.
                     Collections.reverse(groupChatMessages);
@@ -154,10 +154,10 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                     for (GroupChatMessage message : groupChatMessages) {
                         singles.add(cryptoInteractor.decryptGroupChatMessage(message, userId));
                     }
-                    return Single.d(singles).z();
+                    return Single.concat(singles).toList();
                 })
-                .w(Schedulers.d())
-                .r(AndroidSchedulers.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -173,8 +173,8 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
     @Override
     public Single<GroupChatMessage> prepareGroupChatMessage(GroupChatMessage message, long userId) {
         return cryptoInteractor.decryptGroupChatMessage(message, userId)
-                .w(Schedulers.d())
-                .r(AndroidSchedulers.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -182,7 +182,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
         // A rejoin only happens when the user is missing from memberIds. Otherwise the
         // conversation is returned unchanged and nothing is written.
         return Single.fromCallable(() -> !conversation.getMemberIds().contains(forUserId))
-                .k(reJoin -> {
+                .flatMap(reJoin -> {
                     if (reJoin)
                         return addParticipantListToConversation(conversation.getId(), conversation.getMemberIds(), Collections.singletonList(forUserId));
                     return Single.just(conversation);
@@ -193,8 +193,8 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
     public Completable deleteConversation(String conversationId) {
         return updateConversationDeleted(conversationId)
                 .ignoreElement()
-                .v(Schedulers.d())
-                .r(AndroidSchedulers.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -208,21 +208,21 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
             // only fails if one of the deletions fails.
             return Single.zip(singles, objects -> true).ignoreElement();
         } else
-            return Completable.f();
+            return Completable.complete();
     }
 
     @Override
     public Completable deleteMessage(String conversationId, String messageId) {
         return updateMessageDeleted(conversationId, messageId)
-                .l(updatedAt -> updateConversationUpdatedAt(conversationId, updatedAt).ignoreElement())
-                .v(Schedulers.d())
-                .r(AndroidSchedulers.c());
+                .flatMapCompletable(updatedAt -> updateConversationUpdatedAt(conversationId, updatedAt).ignoreElement())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Single<MiniAttendee> getMiniAttendee(long eventId, long attendeeId) {
         return getMiniAttendees(eventId, Collections.singletonList(attendeeId))
-                .k(miniAttendees -> {
+                .flatMap(miniAttendees -> {
                     if (ListUtils.isEmpty(miniAttendees)) {
                         return Single.error(new NullPointerException("Couldn't fetch unknown mini attendee by attendeeId: " + attendeeId));
                     } else
@@ -233,7 +233,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
     @Override
     public Single<ArrayList<MiniAttendee>> getMiniAttendees(long eventId, List<Long> attendeeIds) {
         return RealmInteractorImpl.getRealmInstance()
-                .k(realm -> EventHelper.prepareItemList(attendeeIds, new OnAsyncGetter<MiniAttendee, Long>() {
+                .flatMap(realm -> EventHelper.prepareItemList(attendeeIds, new OnAsyncGetter<MiniAttendee, Long>() {
                     @Override
                     public MiniAttendee onGet(Long attendeeId) {
                         // Attendees are first looked up in Realm, and one is only used when its
@@ -263,7 +263,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                         return fetchChatAttendeeUserList(eventId, attendeeIdSet);
                     }
                 }))
-                .k(miniAttendees -> {
+                .flatMap(miniAttendees -> {
                     // Every requested id that nothing resolved gets a placeholder mini attendee
                     // with user id -1. The returned list therefore covers each requested id,
                     // unless the whole chain failed.
@@ -290,10 +290,10 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
     @Override
     public Single<List<MiniAttendee>> fetchChatAttendeeUserList(long eventId, Long... attendeeIds) {
         return getChatAttendeeUserHolder(attendeeIds)
-                .k(holder -> {
+                .flatMap(holder -> {
                     final List<ChatAttendeeUser> chatAttendeeUsers = holder.getChatAttendeeUserList();
                     return Single.just(User.fromChatAttendeeUser(chatAttendeeUsers))
-                            .k(userList -> {
+                            .flatMap(userList -> {
                                 if (ListUtils.isNotEmpty(userList)) {
                                     try (Realm realm = Realm.getDefaultInstance()) {
                                         // The list is walked backwards so that removing index i
@@ -339,7 +339,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                                     return Single.just(miniAttendees);
                                 } else {
                                     return fetchMiniAttendeeList(eventId, unknownAttendeeIds)
-                                            .k(newAttendees -> {
+                                            .flatMap(newAttendees -> {
                                                 miniAttendees.addAll(newAttendees);
                                                 return Single.just(miniAttendees);
                                             });
@@ -354,11 +354,11 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
 
         // The ids are copied into a TreeSet so that they are sent in ascending order.
         return Single.fromCallable(() -> new TreeSet<>(attendeeIdSet))
-                .k(sortedAttendeeIds -> firestoreServiceSingle.k(firestoreApi -> getWholeMiniAttendeeListJsonApi(eventId, EventHelper.prepareUnknownIds(sortedAttendeeIds))))
-                .k(miniAttendeeJsonApis -> {
+                .flatMap(sortedAttendeeIds -> firestoreServiceSingle.flatMap(firestoreApi -> getWholeMiniAttendeeListJsonApi(eventId, EventHelper.prepareUnknownIds(sortedAttendeeIds))))
+                .flatMap(miniAttendeeJsonApis -> {
                     final List<User> userList = new ArrayList<>();
                     return Single.just(MiniAttendee.fromJsonApi(miniAttendeeJsonApis, "event", userList, eventId))
-                            .k(miniAttendees -> {
+                            .flatMap(miniAttendees -> {
                                 // MiniAttendee.fromJsonApi fills userList as a side effect. Users
                                 // found that way are merged with local data and stored before the
                                 // attendees themselves are stored.
@@ -370,7 +370,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                                 return Single.just(miniAttendees);
                             });
                 })
-                .k(RealmInteractorImpl::copyToRealmOrUpdateAsync)
+                .flatMap(RealmInteractorImpl::copyToRealmOrUpdateAsync)
                 .onErrorResumeNext(throwable -> {
                     Logger.e(TAG, "fetchMiniAttendeeList: ", throwable);
                     return Single.just(new ArrayList<>());
@@ -392,7 +392,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
     }
 
     private Single<CarbonArrayDocument<MiniAttendeeJsonApi>> getMiniAttendeeListJsonApi(String relativeUrl) {
-        return firestoreServiceSingle.k(firestoreApi -> firestoreApi.getAttendeeUserList(relativeUrl).N());
+        return firestoreServiceSingle.flatMap(firestoreApi -> firestoreApi.getAttendeeUserList(relativeUrl).singleOrError());
     }
 
     @Override
@@ -416,26 +416,26 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                     }
                 }
         )
-                .k(documentReference -> Completable.create(emitter -> {
+                .flatMap(documentReference -> Completable.create(emitter -> {
                     // The user's UTC timestamp is written first, and only once that write succeeds
                     // is the document read back. The read therefore includes this write together
                     // with any fields the server side has added.
                     final TimeSolver timeSolver = new TimeSolver();
-                    timeSolver.setUserTimestamp(DateHelper.getCurrentTimestamp("Etc/UTC"));
+                    timeSolver.setUserTimestamp(DateHelper.currentTimeSeconds());
                     setDocumentWithMergeSync(timeSolver, documentReference)
                             .addOnSuccessListener(aVoid -> {
                                 emitter.onComplete();
                             })
                             .addOnFailureListener(emitter::onError);
                 })
-                        .x(110, TimeUnit.SECONDS)
+                        .timeout(110, TimeUnit.SECONDS)
                         .andThen(getObjectFromDocumentAsync(TimeSolver.class, documentReference)));
     }
 
     @Override
     public Single<User> getUser(long userId) {
         return getUsers(Collections.singletonList(userId))
-                .k(users -> {
+                .flatMap(users -> {
                     // An empty list only happens when getUsers hit an error, since it otherwise
                     // pads missing ids with unknown users.
                     if (ListUtils.isEmpty(users)) {
@@ -448,7 +448,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
     @Override
     public Single<ArrayList<User>> getUsers(List<Long> userIds) {
         return RealmInteractorImpl.getRealmInstance()
-                .k(realm -> EventHelper.prepareItemList(userIds, new OnAsyncGetter<User, Long>() {
+                .flatMap(realm -> EventHelper.prepareItemList(userIds, new OnAsyncGetter<User, Long>() {
                     @Override
                     public User onGet(Long userId) {
                         return UserHelper.getUser(realm, userId);
@@ -459,7 +459,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                         return fetchMiniUserList(unknownUserIds);
                     }
                 }))
-                .k(users -> {
+                .flatMap(users -> {
                     // Ids that could not be resolved are filled with an unknown user. Because of
                     // this, getUser only fails when the whole list came back empty after an error.
                     final Set<Long> missingUserIds = new HashSet<>(userIds);
@@ -482,12 +482,12 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
         if (ListUtils.isEmpty(miniUserIds))
             return Single.just(new ArrayList<>());
 
-        return firestoreServiceSingle.k(firestoreApi -> getWholeMiniUserListJsonApi(EventHelper.prepareUnknownIds(miniUserIds)))
-                .k(miniUserJsonApis -> {
+        return firestoreServiceSingle.flatMap(firestoreApi -> getWholeMiniUserListJsonApi(EventHelper.prepareUnknownIds(miniUserIds)))
+                .flatMap(miniUserJsonApis -> {
                     final List<User> userList = User.fromJsonApi(miniUserJsonApis);
                     return Single.just(userList);
                 })
-                .k(userList -> {
+                .flatMap(userList -> {
                     if (ListUtils.isNotEmpty(userList)) {
                         UserHelper.updateConnectionDetailFromLocal(userList);
                         RealmInteractorImpl.copyToRealmOrUpdateSync(userList);
@@ -511,7 +511,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
     }
 
     private Single<CarbonArrayDocument<UserJsonApi>> getMiniUserListJsonApi(String relativeUrl) {
-        return firestoreServiceSingle.k(fireStoreApi -> fireStoreApi.getUserList(relativeUrl).N());
+        return firestoreServiceSingle.flatMap(fireStoreApi -> fireStoreApi.getUserList(relativeUrl).singleOrError());
     }
 
     public Single<ArrayList<ChatUser>> getChatUsers(List<Long> userIds) {
@@ -539,12 +539,12 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
 
     private Single<ChatUser> getChatUser(long userId) {
         return Single.fromCallable(() -> ChatUserHelper.fromId(userId))
-                .k(this::getChatUser);
+                .flatMap(this::getChatUser);
     }
 
     private Single<ChatUser> getChatUser(ChatUser chatUser) {
         return getUser(chatUser.getPrimaryId())
-                .k(user -> {
+                .flatMap(user -> {
                     chatUser.setName(user.getFullName());
                     chatUser.setAvatar(new Image(user.getPictureUrl()));
                     return Single.just(chatUser);
@@ -554,19 +554,19 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
     @Override
     public Single<Conversation> getConversation(String conversationId) {
         return getObjectFromDocumentAsync(Conversation.class, getConversationDocumentRef(conversationId))
-                .k(this::prepareConversation)
-                .w(Schedulers.d())
-                .r(AndroidSchedulers.c());
+                .flatMap(this::prepareConversation)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Single<Conversation> prepareConversation(Conversation conversation) {
         return getChatUsers(conversation.getMemberIds())
-                .k(chatUsers -> {
+                .flatMap(chatUsers -> {
                     conversation.setMembers(chatUsers);
                     return Single.just(conversation);
                 })
-                .k(reedConversation -> getConversationReadTime(reedConversation).k(readTime -> {
+                .flatMap(reedConversation -> getConversationReadTime(reedConversation).flatMap(readTime -> {
                     final Message lastMessage = reedConversation.getLastMessage();
                     if (lastMessage != null) {
                         // The unread count only goes up by one for each preparation in which the
@@ -580,7 +580,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                             reedConversation.setUnreadCount(0);
                         }
                         return prepareMessage(reedConversation.getId(), lastMessage)
-                                .k(message -> {
+                                .flatMap(message -> {
                                     reedConversation.setLastMessage(message);
                                     return Single.just(reedConversation);
                                 });
@@ -588,14 +588,14 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                         return Single.just(reedConversation);
                     }
                 }))
-                .w(Schedulers.d())
-                .r(AndroidSchedulers.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Single<List<Conversation>> prepareConversationList(List<Conversation> conversations) {
         return Single.fromCallable(() -> conversations)
-                .k(conversationList -> {
+                .flatMap(conversationList -> {
                     final List<Single<Conversation>> conversationSingles = new ArrayList<>();
 
                     if (ListUtils.isNotEmpty(conversationList)) {
@@ -615,7 +615,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
 
                     return Single.just(conversationSingles);
                 })
-                .k(conversationSingles -> {
+                .flatMap(conversationSingles -> {
                     if (ListUtils.isNotEmpty(conversationSingles)) {
                         return Single.zip(conversationSingles, objects -> {
                             final ArrayList<Conversation> conversations1 = new ArrayList<>();
@@ -665,7 +665,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
     @Override
     public Completable updateConversationRead(long userId, String conversationID, long updatedAt) {
         return Single.just(getConversationDocumentRef(conversationID))
-                .l(documentReference -> {
+                .flatMapCompletable(documentReference -> {
                     // updatedAt of 0 or less is treated as "nothing to mark" and completes without
                     // touching the document.
                     if (updatedAt > 0) {
@@ -673,36 +673,36 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                         // The read state is written both inside last_message and on the
                         // conversation's own fields, and the conversation's updated_at is set to
                         // the message time.
-                        oldToNewValuesMap.put(ChatHelper.getLastMessageInnerFieldPath("not_received_ids"), FieldValue.a(userId));
-                        oldToNewValuesMap.put(ChatHelper.getLastMessageInnerFieldPath("not_read_ids"), FieldValue.a(userId));
+                        oldToNewValuesMap.put(ChatHelper.getLastMessageInnerFieldPath("not_received_ids"), FieldValue.arrayRemove(userId));
+                        oldToNewValuesMap.put(ChatHelper.getLastMessageInnerFieldPath("not_read_ids"), FieldValue.arrayRemove(userId));
                         oldToNewValuesMap.put(ChatHelper.getLastMessageInnerFieldPath("updated_at"), updatedAt);
                         FirestoreHelper.putActionForType(oldToNewValuesMap, userId, "read", updatedAt, true);
                         oldToNewValuesMap.put("updated_at", updatedAt);
                         return updateDocumentFieldsAsyncWithoutWaiting(documentReference, oldToNewValuesMap);
                     }
 
-                    return Completable.f();
+                    return Completable.complete();
                 });
     }
 
     private Single<List<Conversation>> getConversationListFromQuery(Query query, long userId) {
         return getListFromQuery(Conversation.class, query)
-                .k(this::prepareConversationList)
-                .w(Schedulers.d())
-                .r(AndroidSchedulers.c());
+                .flatMap(this::prepareConversationList)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Single<List<Conversation>> getConversationListRecursive(List<Conversation> conversations, long userId, long maxUpdatedAt, int limit) {
         return getUser(userId)
-                .k(user -> Single.just(
+                .flatMap(user -> Single.just(
                         getConversationsCollectionRef()
                                 .orderBy("updated_at", Query.Direction.DESCENDING)
-                                .q(limit)
-                                .H("updated_at", maxUpdatedAt)
-                                .D("member_uids", user.getUid())
+                                .limit(limit)
+                                .whereLessThan("updated_at", maxUpdatedAt)
+                                .whereArrayContains("member_uids", user.getUid())
                 ))
-                .k(query -> getListFromQuery(Conversation.class, query))
-                .k(conversationList -> {
+                .flatMap(query -> getListFromQuery(Conversation.class, query))
+                .flatMap(conversationList -> {
                     // An empty page ends the recursion and returns everything gathered so far.
                     if (ListUtils.isEmpty(conversationList))
                         return Single.just(conversations);
@@ -713,10 +713,10 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                     final long newMaxUpdatedAt = conversationList.get(conversationList.size() - 1).getUpdatedAt();
 
                     return Observable.just(conversationList)
-                            .y(list -> list)
-                            .q(conversation -> conversation.isVisible(userId))
-                            .X()
-                            .k(visibleConversations -> {
+                            .flatMapIterable(list -> list)
+                            .filter(conversation -> conversation.isVisible(userId))
+                            .toList()
+                            .flatMap(visibleConversations -> {
                                 conversations.addAll(visibleConversations);
                                 final int addedNumber = visibleConversations.size();
                                 // Hidden conversations still use up query slots, so the method
@@ -730,9 +730,9 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                                     return Single.just(conversations);
                             });
                 })
-                .k(this::prepareConversationList)
-                .w(Schedulers.d())
-                .r(AndroidSchedulers.c());
+                .flatMap(this::prepareConversationList)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Single<List<Message>> getMessageListRecursive(List<Message> messages, String conversationId, long maxCreatedAt, long minCreatedAt, int limit) {
@@ -742,12 +742,12 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                     getCurrentUser().getId();
                     return getMessagesCollectionRef(conversationId)
                             .orderBy("created_at", Query.Direction.DESCENDING)
-                            .q(limit)
-                            .H("created_at", maxCreatedAt)
-                            .G("created_at", minCreatedAt);
+                            .limit(limit)
+                            .whereLessThan("created_at", maxCreatedAt)
+                            .whereGreaterThan("created_at", minCreatedAt);
                 })
-                .k(query -> getListFromQuery(Message.class, query))
-                .k(messageList -> {
+                .flatMap(query -> getListFromQuery(Message.class, query))
+                .flatMap(messageList -> {
                     if (ListUtils.isEmpty(messageList))
                         return Single.just(messages);
 
@@ -759,10 +759,10 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                     final long newMaxCreatedAt = messageList.get(messageList.size() - 1).getCreatedAtLong();
 
                     return Observable.just(messageList)
-                            .y(list -> list)
-                            .q(message -> message.isNotDeleted(userId))
-                            .X()
-                            .k(visibleMessages -> {
+                            .flatMapIterable(list -> list)
+                            .filter(message -> message.isNotDeleted(userId))
+                            .toList()
+                            .flatMap(visibleMessages -> {
                                 messages.addAll(visibleMessages);
                                 final int addedNumber = visibleMessages.size();
                                 if (addedNumber < limit)
@@ -771,9 +771,9 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                                     return Single.just(messages);
                             });
                 })
-                .k(messageList -> prepareMessageList(conversationId, messageList))
-                .w(Schedulers.d())
-                .r(AndroidSchedulers.c());
+                .flatMap(messageList -> prepareMessageList(conversationId, messageList))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private <T> Single<List<T>> getListFromQuery(Class<T> inputClass, Query query) {
@@ -784,12 +784,12 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                     emitter.onError(e);
                 })
         )
-                .y(110, TimeUnit.SECONDS);
+                .timeout(110, TimeUnit.SECONDS);
     }
 
     private Single<List<Message>> prepareMessageList(String conversationId, List<Message> messages) {
         return Single.fromCallable(() -> messages)
-                .k(messageList -> {
+                .flatMap(messageList -> {
                     final List<Single<Message>> messageSingles = new ArrayList<>();
 
                     if (ListUtils.isNotEmpty(messageList)) {
@@ -811,7 +811,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
 
                     return Single.just(messageSingles);
                 })
-                .k(messageSingles -> {
+                .flatMap(messageSingles -> {
                     if (ListUtils.isNotEmpty(messageSingles)) {
                         return Single.zip(messageSingles, objects -> {
                             final ArrayList<Message> messages1 = new ArrayList<>();
@@ -837,11 +837,11 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
     @Override
     public Single<Message> prepareMessage(String conversationId, Message message, boolean markAsRead, boolean updateConversation) {
         return getChatUser(message.getSenderId())
-                .k(chatUser -> {
+                .flatMap(chatUser -> {
                     message.setUser(chatUser);
                     return Single.just(message);
                 })
-                .k(messageWithUser -> {
+                .flatMap(messageWithUser -> {
                     final long currentUserId = getCurrentUser().getId();
                     final List<Long> notReceivedIds = messageWithUser.getNotReceivedIds();
                     final List<Long> notReadIds = messageWithUser.getNotReadIds();
@@ -850,7 +850,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                     // markAsRead, only clears the not-received entry.
                     if (markAsRead && (notReadIds.contains(currentUserId) || notReceivedIds.contains(currentUserId))) {
                         return updateMessageRead(conversationId, messageWithUser)
-                                .k(messageWithUserRead -> {
+                                .flatMap(messageWithUserRead -> {
                                     if (updateConversation) {
                                         // updateConversation is only true on the path that creates
                                         // a message. It moves the conversation's read marker to
@@ -867,14 +867,14 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                         return Single.just(messageWithUser);
                     }
                 })
-                .k(cryptoInteractor::decryptMessage)
-                .w(Schedulers.d())
-                .r(AndroidSchedulers.c());
+                .flatMap(cryptoInteractor::decryptMessage)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Single<Message> updateMessageRead(String conversationId, Message message) {
         return updateMessageRead(conversationId, message.getId(), message.getUpdatedAt())
-                .k(updatedAt -> {
+                .flatMap(updatedAt -> {
                     final long currentUserId = getCurrentUser().getId();
                     message.removeNotReceivedId(currentUserId);
                     message.removeNotReadId(currentUserId);
@@ -885,7 +885,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
 
     private Single<Message> updateMessageReceived(String conversationId, Message message) {
         return updateMessageReceived(conversationId, message.getId(), message.getUpdatedAt())
-                .k(updatedAt -> {
+                .flatMap(updatedAt -> {
                     final long currentUserId = getCurrentUser().getId();
                     message.removeNotReceivedId(currentUserId);
                     message.setUpdatedAt(updatedAt);
@@ -896,11 +896,11 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
     private Single<Long> updateMessageRead(String conversationId, String messageId, long updatedAt) {
         Logger.debug("FirestoreInteractorImpl", "updateMessageRead() called with: conversationId = [" + conversationId + "], messageId = [" + messageId + "], updatedAt = [" + updatedAt + "]");
         return Single.just(getMessageDocumentRef(conversationId, messageId))
-                .k(messageDocumentRef -> {
+                .flatMap(messageDocumentRef -> {
                     final long userId = getCurrentUser().getId();
                     final HashMap<String, Object> oldToNewKeyMap = new HashMap<>();
-                    oldToNewKeyMap.put("not_received_ids", FieldValue.a(userId));
-                    oldToNewKeyMap.put("not_read_ids", FieldValue.a(userId));
+                    oldToNewKeyMap.put("not_received_ids", FieldValue.arrayRemove(userId));
+                    oldToNewKeyMap.put("not_read_ids", FieldValue.arrayRemove(userId));
                     oldToNewKeyMap.put("updated_at", updatedAt);
                     return updateDocumentFieldsAsyncWithoutWaiting(messageDocumentRef, oldToNewKeyMap)
                             .andThen(Single.just(updatedAt));
@@ -910,9 +910,9 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
     private Single<Long> updateMessageReceived(String conversationId, String messageId, long updatedAt) {
         Logger.debug("FirestoreInteractorImpl", "updateMessageReceived() called with: conversationId = [" + conversationId + "], messageId = [" + messageId + "], updatedAt = [" + updatedAt + "]");
         return Single.just(getMessageDocumentRef(conversationId, messageId))
-                .k(messageDocumentRef -> {
+                .flatMap(messageDocumentRef -> {
                     final HashMap<String, Object> oldToNewKeyMap = new HashMap<>();
-                    oldToNewKeyMap.put("not_received_ids", FieldValue.a(getCurrentUser().getId()));
+                    oldToNewKeyMap.put("not_received_ids", FieldValue.arrayRemove(getCurrentUser().getId()));
                     oldToNewKeyMap.put("updated_at", updatedAt);
                     return updateDocumentFieldsAsyncWithoutWaiting(messageDocumentRef, oldToNewKeyMap).andThen(Single.just(updatedAt));
                 });
@@ -961,34 +961,34 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
     @Override
     public Single<Message> createTextMessage(String conversationId, List<Long> memberIds, long userId, String messageText, MessageStateHolder messageStateHolder) {
         return FirestoreHelper.createBaseMessageAsync(userId, 1, memberIds)
-                .k(message -> {
+                .flatMap(message -> {
                     message.setText(messageText);
                     return Single.just(message);
                 })
-                .k(messageStateHolder::onMessageCreatedAsync)
-                .k(message -> createMessage(conversationId, memberIds, message))
+                .flatMap(messageStateHolder::onMessageCreatedAsync)
+                .flatMap(message -> createMessage(conversationId, memberIds, message))
                 .onErrorResumeNext(messageStateHolder::onMessageErrorAsync);
     }
 
     @Override
     public Single<Message> createImageMessage(String conversationId, List<Long> memberIds, long userId, Image image, MessageStateHolder messageStateHolder) {
         return FirestoreHelper.createBaseMessageAsync(userId, 2, memberIds)
-                .k(message -> {
+                .flatMap(message -> {
                     message.setImage(image);
                     return Single.just(message);
                 })
-                .k(messageStateHolder::onMessageCreatedAsync)
-                .k(message -> createMessage(conversationId, memberIds, message))
+                .flatMap(messageStateHolder::onMessageCreatedAsync)
+                .flatMap(message -> createMessage(conversationId, memberIds, message))
                 .onErrorResumeNext(messageStateHolder::onMessageErrorAsync);
     }
 
     private Single<Message> createMessage(String conversationId, List<Long> memberIds, Message message) {
         return cryptoInteractor.encryptMessage(message)
-                .k(encryptedMessage -> setDocumentWithMergeAsyncWithoutWaiting(
+                .flatMap(encryptedMessage -> setDocumentWithMergeAsyncWithoutWaiting(
                         encryptedMessage,
                         getMessageDocumentRef(conversationId, FirestoreHelper.getDynamicId(getCurrentUser().getId(), encryptedMessage.getCreatedAtLong()))
                 ))
-                .k(encryptedMessage -> {
+                .flatMap(encryptedMessage -> {
                     final long userId = encryptedMessage.getSenderId();
                     final long updatedAt = encryptedMessage.getUpdatedAt();
                     final HashMap<String, Object> oldToNewValuesMap = new HashMap<>();
@@ -998,15 +998,15 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                     return updateDocumentFieldsAsyncWithoutWaiting(getConversationDocumentRef(conversationId), oldToNewValuesMap)
                             .andThen(Single.just(encryptedMessage));
                 })
-                .k(encryptedMessage -> sendNotificationPusher(conversationId, memberIds, encryptedMessage).toSingleDefault(encryptedMessage))
-                .k(encryptedMessage -> prepareMessage(conversationId, encryptedMessage, true, true))
-                .w(Schedulers.d())
-                .r(AndroidSchedulers.c());
+                .flatMap(encryptedMessage -> sendNotificationPusher(conversationId, memberIds, encryptedMessage).toSingleDefault(encryptedMessage))
+                .flatMap(encryptedMessage -> prepareMessage(conversationId, encryptedMessage, true, true))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Single<Long> updateConversationUpdatedAt(String conversationId, long updatedAt) {
         return Single.just(getConversationDocumentRef(conversationId))
-                .k(conversationDocumentRef -> {
+                .flatMap(conversationDocumentRef -> {
                     final HashMap<String, Object> oldToNewValuesMap = new HashMap<>();
                     oldToNewValuesMap.put("updated_at", updatedAt);
                     return updateDocumentFieldsAsyncWithoutWaiting(conversationDocumentRef, oldToNewValuesMap).andThen(Single.just(updatedAt));
@@ -1028,7 +1028,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
         // timestamp lines up with server time.
         return ChatHelper.correctServerDiffAsync()
                 .andThen(Single.just(getConversationDocumentRef(conversationId)))
-                .k(conversationRef -> {
+                .flatMap(conversationRef -> {
                     final long updatedAt = ChatHelper.getNowForChat();
                     final HashMap<String, Object> oldToNewValuesMap = new HashMap<>();
                     FirestoreHelper.putActionForType(oldToNewValuesMap, userId, "deleted", updatedAt, true);
@@ -1052,10 +1052,10 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
         // updated_at and for the returned value that deleteMessage passes on to the conversation.
         return ChatHelper.correctServerDiffAsync()
                 .andThen(Single.just(getMessageDocumentRef(conversationId, messageId)))
-                .k(messageRef -> {
+                .flatMap(messageRef -> {
                     final long updatedAt = ChatHelper.getNowForChat();
                     final HashMap<String, Object> oldToNewValuesMap = new HashMap<>();
-                    oldToNewValuesMap.put("not_deleted_list", FieldValue.a(userId));
+                    oldToNewValuesMap.put("not_deleted_list", FieldValue.arrayRemove(userId));
                     FirestoreHelper.putActionForType(oldToNewValuesMap, userId, "deleted", updatedAt, true);
                     oldToNewValuesMap.put("updated_at", updatedAt);
                     return updateDocumentFieldsAsyncWithoutWaiting(messageRef, oldToNewValuesMap).andThen(Single.just(updatedAt));
@@ -1065,7 +1065,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
     @Override
     public Single<Message> getMessage(String conversationId, String messageId) {
         return getObjectFromDocumentAsync(Message.class, getMessageDocumentRef(conversationId, messageId))
-                .k(message -> {
+                .flatMap(message -> {
                     // A message deleted for the current user is reported as an error, not
                     // returned.
                     if (message.isNotDeleted(getCurrentUser().getId()))
@@ -1073,8 +1073,8 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                     else
                         return Single.error(new NullPointerException("message with id: " + messageId + " is deleted"));
                 })
-                .w(Schedulers.d())
-                .r(AndroidSchedulers.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -1089,7 +1089,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
 
     private Single<ChatAttendeeUserHolder> getChatAttendeeUserHolder(Long... chatAttendeeUserIds) {
         return Single.fromCallable(() -> chatAttendeeUserIds)
-                .k(userIds -> {
+                .flatMap(userIds -> {
                     final ChatAttendeeUserHolder chatAttendeeUserHolder = new ChatAttendeeUserHolder();
                     final List<Single<List<ChatAttendeeUser>>> singles = new ArrayList<>();
                     final int userIdsLength = userIds.length;
@@ -1115,7 +1115,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                         }
                         return chatAttendeeUsers;
                     })
-                            .k(chatAttendeeUsers -> {
+                            .flatMap(chatAttendeeUsers -> {
                                 chatAttendeeUserHolder.setChatAttendeeUserList(chatAttendeeUsers);
                                 return Single.just(chatAttendeeUserHolder);
                             });
@@ -1126,25 +1126,25 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
         // This matches users whose attendee_ids contain any of the given ids.
         return Single.fromCallable(() -> getUsersCollectionRef()
                 .orderBy("id", Query.Direction.ASCENDING)
-                .E("attendee_ids", Arrays.asList(chatAttendeeUserIds))
+                .whereArrayContainsAny("attendee_ids", Arrays.asList(chatAttendeeUserIds))
         )
-                .k(query -> getListFromQuery(ChatAttendeeUser.class, query));
+                .flatMap(query -> getListFromQuery(ChatAttendeeUser.class, query));
     }
 
     private Single<List<ChatAttendeeUser>> getChatAttendeeUserListWithUserId(long userId) {
         return Single.fromCallable(() -> getUsersCollectionRef()
-                .F("id", userId)
+                .whereEqualTo("id", userId)
         )
-                .k(query -> getListFromQuery(ChatAttendeeUser.class, query));
+                .flatMap(query -> getListFromQuery(ChatAttendeeUser.class, query));
     }
 
     @Override
     public Completable sendMyselfToFirestore(long eventId) {
         return Single.fromCallable(SessionManager::getCurrentUser)
-                .l(currentUser -> {
+                .flatMapCompletable(currentUser -> {
                     final long currentUserId = currentUser.getId();
                     return getChatAttendeeUserListWithUserId(currentUserId)
-                            .l(chatAttendeeUserList -> {
+                            .flatMapCompletable(chatAttendeeUserList -> {
                                 final DocumentReference userDocumentRef = getUserDocumentRef(currentUserId);
 
                                 // If a user document with this id already exists, only the profile
@@ -1160,7 +1160,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                                     userMap.put("picture_url", currentUser.getPictureUrl());
                                     userMap.put("title", currentUser.getTitle());
                                     userMap.put("company", currentUser.getCompany());
-                                    userMap.put("attendee_ids", FieldValue.b(eventId));
+                                    userMap.put("attendee_ids", FieldValue.arrayUnion(eventId));
                                     return updateDocumentFieldsAsync(userDocumentRef, userMap);
                                 } else {
                                     final ChatAttendeeUser chatAttendeeUser = ChatAttendeeUser.fromUser(eventId, currentUser);
@@ -1207,10 +1207,10 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
     @Override
     public Completable updateUserOnlineStatusAsync(boolean online) {
         if (ResourceHelper.getBoolean2(R.bool.is_bypass))
-            return Completable.f();
+            return Completable.complete();
 
         return Single.fromCallable(ChatUserHelper::initCurrentUser)
-                .l(chatUser -> {
+                .flatMapCompletable(chatUser -> {
                     chatUser.setOnline(online);
                     return setDocumentWithMergeAsyncWithoutWaiting(
                             chatUser,
@@ -1220,13 +1220,13 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                     )
                             .ignoreElement();
                 })
-                .v(Schedulers.d())
-                .r(AndroidSchedulers.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Single<Conversation> createConversation(String[] memberIds) {
-        return createConversation("Chat - " + DateHelper.getCurrentDateText(), "", memberIds);
+        return createConversation("Chat - " + DateHelper.getCurrentDateString(), "", memberIds);
     }
 
     @Override
@@ -1244,12 +1244,12 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                 emitter.onSuccess(ids);
             }
         })
-                .k(memberIdList -> createConversation(name, imageUri, memberIdList));
+                .flatMap(memberIdList -> createConversation(name, imageUri, memberIdList));
     }
 
     @Override
     public Single<Conversation> createConversation(List<Long> memberIds) {
-        return createConversation("Chat - " + DateHelper.getCurrentDateText(), "", memberIds);
+        return createConversation("Chat - " + DateHelper.getCurrentDateString(), "", memberIds);
     }
 
     @Override
@@ -1258,7 +1258,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
             return Single.error(new RuntimeException("Participant list can not be empty"));
         else
             return Single.fromCallable(() -> getCurrentUser())
-                    .k(currentUser -> {
+                    .flatMap(currentUser -> {
                         final long userId = currentUser.getId();
                         // add the current user as a member
                         memberIds.add(userId);
@@ -1266,8 +1266,8 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                         // becomes both the conversation's id part and its created and updated
                         // times.
                         return ChatHelper.correctServerDiffAsync().andThen(getUsers(memberIds))
-                                .k(ChatHelper::getMemberUids)
-                                .k(memberUids -> {
+                                .flatMap(ChatHelper::getMemberUids)
+                                .flatMap(memberUids -> {
                                     final long updatedAt = ChatHelper.getNowForChat();
                                     final Conversation conversation = new Conversation();
                                     // The conversation id is built from the creator's id and the
@@ -1286,18 +1286,18 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                                     return Single.just(conversation);
                                 });
                     })
-                    .k(conversation -> setDocumentWithMergeAsync(
+                    .flatMap(conversation -> setDocumentWithMergeAsync(
                             conversation,
                             getConversationDocumentRef(conversation.getId())
                     ))
-                    .k(this::prepareConversation)
-                    .w(Schedulers.d())
-                    .r(AndroidSchedulers.c());
+                    .flatMap(this::prepareConversation)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Single<List<Conversation>> checkConversationExistsWithParticipants(String[] participantIds) {
-        return checkConversationExistsWithParticipants(ListUtils.toLongList(participantIds));
+        return checkConversationExistsWithParticipants(ListUtils.parseLongs(participantIds));
     }
 
     @Override
@@ -1306,28 +1306,28 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
             return Single.just(new ArrayList<>());
 
         return Single.fromCallable(() -> getCurrentUser())
-                .k(currentUser -> {
+                .flatMap(currentUser -> {
                     // The participant list is copied before the current user is added, so the
                     // caller's list is left as it is.
                     final List<Long> memberIds = ListUtils.copyList(participantIds, Long.class);
                     memberIds.add(currentUser.getId());
                     return Single.just(memberIds);
                 })
-                .k(this::getUsers)
-                .k(ChatHelper::getMemberUids)
-                .k(memberUids -> Single.just(getConversationsCollectionRef()
-                        .F("member_uids", memberUids)
+                .flatMap(this::getUsers)
+                .flatMap(ChatHelper::getMemberUids)
+                .flatMap(memberUids -> Single.just(getConversationsCollectionRef()
+                        .whereEqualTo("member_uids", memberUids)
                         .orderBy("updated_at", Query.Direction.DESCENDING)
-                        .q(1)))
-                .k(query -> getListFromQuery(Conversation.class, query))
-                .w(Schedulers.d())
-                .r(AndroidSchedulers.c());
+                        .limit(1)))
+                .flatMap(query -> getListFromQuery(Conversation.class, query))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Single<Conversation> addParticipantListToConversation(String conversationId, List<Long> participantIdList,
                                                                  String[] participantIds) {
-        return addParticipantListToConversation(conversationId, participantIdList, ListUtils.toLongList(participantIds));
+        return addParticipantListToConversation(conversationId, participantIdList, ListUtils.parseLongs(participantIds));
     }
 
     @Override
@@ -1335,7 +1335,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                                                                  List<Long> participantIds) {
         return ChatHelper.correctServerDiffAsync()
                 .andThen(Single.just(getConversationDocumentRef(conversationId)))
-                .l(conversationRef -> {
+                .flatMapCompletable(conversationRef -> {
                     // The new member list is the old list plus the added ids, with no removal of
                     // duplicates. An "added" action is recorded for each added id at the same
                     // time.
@@ -1343,8 +1343,8 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                     newParticipantIds.addAll(participantIds);
                     //noinspection ConstantConditions
                     return getUsers(newParticipantIds)
-                            .k(ChatHelper::getMemberUids)
-                            .l(updatedMemberUids -> {
+                            .flatMap(ChatHelper::getMemberUids)
+                            .flatMapCompletable(updatedMemberUids -> {
                                 final long updatedAt = ChatHelper.getNowForChat();
                                 final HashMap<String, Object> oldToNewKeyMap = new HashMap<>();
                                 for (final long id : participantIds)
@@ -1370,13 +1370,13 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
             return Single.just(ChatHelper.getNowForChat());
         else
             return Single.just(getConversationDocumentRef(conversationId))
-                    .k(conversationRef -> {
+                    .flatMap(conversationRef -> {
                         final long userId = getCurrentUser().getId();
                         final long updatedAt = ChatHelper.getNowForChat();
                         final HashMap<String, Object> oldToNewKeyMap = new HashMap<>();
                         // The same typing_ids field is changed in one direction or the other,
                         // depending on isTyping.
-                        oldToNewKeyMap.put("typing_ids", isTyping ? FieldValue.b(userId) : FieldValue.a(userId));
+                        oldToNewKeyMap.put("typing_ids", isTyping ? FieldValue.arrayUnion(userId) : FieldValue.arrayRemove(userId));
                         oldToNewKeyMap.put("updated_at", updatedAt);
                         return updateDocumentFieldsAsyncWithoutWaiting(conversationRef, oldToNewKeyMap).andThen(Single.just(updatedAt));
                     });
@@ -1386,15 +1386,15 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
     private Single<Message> createMeetingResponseMessage(String conversationId, List<Long> memberIds, Meeting meeting, String messageText, boolean isAccepted) {
         final long senderId = meeting.getTargetId();
         return Single.just(senderId)
-                .k(messageSenderId -> FirestoreHelper.createBaseMessageAsync(messageSenderId, 1, memberIds)
-                        .k(message -> {
+                .flatMap(messageSenderId -> FirestoreHelper.createBaseMessageAsync(messageSenderId, 1, memberIds)
+                        .flatMap(message -> {
                             final long updatedAt = ChatHelper.getNowForChat();
                             message.setText(messageText);
                             message.addAction(FirestoreHelper.prepareActionForType(messageSenderId, "meeting_response", updatedAt, isAccepted), messageSenderId);
                             return Single.just(message);
                         })
                 )
-                .k(message -> createMessage(conversationId, memberIds, message));
+                .flatMap(message -> createMessage(conversationId, memberIds, message));
     }
 
     @Override
@@ -1406,7 +1406,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                         .addOnSuccessListener(aVoid -> e.onComplete())
                         .addOnFailureListener(e::onError)
         )
-                .x(110, TimeUnit.SECONDS);
+                .timeout(110, TimeUnit.SECONDS);
     }
 
     @Override
@@ -1444,8 +1444,8 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                     meeting.setTimezone(timezone);
                     return meeting;
                 })
-                .l(meeting -> FirestoreHelper.createBaseMessageAsync(sourceId, 3, Arrays.asList(sourceId, targetId))
-                        .k(message -> {
+                .flatMapCompletable(meeting -> FirestoreHelper.createBaseMessageAsync(sourceId, 3, Arrays.asList(sourceId, targetId))
+                        .flatMap(message -> {
                             message.setMeeting(meeting);
                             message.setText(meeting.getName());
                             return createMessage(conversationId, memberIds, message);
@@ -1457,7 +1457,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
     private Completable respondMeeting(String conversationId, Message message, boolean isAccepted) {
         return ChatHelper.correctServerDiffAsync()
                 .andThen(Single.just(getMessageDocumentRef(conversationId, message.getId())))
-                .l(messageRef -> {
+                .flatMapCompletable(messageRef -> {
                     final long updatedAt = ChatHelper.getNowForChat();
                     final long userId = getCurrentUser().getId();
                     final HashMap<String, Object> oldToNewKeyMap = new HashMap<>();
@@ -1467,7 +1467,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                     return updateDocumentFieldsAsyncWithoutWaiting(messageRef, oldToNewKeyMap);
                 })
                 .andThen(Single.just(message.getMeeting()))
-                .l(meeting -> {
+                .flatMapCompletable(meeting -> {
                     final String messageText = String.format(isAccepted ? "Meeting request for %1$s is Accepted" : "Meeting request for %1$s is Declined", meeting.getName());
                     //noinspection ConstantConditions
                     return createMeetingResponseMessage(conversationId, Arrays.asList(meeting.getSourceId(), meeting.getTargetId()), meeting, messageText, isAccepted).ignoreElement();
@@ -1482,16 +1482,16 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                     // The precedence is session, then item, then video room, and live stream last.
                     // An id only counts when it is non-null and positive. The live stream filter
                     // is used whenever none of the others apply, even when its id is null.
-                    final Query query = sessionId != null && sessionId > 0 ? messageQuery.F(getSessionChatPath(), sessionId)
-                            : itemId != null && itemId > 0 ? messageQuery.F(getItemChatPath(), itemId)
-                            : videoRoomId != null && videoRoomId > 0 ? messageQuery.F(getVideoRoomChatPath(), videoRoomId)
-                            : messageQuery.F(getLiveStreamChatPath(), liveStreamId);
-                    return query.q(1);
+                    final Query query = sessionId != null && sessionId > 0 ? messageQuery.whereEqualTo(getSessionChatPath(), sessionId)
+                            : itemId != null && itemId > 0 ? messageQuery.whereEqualTo(getItemChatPath(), itemId)
+                            : videoRoomId != null && videoRoomId > 0 ? messageQuery.whereEqualTo(getVideoRoomChatPath(), videoRoomId)
+                            : messageQuery.whereEqualTo(getLiveStreamChatPath(), liveStreamId);
+                    return query.limit(1);
                 })
-                .k(query -> getListFromQuery(GroupChat.class, query))
+                .flatMap(query -> getListFromQuery(GroupChat.class, query))
                 .map(groupChats -> groupChats.get(0).getChatId())
-                .w(Schedulers.d())
-                .r(AndroidSchedulers.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private String getSessionChatPath() {
@@ -1518,7 +1518,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
         return Single.<T>create(emitter -> setDocumentWithMergeSync(object, targetRef)
                 .addOnSuccessListener(aVoid -> emitter.onSuccess(object))
                 .addOnFailureListener(emitter::onError))
-                .y(110, TimeUnit.SECONDS);
+                .timeout(110, TimeUnit.SECONDS);
     }
 
     @Override
@@ -1536,7 +1536,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
         // senderId is passed to remove as a boxed Long, so it removes by value, not by index.
         final long senderId = message.getSenderId();
         return getUser(senderId)
-                .k(currentUser -> {
+                .flatMap(currentUser -> {
                     final NotificationPusher notificationPusher = new NotificationPusher();
                     notificationPusher.setMessageId(message.getId());
                     notificationPusher.setConversationId(conversationId);
@@ -1551,7 +1551,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                     notificationPusher.setSenderUid(currentUser.getUid());
                     return Single.just(notificationPusher);
                 })
-                .k(notificationPusher -> setDocumentWithMergeAsyncWithoutWaiting(
+                .flatMap(notificationPusher -> setDocumentWithMergeAsyncWithoutWaiting(
                         notificationPusher,
                         getPushNotificationDocumentRef(notificationPusher.getMessageId())
                 ))
@@ -1600,7 +1600,7 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                 })
                 .addOnFailureListener(emitter::onError)
         )
-                .y(110, TimeUnit.SECONDS);
+                .timeout(110, TimeUnit.SECONDS);
     }
 
     /**

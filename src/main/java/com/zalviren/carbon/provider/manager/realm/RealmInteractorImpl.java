@@ -70,12 +70,12 @@ public class RealmInteractorImpl implements RealmInteractor {
             Logger.d(TAG, "No deletion needed in migration of realm: " + realm);
         } catch (Exception e) {
             //Breadcrumb of the error thrown while opening realm
-            BreadcrumbHelper.leaveBreadcrumb(TAG, "RealmInteractorImpl constructor" , e);
+            BreadcrumbHelper.sendBreadcrumb(TAG, "RealmInteractorImpl constructor" , e);
             isSuccessful = false;
             // A RealmMigrationNeededException skips the data wipe. Its recovery is the
             // delete-if-migration-needed configuration set in the finally block.
             if (!(e instanceof RealmMigrationNeededException)) {
-                boolean isCleaned = ReOpenAppManager.cleanData2(context);
+                boolean isCleaned = ReOpenAppManager.cleanData(context);
                 Logger.d(TAG,"RealmInteractorImpl constructor reOpen isCleaned: "+isCleaned);
                 //bugsnag is initialized manually after ReOpenAppManager
                 try {
@@ -198,7 +198,7 @@ public class RealmInteractorImpl implements RealmInteractor {
     public static synchronized <T extends RealmModel> void removeAllChangeListeners(RealmResults<T>... realmModelList) {
         Logger.d(TAG, "removeAllChangeListeners() called with: realmModelList = [" + Arrays.toString(realmModelList) + "]");
 
-        if (ListUtils.isNotEmpty(realmModelList)) {
+        if (ListUtils.isNotEmptyArray(realmModelList)) {
             // Each result set is handled on its own, so one null, invalid or failing entry does
             // not stop the remaining ones from being cleared.
             for (RealmResults<T> ts : realmModelList) {
@@ -412,7 +412,12 @@ public class RealmInteractorImpl implements RealmInteractor {
     public static <T extends RealmModel> void copyToRealmOrUpdateSync(List<T> inputList) {
         // Opens its own realm and transaction. Exceptions, including an empty list, are logged and
         // not passed back to the caller.
-        executeRealmTransactionSync(transactionRealmInstance -> copyToRealmOrUpdateSync(transactionRealmInstance, inputList));
+        executeRealmTransactionSync(new OnAsyncSetter<Realm>() {
+            @Override
+            public void onObjectResult(Realm transactionRealmInstance) {
+                copyToRealmOrUpdateSync(transactionRealmInstance, inputList);
+            }
+        });
     }
 
     /**
@@ -421,7 +426,12 @@ public class RealmInteractorImpl implements RealmInteractor {
      * @param inputObject - object that should be copied to realm or updated
      */
     public static <T extends RealmModel> void copyToRealmOrUpdateSync(T inputObject) {
-        executeRealmTransactionSync(transactionRealmInstance -> copyToRealmOrUpdateSync(transactionRealmInstance, inputObject));
+        executeRealmTransactionSync(new OnAsyncSetter<Realm>() {
+            @Override
+            public void onObjectResult(Realm transactionRealmInstance) {
+                copyToRealmOrUpdateSync(transactionRealmInstance, inputObject);
+            }
+        });
     }
 
     /**
@@ -489,7 +499,12 @@ public class RealmInteractorImpl implements RealmInteractor {
         return Completable.create(emitter -> {
             // Failures reach the emitter through onError. The onComplete that follows is then
             // ignored, because the emitter is already terminated.
-            executeRealmTransactionSync(setter, emitter::onError);
+            executeRealmTransactionSync(setter, new OnAsyncSetter<Exception>() {
+                @Override
+                public void onObjectResult(Exception e) {
+                    emitter.onError(e);
+                }
+            });
             emitter.onComplete();
         });
     }

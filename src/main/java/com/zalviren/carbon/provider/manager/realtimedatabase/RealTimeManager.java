@@ -134,7 +134,7 @@ public class RealTimeManager {
      */
     public RealTimeManager(boolean isUserSessionReference) {
         databaseRef = FirebaseDatabase.getInstance()
-                .e(ResourceHelper.getStringRes(R.string.realtime_database_ref));
+                .getReference(ResourceHelper.getStringRes(R.string.realtime_database_ref));
 
         if (isUserSessionReference) {
             initQueueManager();
@@ -195,8 +195,8 @@ public class RealTimeManager {
         // add local board as default board
         return (isPrioritized(clazz) ? Completable.complete() : getRandomTimerCompletable())
                 .andThen(getUserBoardFromLocal(databaseRef, userId))
-                .l(lastMillis -> prepareSubscription(reference, clazz, realTimeClazz, onAllAsyncGetter, onSingleAsyncGetter, eventRegistrant, updateComponent, notFireEventAtFirst, lastMillis))
-                .v(Schedulers.a()).r(Schedulers.a());
+                .flatMapCompletable(lastMillis -> prepareSubscription(reference, clazz, realTimeClazz, onAllAsyncGetter, onSingleAsyncGetter, eventRegistrant, updateComponent, notFireEventAtFirst, lastMillis))
+                .subscribeOn(Schedulers.computation()).observeOn(Schedulers.computation());
     }
 
     /**
@@ -230,7 +230,7 @@ public class RealTimeManager {
 
     public synchronized static Completable getRandomTimerCompletable(boolean isHigh) {
         int randomInt = random.nextInt(isHigh ? MAX_RANDOM_SEC_BOUND_HIGH : MAX_RANDOM_SEC_BOUND_LOW);
-        return Completable.timer(MIN_RANDOM_SEC_BOUND + randomInt, TimeUnit.MILLISECONDS, Schedulers.a());
+        return Completable.timer(MIN_RANDOM_SEC_BOUND + randomInt, TimeUnit.MILLISECONDS, Schedulers.computation());
     }
 
     /**
@@ -252,7 +252,7 @@ public class RealTimeManager {
     public static <T> T getObjectSync(DataSnapshot dataSnapshot, Class<T> clazz) {
         try {
             Gson gson = CarbonApp.getInstance().getGsonInstance();
-            Object object = dataSnapshot.f();
+            Object object = dataSnapshot.getValue();
             if (object != null) {
                 String json = object.toString();
                 if (TextUtilsFrame.isNotEmpty(json)) {
@@ -329,7 +329,7 @@ public class RealTimeManager {
                         // runs in between still finds the entry.
                         addChildEventReference(allReference, allListener);
                         // only children updated after the last synced timestamp
-                        allReference.g("last_updated_at").k(lastMillis + 1.0).addChildEventListener(allListener);
+                        allReference.orderByChild("last_updated_at").startAt(lastMillis + 1.0).addChildEventListener(allListener);
                     } catch (Exception e) {
                         Logger.e(TAG, "prepareSubscription subscribe: executor submit all", e);
                     }
@@ -359,7 +359,7 @@ public class RealTimeManager {
                     try {
                         addChildEventReference(singleReference, singleListener);
                         // only children updated after the last synced timestamp
-                        singleReference.g("last_updated_at").k(lastMillis + 1.0).addChildEventListener(singleListener);
+                        singleReference.orderByChild("last_updated_at").startAt(lastMillis + 1.0).addChildEventListener(singleListener);
                     } catch (Exception e) {
                         Logger.e(TAG, "prepareSubscription subscribe: executor submit all", e);
                     }
@@ -367,7 +367,7 @@ public class RealTimeManager {
             }
 
             emitter.onComplete();
-        }).v(Schedulers.e()).r(Schedulers.e());
+        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
     }
 
     /**
@@ -385,7 +385,7 @@ public class RealTimeManager {
                                                                                                      boolean[] internalNotFireEventAtFirst,
                                                                                                      long lastMillis) {
         Disposable disposable = getObject(dataSnapshot, realTimeClazz)
-                .l(realTime -> {
+                .flatMapCompletable(realTime -> {
                     synchronized (RealTimeManager.class) {
                         // Reading and clearing the flag inside the class lock makes exactly one
                         // callback see it as set, even when callbacks overlap.
@@ -395,15 +395,15 @@ public class RealTimeManager {
                         }
                         return addUpdateQueue(clazz, realTimeClazz, realTime, 3,
                                 updateSingle(realTime, clazz, onSingleAsyncGetter)
-                                        .h(sendSuccessfulResultLocal(notifyAfterUpdate && !skip, realTime, dataSnapshot, eventRegistrant)),
+                                        .concatWith(sendSuccessfulResultLocal(notifyAfterUpdate && !skip, realTime, dataSnapshot, eventRegistrant)),
                                 onAllAsyncGetter != null ?
                                         updateAll(realTime, onAllAsyncGetter)
-                                                .h(sendSuccessfulResultLocal(notifyAfterUpdate && !skip, realTime, dataSnapshot, eventRegistrant))
+                                                .concatWith(sendSuccessfulResultLocal(notifyAfterUpdate && !skip, realTime, dataSnapshot, eventRegistrant))
                                         : null);
                     }
                 })
-                .v(Schedulers.a())
-                .r(Schedulers.a())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(Schedulers.computation())
                 .subscribeWith(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
@@ -434,7 +434,7 @@ public class RealTimeManager {
                                                                                                    long lastMillis) {
 
         Disposable disposable = getObject(dataSnapshot, realTimeClazz)
-                .l(realTime -> {
+                .flatMapCompletable(realTime -> {
                     synchronized (RealTimeManager.class) {
 
                         boolean skip = internalNotFireEventAtFirst[0];
@@ -442,11 +442,11 @@ public class RealTimeManager {
                             internalNotFireEventAtFirst[0] = false;
                         }
                         return addUpdateQueue(clazz, realTimeClazz, realTime, 4, null, updateAll(realTime, onAllAsyncGetter)
-                                .h(sendSuccessfulResultLocal(notifyAfterUpdate && !skip, realTime, dataSnapshot, eventRegistrant)));
+                                .concatWith(sendSuccessfulResultLocal(notifyAfterUpdate && !skip, realTime, dataSnapshot, eventRegistrant)));
                     }
                 })
-                .v(Schedulers.a())
-                .r(Schedulers.a())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(Schedulers.computation())
                 .subscribeWith(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
@@ -514,7 +514,7 @@ public class RealTimeManager {
     private static synchronized <T extends RealmModel, RealTimeT extends RealTime> Completable deleteActionTask(RealTimeT realTime, Class<T> clazz) {
 
         return Single.fromCallable(() -> clazz == Component.class)
-                .l(isComponent -> {
+                .flatMapCompletable(isComponent -> {
                     long id = realTime.getId();
                     long componentId = realTime.getComponentId();
                     EventBusManager eventBusManager = BasePresenterImpl.getEventBusManager();
@@ -608,7 +608,7 @@ public class RealTimeManager {
                             });
                         }
                     }
-                }).v(Schedulers.a()).r(AndroidSchedulers.mainThread());
+                }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -617,7 +617,7 @@ public class RealTimeManager {
      */
     private static synchronized <RealTimeT extends RealTime> Completable updateAll(RealTimeT realTime, OnAsyncGetter<Completable, RealTimeT> onAsyncGetter) {
         if (realTime != null) {
-            return logRealtimeObject(realTime).h(onAsyncGetter.onGet(realTime));
+            return logRealtimeObject(realTime).concatWith(onAsyncGetter.onGet(realTime));
         }
         return Completable.complete();
     }
@@ -643,8 +643,8 @@ public class RealTimeManager {
     private synchronized static <T extends RealmModel, RealTimeT extends RealTime> Completable updateActionTask(RealTimeT realTime, Class<T> clazz, @NonNull OnAsyncGetter<Completable, RealTimeT> clientOnUpdateGetter) {
 
         return logRealtimeObject(realTime)
-                .h(clientOnUpdateGetter.onGet(realTime))
-                .c(Completable.create(emitter -> {
+                .concatWith(clientOnUpdateGetter.onGet(realTime))
+                .andThen(Completable.create(emitter -> {
                     long id = realTime.getId();
                     boolean isNotifyUser = realTime.isNotifyUser();
 
@@ -865,12 +865,12 @@ public class RealTimeManager {
 
     @Nullable
     private static DatabaseReference getParentDatabaseReference(DataSnapshot dataSnapshot) {
-        DatabaseReference parentRef = dataSnapshot.getRef().s();
+        DatabaseReference parentRef = dataSnapshot.getRef().getParent();
         if (parentRef != null) {
-            DatabaseReference grandparentRef = parentRef.s();
+            DatabaseReference grandparentRef = parentRef.getParent();
 
             if (grandparentRef != null) {
-                DatabaseReference grandParentRef = grandparentRef.s();
+                DatabaseReference grandParentRef = grandparentRef.getParent();
                 return grandParentRef;
             }
         }
@@ -879,7 +879,7 @@ public class RealTimeManager {
 
     private synchronized static void setAndPushValue(DatabaseReference databaseReference, Object value) {
         try {
-            databaseReference.t(value);
+            databaseReference.setValue(value);
         } catch (Exception e) {
             BreadcrumbHelper.warnThrowable(TAG, "setAndPushValue: ", e);
         }
@@ -907,7 +907,7 @@ public class RealTimeManager {
      */
     public synchronized static Single<Long> getUserBoardFromLocal(DatabaseReference databaseReference, long eventRegistrantId) {
 
-        return Single.create(emitter -> {
+        return Single.<UserBoard>create(emitter -> {
             String eventRegistrantIdString = String.valueOf(eventRegistrantId);
             String boardPath = databaseReference.child("board")
                     .child(eventRegistrantIdString).toString();
@@ -922,7 +922,7 @@ public class RealTimeManager {
 
                 emitter.onSuccess(userBoard);
             }
-        }).k(userBoard -> {
+        }).flatMap(userBoard -> {
             long lastMillis = userBoard.getTimestamp();
             // fall back to the remote board when nothing is stored locally
             if (lastMillis > -1L) {
@@ -944,7 +944,7 @@ public class RealTimeManager {
                 .child("board")
                 .child(eventRegistrantIdString);
 
-        return Single.create(emitter -> {
+        return Single.<DataSnapshot>create(emitter -> {
             ValueEventListener valueEventListener = new ValueEventListener() {
                 @Override
                 public void onCancelled(@NonNull DatabaseError error) {
@@ -960,9 +960,9 @@ public class RealTimeManager {
                     emitter.onSuccess(boardDataSnapshot);
                 }
             };
-            boardDatabaseReference.c(valueEventListener);
-        }).y(RETRY_DELAY, TimeUnit.SECONDS)
-                .k(dataSnapshot -> {
+            boardDatabaseReference.addListenerForSingleValueEvent(valueEventListener);
+        }).timeout(RETRY_DELAY, TimeUnit.SECONDS)
+                .flatMap(dataSnapshot -> {
                     Long syncedUserTime = getValueSync(dataSnapshot, Long.class);
                     // Example: with nothing stored, lastMillis is 0, and the query starts at 1.0.
                     long lastMillis = syncedUserTime != null ? syncedUserTime : 0;

@@ -94,16 +94,16 @@ public class SessionManager implements RealmModel {
                                                CarbonTelemetryListener telemetryListener) {
 
         return fireUpdateFirebaseAuthStateListenerEvent(eventBusManager, false)
-                .c(firebaseAuthInteractor.signOutFromFirebase())
-                .c(fireRemoveChangeListenerEvent(eventBusManager))
-                .c(fireClearSessionEvent(eventBusManager))
-                .c(carbonReviewManager.clearReviewInstanceAsync())
-                .c(ReminderHelper.cancelReminders())
-                .c(sessionManager.clearSession())
-                .c(telemetryListener.unIdentify())
-                .c(FMS.deleteInstanceId())
-                .c(CarbonAppInfoHelper.updateNotificationFcmToken())
-                .v(Schedulers.e());
+                .andThen(firebaseAuthInteractor.signOutFromFirebase())
+                .andThen(fireRemoveChangeListenerEvent(eventBusManager))
+                .andThen(fireClearSessionEvent(eventBusManager))
+                .andThen(carbonReviewManager.clearReviewInstanceAsync())
+                .andThen(ReminderHelper.cancelReminders())
+                .andThen(sessionManager.clearSession())
+                .andThen(telemetryListener.unIdentify())
+                .andThen(FMS.deleteInstanceId())
+                .andThen(CarbonAppInfoHelper.updateNotificationFcmToken())
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -116,7 +116,7 @@ public class SessionManager implements RealmModel {
             eventBusManager.post(event);
 
             e.onComplete();
-        }).h(Completable.timer(DELAY, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()));
+        }).concatWith(Completable.timer(DELAY, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()));
     }
 
     @Inject
@@ -133,7 +133,7 @@ public class SessionManager implements RealmModel {
             eventBusManager.post(event);
 
             e.onComplete();
-        }).h(Completable.timer(DELAY, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()));
+        }).concatWith(Completable.timer(DELAY, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()));
     }
 
     public static Completable fireUpdateFirebaseAuthStateListenerEvent(EventBusManager eventBusManager,
@@ -168,7 +168,7 @@ public class SessionManager implements RealmModel {
             FirebaseUser firebaseUser = getCurrentFirebaseUser();
 
             if (firebaseUser != null) {
-                user.setUid(firebaseUser.x0());
+                user.setUid(firebaseUser.getUid());
             }
         }
 
@@ -181,7 +181,7 @@ public class SessionManager implements RealmModel {
     }
 
     public static Single<User> getCurrentUserAsync() {
-        return Single.n(SessionManager::getCurrentUser);
+        return Single.fromCallable(SessionManager::getCurrentUser);
     }
 
     /**
@@ -204,7 +204,7 @@ public class SessionManager implements RealmModel {
                                     e.onComplete();
                                 }
                             }
-                        })).v(AndroidSchedulers.mainThread());
+                        })).subscribeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -216,7 +216,7 @@ public class SessionManager implements RealmModel {
             setToken(null);
 
             e.onComplete();
-        }).h(realmInteractor.deleteAll());
+        }).concatWith(realmInteractor.deleteAll());
     }
 
     public String getToken() {

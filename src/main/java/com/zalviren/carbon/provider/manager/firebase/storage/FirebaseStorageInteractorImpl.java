@@ -13,6 +13,7 @@ import com.drarerex.frame.provider.utils.TextUtilsFrame;
 import io.reactivex.rxjava3.core.Single;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 
 public class FirebaseStorageInteractorImpl implements FirebaseStorageInteractor {
@@ -35,7 +36,7 @@ public class FirebaseStorageInteractorImpl implements FirebaseStorageInteractor 
 
 
 	private StorageReference getRootRef() {
-		return getStorage().m(ResourceHelper.getStringRes(R.string.realtime_database_ref));
+		return getStorage().getReference(ResourceHelper.getStringRes(R.string.realtime_database_ref));
 	}
 
 
@@ -44,7 +45,7 @@ public class FirebaseStorageInteractorImpl implements FirebaseStorageInteractor 
 	}
 
 	private String getConversationSpecificPath(String groupChatId) {
-		return TextUtilsFrame.join("/", "conversations", groupChatId);
+		return TextUtilsFrame.join("/", Arrays.asList("conversations", groupChatId));
 	}
 
 
@@ -75,7 +76,7 @@ public class FirebaseStorageInteractorImpl implements FirebaseStorageInteractor 
 			String contentType = FileUtils.getMimeType(fileUri);
 			// if the contentType is not null
 			if (contentType != null)
-				metadataBuilder = metadataBuilder.h(contentType);
+				metadataBuilder = metadataBuilder.setContentType(contentType);
 
 			// type 5 is a video message, everything else goes to images
 			StorageReference storageRef = (messageTYpe == 5) ?
@@ -84,7 +85,7 @@ public class FirebaseStorageInteractorImpl implements FirebaseStorageInteractor 
 
 			storageRef.putFile(fileUri, metadataBuilder.build())
 					.continueWithTask(task -> {
-						if (!task.t())
+						if (!task.isSuccessful())
 							throw task.getException();
 						return storageRef.getDownloadUrl(); // returns download link
 					})
@@ -100,6 +101,6 @@ public class FirebaseStorageInteractorImpl implements FirebaseStorageInteractor 
 	}
 
 	private String getMemberUidListText(List<String> memberImportantList) {
-		return TextUtilsFrame.join("/", memberImportantList.toArray(new String[0]));
+		return TextUtilsFrame.join("/", memberImportantList);
 	}
 }

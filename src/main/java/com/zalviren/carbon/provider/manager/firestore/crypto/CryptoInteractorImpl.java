@@ -56,8 +56,8 @@ public class CryptoInteractorImpl implements CryptoInteractor {
 		if (!TextUtilsFrame.isNotEmpty(stepText))
 			return Single.just(encryptedMessage);
 
-		return cryptoClient.decrypt2(stepText, GroupChatHelper.getPrefix(currentUserId, encryptedMessage.getCreatedAt()))
-				.k(decryptedText -> {
+		return cryptoClient.decrypt(stepText, GroupChatHelper.getPrefix(currentUserId, encryptedMessage.getCreatedAt()))
+				.flatMap(decryptedText -> {
 					Logger.debug(TAG, "decryptGroupChatMessage: stepText decrypted");
 
 					encryptedMessage.setBody(decryptedText);
@@ -82,8 +82,8 @@ public class CryptoInteractorImpl implements CryptoInteractor {
 		if (!TextUtilsFrame.isNotEmpty(stepText))
 			return Single.just(encryptedMessage);
 
-		return cryptoClient.decrypt2(stepText, ChatHelper.getWithPrefix(encryptedMessage.getId()))
-				.k(decryptedText -> {
+		return cryptoClient.decrypt(stepText, ChatHelper.getWithPrefix(encryptedMessage.getId()))
+				.flatMap(decryptedText -> {
 					Logger.debug(TAG, "decryptMessage: stepText decrypted");
 
 					setSpecifiedPart(encryptedMessage, decryptedText, messageType);
@@ -101,8 +101,8 @@ public class CryptoInteractorImpl implements CryptoInteractor {
 		if (!TextUtilsFrame.isNotEmpty(stepText))
 			return Single.just(decryptedMessage);
 
-		return cryptoClient.encrypt2(stepText, GroupChatHelper.getPrefix(myId, decryptedMessage.getCreatedAt()))
-				.k(encryptedText -> {
+		return cryptoClient.encrypt(stepText, GroupChatHelper.getPrefix(myId, decryptedMessage.getCreatedAt()))
+				.flatMap(encryptedText -> {
 					Logger.debug(TAG, "encryptGroupChatMessage: encrypted stepText: " + encryptedText);
 
 					decryptedMessage.setBody(encryptedText);
@@ -121,8 +121,8 @@ public class CryptoInteractorImpl implements CryptoInteractor {
 		if (!TextUtilsFrame.isNotEmpty(stepText))
 			return Single.just(decryptedMessage);
 
-		return cryptoClient.encrypt2(stepText, ChatHelper.getWithPrefix(decryptedMessage.getId()))
-				.k(encryptedText -> {
+		return cryptoClient.encrypt(stepText, ChatHelper.getWithPrefix(decryptedMessage.getId()))
+				.flatMap(encryptedText -> {
 					Logger.debug(TAG, "encryptMessage: encrypted stepText: " + encryptedText);
 
 					setSpecifiedPart(decryptedMessage, encryptedText, messageType);

@@ -85,7 +85,7 @@ public class QueueManager {
             EVENT_BUS_MANAGER.register(this);
 
             addUpdateDisposable(RealTimeManager.getRandomTimerCompletable()
-                    .d(Observable.E(UPDATE_CHECK_INTERVAL_SEC, TimeUnit.SECONDS, Schedulers.e()))
+                    .andThen(Observable.interval(UPDATE_CHECK_INTERVAL_SEC, TimeUnit.SECONDS, Schedulers.io()))
                     .map((second) -> prepareQueue())
                     .subscribeWith(new DisposableObserver<List<Single<Boolean>>>() {
                         @Override
@@ -95,10 +95,10 @@ public class QueueManager {
 
                                 // The next batch starts only after this one finishes: prepareQueue
                                 // returns an empty list while lastUpdateTask is still live.
-                                lastUpdateTask = Single.d(resultList)
-                                        .n()
-                                        .w(Schedulers.from(executorService))
-                                        .r(Schedulers.from(executorService))
+                                lastUpdateTask = Single.concat(resultList)
+                                        .lastOrError()
+                                        .subscribeOn(Schedulers.from(executorService))
+                                        .observeOn(Schedulers.from(executorService))
                                         .subscribeWith(new DisposableSingleObserver<Boolean>() {
                                             @Override
                                             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Boolean aBoolean) {
@@ -142,7 +142,7 @@ public class QueueManager {
      * instance processes nothing more.
      */
     private synchronized void clearUpdateSync() {
-        updateCompositeDisposable.g();
+        updateCompositeDisposable.clear();
 
         if (ListUtils.isNotEmpty(UPDATE_QUEUE)) {
             try {
@@ -154,7 +154,7 @@ public class QueueManager {
     }
 
     public synchronized void addUpdateDisposable(Disposable disposable) {
-        updateCompositeDisposable.b(disposable);
+        updateCompositeDisposable.add(disposable);
     }
 
     /**
@@ -197,7 +197,7 @@ public class QueueManager {
                 }
 
                 if (willSort) {
-                    ListUtils.sort(updateHolderVector);
+                    ListUtils.sortList(updateHolderVector);
                 }
 
                 final HashMap<String, ArrayList<Single<Boolean>>> deleteCompletableHashMap = new HashMap<>();
@@ -304,7 +304,7 @@ public class QueueManager {
                     putInto(updateAllCompletableHashMap, objPath, completableAll, 4);
                     // A no-op Single stands in for the dropped singles, so the path still yields
                     // an entry in the result.
-                    putOneItem(updateOneCompletableHashMap, objPath, Completable.f());
+                    putOneItem(updateOneCompletableHashMap, objPath, Completable.complete());
                 }
             }
         }
@@ -363,8 +363,8 @@ public class QueueManager {
      * Both subscription and observation run on the single executor, and success maps to TRUE.
      */
     private synchronized Single<Boolean> prepareSingle(Completable completableToAdd) {
-        return retryCompletable(completableToAdd.v(Schedulers.from(executorService))
-                .r(Schedulers.from(executorService))
+        return retryCompletable(completableToAdd.subscribeOn(Schedulers.from(executorService))
+                .observeOn(Schedulers.from(executorService))
         ).toSingleDefault(Boolean.TRUE);
     }
 
@@ -400,8 +400,8 @@ public class QueueManager {
 
                             emitter.onComplete();
                         }
-                    }).h(Completable.timer(RETRYABLE_ERROR_DELAY, TimeUnit.SECONDS, Schedulers.from(executorService)))
-                            .h(Completable.create(new CompletableOnSubscribe() {
+                    }).concatWith(Completable.timer(RETRYABLE_ERROR_DELAY, TimeUnit.SECONDS, Schedulers.from(executorService)))
+                            .concatWith(Completable.create(new CompletableOnSubscribe() {
                                 @Override
                                 public void subscribe(@io.reactivex.rxjava3.annotations.NonNull CompletableEmitter emitter) throws Exception {
                                     Logger.d(TAG, "subscribe: retryCompletable threadInterval retrying on error right now");
@@ -409,9 +409,9 @@ public class QueueManager {
                                     emitter.onComplete();
                                 }
                             }))
-                            .h(retryCompletable(completableToAdd));
+                            .concatWith(retryCompletable(completableToAdd));
                 } else {
-                    return Completable.f();
+                    return Completable.complete();
                 }
             }
         });
@@ -445,7 +445,7 @@ public class QueueManager {
                     }
                 }
             }
-        }).v(Schedulers.a())
-                .r(Schedulers.a());
+        }).subscribeOn(Schedulers.computation())
+                .observeOn(Schedulers.computation());
     }
 }

@@ -86,13 +86,13 @@ public class FMS extends FirebaseMessagingService {
                     new UserInteractorImpl(
                             component.sessionManager(),
                             component.realmInteractor(),
-                            component.carbonNetworkManagerSingle().k(manager -> Single.just(manager.getUserService())),
+                            component.carbonNetworkManagerSingle().flatMap(manager -> Single.just(manager.getUserService())),
                             telemetryListener,
                             component.webexAuthInteractor()
 
                     ).updateUserForNotification(user)
-                            .w(Schedulers.e())
-                            .a(new DisposableSingleObserver<User>() {
+                            .subscribeOn(Schedulers.io())
+                            .subscribe(new DisposableSingleObserver<User>() {
                                 @Override
                                 public void onSuccess(User user) {
                                     BreadcrumbHelper.debug("FMS", "onSuccess() sendRegistrationToServer called with: user = [" + user.getId() + "]");
@@ -123,9 +123,9 @@ public class FMS extends FirebaseMessagingService {
             FirebaseMessaging.getInstance().deleteToken().addOnSuccessListener((aVoid) -> {
                 emitter.onComplete();
             }).addOnFailureListener(emitter::onError);
-        }).v(Schedulers.e()).t(2L).onErrorResumeNext(throwable -> {
-            Logger.error(TAG, "deleteInstanceId apply: ", throwable);
-            return Completable.f();
+        }).subscribeOn(Schedulers.io()).retry(2L).onErrorResumeNext(throwable -> {
+            Logger.e(TAG, "deleteInstanceId apply: ", throwable);
+            return Completable.complete();
         });
     }
 
@@ -137,7 +137,7 @@ public class FMS extends FirebaseMessagingService {
         Logger.debug(TAG, "getFcmToken() called");
         return Single.create((SingleEmitter<String> emitter) -> {
             if (CarbonApp.getInstance() != null) {
-                FirebaseMessaging.getInstance().x(true);
+                FirebaseMessaging.getInstance().setAutoInitEnabled(true);
                 FirebaseMessaging.getInstance().getToken()
                         .addOnSuccessListener(emitter::onSuccess)
                         .addOnFailureListener(throwable -> emitter.onError(throwable));
@@ -145,9 +145,9 @@ public class FMS extends FirebaseMessagingService {
                 emitter.onError(new NullPointerException("getFcmToken: Carbon App instance is null"));
             }
         }).onErrorResumeNext(err -> {
-            Logger.error(TAG, "getFcmToken getInstanceId apply: ", err);
+            Logger.e(TAG, "getFcmToken getInstanceId apply: ", err);
             return Single.just("");
-        }).w(Schedulers.f()).r(AndroidSchedulers.mainThread()).k((String token) -> {
+        }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).flatMap((String token) -> {
             Logger.debug(TAG, "getFcmToken: before store: " + token);
             Application application = CarbonApp.getInstance();
             if (application != null) {
@@ -175,7 +175,7 @@ public class FMS extends FirebaseMessagingService {
             // Reached after registration: emits the fresh token, which can still be "" when
             // nothing was stored and the fetch failed.
             return Single.just(token);
-        }).k(token -> {
+        }).flatMap(token -> {
             Logger.debug(TAG, "getFcmToken: token: " + token);
             return Single.just(token);
         });
@@ -260,12 +260,12 @@ public class FMS extends FirebaseMessagingService {
             PendingIntent pendingIntent = getPendingIntent(intent);
 
             final NotificationCompat.Builder builder = NotificationHelper.createNotification(
-                    this, "sessionReminders", notification.c(),
-                    notification.a(), pendingIntent, NotificationCompat.PRIORITY_HIGH,
+                    this, "sessionReminders", notification.getTitle(),
+                    notification.getBody(), pendingIntent, NotificationCompat.PRIORITY_HIGH,
                     null, true, true, "com.zalviren.SESSION_UPDATE"
             );
 
-            final String notificationIdStr = remoteMessage.w();
+            final String notificationIdStr = remoteMessage.getMessageId();
 
             // The message id is needed because its hashCode is the notification id; the same
             // message id replaces the notification instead of stacking it.
@@ -302,17 +302,17 @@ public class FMS extends FirebaseMessagingService {
 
             // appName is the notification's title here and is passed again as the app name.
             String channelId = ResourceHelper.getStringRes(R.string.default_notification_channel_id);
-            String appName = notification.c();
+            String appName = notification.getTitle();
 
             NotificationCompat.Builder builder = NotificationHelper.createNotification(this,
-                    channelId, notification.c(), notification.a(),
+                    channelId, notification.getTitle(), notification.getBody(),
                     pendingIntent, NotificationCompat.PRIORITY_HIGH, appName,
                     true, false, null);
 
             final NotificationManager mNotificationManager
                     = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             if (mNotificationManager != null) {
-                final String notificationIdStr = remoteMessage.w();
+                final String notificationIdStr = remoteMessage.getMessageId();
 
                 if (notificationIdStr != null && TextUtilsFrame.isNotEmpty(notificationIdStr)) {
                     NotificationHelper.createNotificationChannel(this, channelId,
