@@ -77,7 +77,7 @@ public final class WallListModule_ProvideWallListPresenterFactory implements Pro
       EventInteractor eventInteractor,
       WallInteractor wallInteractor,
       ConnectionInteractor connectionInteractor) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         module.provideWallListPresenter(eventInteractor, wallInteractor, connectionInteractor));
   }
 }

@@ -102,7 +102,7 @@ class EventsHomeToolbarFragment : BaseToolbarFragment<EventsHomeToolbarView, Eve
                 .apply {
                     // Registers the no-data view under state 4; updateErrorMessage looks it up by
                     // the same key, so the two numbers must match.
-                    addStateView(inflateView(R.layout.layout_events_no_data, hasCommunity),
+                    setStateView(inflateView(R.layout.layout_events_no_data, hasCommunity),
                             4)
                 }
         return multiStateFrameLayoutEvents
@@ -183,7 +183,7 @@ class EventsHomeToolbarFragment : BaseToolbarFragment<EventsHomeToolbarView, Eve
                 .setOnScrollChangeListener { v: NestedScrollView, _: Int, _: Int, _: Int, _: Int ->
                     if (v.canScrollVertically(-1)) {
                         requireView().findViewById<LinearLayout>(R.id.linearSearchContainer)
-                                .elevation = ResourceHelper.getDimension(R.dimen.margin_small)
+                                .elevation = ResourceHelper.getDimension2(R.dimen.margin_small)
                     } else {
                         requireView().findViewById<LinearLayout>(R.id.linearSearchContainer)
                                 .elevation = 0f
@@ -281,10 +281,10 @@ class EventsHomeToolbarFragment : BaseToolbarFragment<EventsHomeToolbarView, Eve
         setToolbarTitle(getToolbarTitle(hasCommunity))
     }
 
-    override fun openEventOverview(event: Event) {
+    override fun openEventOverview(event: Event?) {
         Logger.log(TAG, "openEventOverview() called")
         EventOverviewActivity.Builder()
-                .eventId(event.id)
+                .eventId(event!!.id)
                 .isCommunity(EventHelper.isEventCommunity(event))
                 .start(baseActivity)
     }

@@ -5,10 +5,10 @@ import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentPresenter;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-public interface EventsToolbarPresenter extends BaseToolbarFragmentPresenter {
+public interface EventsToolbarPresenter extends BaseToolbarFragmentPresenter<EventsToolbarView> {
 
     @Override
-    void attachView(BaseView baseView, CompositeDisposable compositeDisposable);
+    void attachView(EventsToolbarView baseView, CompositeDisposable compositeDisposable);
 
     @Override
     void detachView(boolean shouldRetainInstance);

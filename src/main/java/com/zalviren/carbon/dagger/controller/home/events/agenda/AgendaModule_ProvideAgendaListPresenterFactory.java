@@ -47,6 +47,6 @@ public final class AgendaModule_ProvideAgendaListPresenterFactory implements Pro
      * before it is returned.
      */
     public static AgendaListPresenter provideAgendaListPresenter(AgendaModule instance, EventInteractor eventInteractor, SessionInteractor sessionInteractor, OpenUriProvider openUriProvider) {
-        return Preconditions.e(instance.provideAgendaListPresenter(eventInteractor, sessionInteractor, openUriProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideAgendaListPresenter(eventInteractor, sessionInteractor, openUriProvider));
     }
 }

@@ -39,6 +39,6 @@ public final class AgendaModule_ProvideAgendaStateFragmentPresenterFactory imple
    */
   public static AgendaStateFragmentPresenter provideAgendaStateFragmentPresenter(AgendaModule instance,
       EventInteractor eventInteractor) {
-    return Preconditions.e(instance.provideAgendaStateFragmentPresenter(eventInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideAgendaStateFragmentPresenter(eventInteractor));
   }
 }

@@ -33,6 +33,6 @@ public final class AgendaModule_ProvideDayAgendaFragmentPresenterFactory impleme
    * Calls the module and passes the result through Preconditions.e.
    */
   public static DayAgendaFragmentPresenter provideDayAgendaFragmentPresenter(AgendaModule instance) {
-    return Preconditions.e(instance.provideDayAgendaFragmentPresenter());
+    return Preconditions.checkNotNullFromProvides(instance.provideDayAgendaFragmentPresenter());
   }
 }

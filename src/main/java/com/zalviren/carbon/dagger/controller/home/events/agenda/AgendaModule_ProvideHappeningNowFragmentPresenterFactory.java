@@ -59,6 +59,6 @@ public final class AgendaModule_ProvideHappeningNowFragmentPresenterFactory impl
      */
     public static HappeningNowFragmentPresenter provideHappeningNowFragmentPresenter(AgendaModule instance,
                                                                                      EventInteractor eventInteractor, SessionInteractor sessionInteractor, MeetingInteractor meetingInteractor, OpenUriProvider openUriProvider) {
-        return Preconditions.e(instance.provideHappeningNowFragmentPresenter(eventInteractor, sessionInteractor, meetingInteractor, openUriProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideHappeningNowFragmentPresenter(eventInteractor, sessionInteractor, meetingInteractor, openUriProvider));
     }
 }

@@ -33,6 +33,6 @@ public final class AgendaModule_ProvideMonthAgendaFragmentPresenterFactory imple
    * Module result passes through Preconditions.e.
    */
   public static MonthAgendaFragmentPresenter provideMonthAgendaFragmentPresenter(AgendaModule instance) {
-    return Preconditions.e(instance.provideMonthAgendaFragmentPresenter());
+    return Preconditions.checkNotNullFromProvides(instance.provideMonthAgendaFragmentPresenter());
   }
 }

@@ -55,6 +55,6 @@ public final class AgendaModule_ProvideMyAgendaListPresenterFactory implements P
      */
     public static MyAgendaListPresenter provideMyAgendaListPresenter(AgendaModule instance,
                                                                      EventInteractor eventInteractor, SessionInteractor sessionInteractor, MeetingInteractor meetingInteractor, OpenUriProvider openUriProvider) {
-        return Preconditions.e(instance.provideMyAgendaListPresenter(eventInteractor, sessionInteractor, meetingInteractor, openUriProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideMyAgendaListPresenter(eventInteractor, sessionInteractor, meetingInteractor, openUriProvider));
     }
 }

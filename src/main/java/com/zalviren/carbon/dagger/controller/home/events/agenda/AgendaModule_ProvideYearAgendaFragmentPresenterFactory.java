@@ -33,6 +33,6 @@ public final class AgendaModule_ProvideYearAgendaFragmentPresenterFactory implem
    * Module result passes through Preconditions.e.
    */
   public static YearAgendaFragmentPresenter provideYearAgendaFragmentPresenter(AgendaModule instance) {
-    return Preconditions.e(instance.provideYearAgendaFragmentPresenter());
+    return Preconditions.checkNotNullFromProvides(instance.provideYearAgendaFragmentPresenter());
   }
 }

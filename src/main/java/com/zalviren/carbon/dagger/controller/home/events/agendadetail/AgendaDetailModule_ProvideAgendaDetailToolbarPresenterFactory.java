@@ -53,6 +53,6 @@ public final class AgendaDetailModule_ProvideAgendaDetailToolbarPresenterFactory
   public static AgendaDetailToolbarPresenter provideAgendaDetailToolbarPresenter(
       AgendaDetailModule instance, EventInteractor eventInteractor,
       SessionInteractor sessionInteractor, OpenUriProvider openUriProvider) {
-    return Preconditions.e(instance.provideAgendaDetailToolbarPresenter(eventInteractor, sessionInteractor, openUriProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideAgendaDetailToolbarPresenter(eventInteractor, sessionInteractor, openUriProvider));
   }
 }

@@ -55,6 +55,6 @@ public final class AgendaDetailModule_ProvideAttendeeListPresenterFactory implem
       AgendaDetailModule instance, EventInteractor eventInteractor,
       AttendeeInteractor attendeeInteractor, ConnectionInteractor connectionInteractor) {
     // The module result goes through Preconditions.e before it reaches the caller.
-    return Preconditions.e(instance.provideAttendeeListPresenter(eventInteractor, attendeeInteractor, connectionInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideAttendeeListPresenter(eventInteractor, attendeeInteractor, connectionInteractor));
   }
 }

@@ -45,6 +45,6 @@ public final class AgendaDetailModule_ProvideItemListPresenterFactory implements
    */
   public static ItemListPresenter provideItemListPresenter(AgendaDetailModule instance,
       EventInteractor eventInteractor, ItemInteractor itemInteractor) {
-    return Preconditions.e(instance.provideItemListPresenter(eventInteractor, itemInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideItemListPresenter(eventInteractor, itemInteractor));
   }
 }

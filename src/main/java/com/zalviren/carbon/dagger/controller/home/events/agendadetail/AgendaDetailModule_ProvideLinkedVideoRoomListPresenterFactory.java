@@ -38,6 +38,6 @@ public final class AgendaDetailModule_ProvideLinkedVideoRoomListPresenterFactory
    */
   public static LinkedVideoRoomListPresenter provideLinkedVideoRoomListPresenter(
       AgendaDetailModule instance, VideoChatInteractor videoChatInteractor) {
-    return Preconditions.e(instance.provideLinkedVideoRoomListPresenter(videoChatInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideLinkedVideoRoomListPresenter(videoChatInteractor));
   }
 }

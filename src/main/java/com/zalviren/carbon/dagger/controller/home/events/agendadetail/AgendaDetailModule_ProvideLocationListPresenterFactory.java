@@ -37,6 +37,6 @@ public final class AgendaDetailModule_ProvideLocationListPresenterFactory implem
    */
   public static LocationListPresenter provideLocationListPresenter(AgendaDetailModule instance,
       EventInteractor eventInteractor) {
-    return Preconditions.e(instance.provideLocationListPresenter(eventInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationListPresenter(eventInteractor));
   }
 }

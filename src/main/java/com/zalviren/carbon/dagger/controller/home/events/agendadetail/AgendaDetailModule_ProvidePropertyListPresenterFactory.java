@@ -37,6 +37,6 @@ public final class AgendaDetailModule_ProvidePropertyListPresenterFactory implem
    */
   public static PropertyListPresenter providePropertyListPresenter(AgendaDetailModule instance,
       EventInteractor eventInteractor) {
-    return Preconditions.e(instance.providePropertyListPresenter(eventInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.providePropertyListPresenter(eventInteractor));
   }
 }

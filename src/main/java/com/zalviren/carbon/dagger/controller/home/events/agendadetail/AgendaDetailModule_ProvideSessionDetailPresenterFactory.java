@@ -45,6 +45,6 @@ public final class AgendaDetailModule_ProvideSessionDetailPresenterFactory imple
    */
   public static SessionDetailPresenter provideSessionDetailPresenter(AgendaDetailModule instance,
       EventInteractor eventInteractor, SessionInteractor sessionInteractor) {
-    return Preconditions.e(instance.provideSessionDetailPresenter(eventInteractor, sessionInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionDetailPresenter(eventInteractor, sessionInteractor));
   }
 }

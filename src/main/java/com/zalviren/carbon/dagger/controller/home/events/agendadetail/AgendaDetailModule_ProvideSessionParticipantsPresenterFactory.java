@@ -64,6 +64,6 @@ public final class AgendaDetailModule_ProvideSessionParticipantsPresenterFactory
       AgendaDetailModule instance, EventInteractor eventInteractor,
       AttendeeInteractor attendeeInteractor, ConnectionInteractor connectionInteractor,
       SessionInteractor sessionInteractor) {
-    return Preconditions.e(instance.provideSessionParticipantsPresenter(eventInteractor, attendeeInteractor, connectionInteractor, sessionInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionParticipantsPresenter(eventInteractor, attendeeInteractor, connectionInteractor, sessionInteractor));
   }
 }

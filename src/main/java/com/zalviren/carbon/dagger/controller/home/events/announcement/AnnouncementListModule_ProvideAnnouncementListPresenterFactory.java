@@ -50,6 +50,6 @@ public final class AnnouncementListModule_ProvideAnnouncementListPresenterFactor
    */
   public static AnnouncementListPresenter provideAnnouncementListPresenter(
       AnnouncementListModule instance, EventInteractor eventInteractor) {
-    return Preconditions.e(instance.provideAnnouncementListPresenter(eventInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnnouncementListPresenter(eventInteractor));
   }
 }

@@ -72,6 +72,6 @@ public final class AttendeeListModule_ProvideAttendeeListPresenterFactory implem
       EventInteractor eventInteractor,
       AttendeeInteractor attendeeInteractor,
       ConnectionInteractor connectionInteractor) {
-    return Preconditions.e(instance.provideAttendeeListPresenter(eventInteractor, attendeeInteractor, connectionInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideAttendeeListPresenter(eventInteractor, attendeeInteractor, connectionInteractor));
   }
 }

@@ -60,6 +60,6 @@ public final class CustomItemDetailModule_ProvideCustomDetailPresenterFactory im
       CustomItemDetailModule instance,
       EventInteractor eventInteractor,
       ItemInteractor itemInteractor) {
-    return Preconditions.e(instance.provideCustomDetailPresenter(eventInteractor, itemInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomDetailPresenter(eventInteractor, itemInteractor));
   }
 }

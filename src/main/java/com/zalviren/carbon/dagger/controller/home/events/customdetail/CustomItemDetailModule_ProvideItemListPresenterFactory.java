@@ -58,6 +58,6 @@ public final class CustomItemDetailModule_ProvideItemListPresenterFactory implem
       CustomItemDetailModule instance,
       EventInteractor eventInteractor,
       ItemInteractor itemInteractor) {
-    return Preconditions.e(instance.provideItemListPresenter(eventInteractor, itemInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideItemListPresenter(eventInteractor, itemInteractor));
   }
 }

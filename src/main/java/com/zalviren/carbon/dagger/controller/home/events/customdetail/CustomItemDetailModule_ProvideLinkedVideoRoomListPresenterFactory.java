@@ -48,6 +48,6 @@ public final class CustomItemDetailModule_ProvideLinkedVideoRoomListPresenterFac
    */
   public static LinkedVideoRoomListPresenter provideLinkedVideoRoomListPresenter(
       CustomItemDetailModule instance, VideoChatInteractor videoChatInteractor) {
-    return Preconditions.e(instance.provideLinkedVideoRoomListPresenter(videoChatInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideLinkedVideoRoomListPresenter(videoChatInteractor));
   }
 }

@@ -49,6 +49,6 @@ public final class CustomItemDetailModule_ProvideLocationListPresenterFactory im
    */
   public static LocationListPresenter provideLocationListPresenter(
       CustomItemDetailModule instance, EventInteractor eventInteractor) {
-    return Preconditions.e(instance.provideLocationListPresenter(eventInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationListPresenter(eventInteractor));
   }
 }

@@ -48,6 +48,6 @@ public final class CustomItemDetailModule_ProvidePropertyListPresenterFactory im
    */
   public static PropertyListPresenter providePropertyListPresenter(
       CustomItemDetailModule instance, EventInteractor eventInteractor) {
-    return Preconditions.e(instance.providePropertyListPresenter(eventInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.providePropertyListPresenter(eventInteractor));
   }
 }

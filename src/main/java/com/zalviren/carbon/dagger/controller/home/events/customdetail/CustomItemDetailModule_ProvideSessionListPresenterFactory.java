@@ -60,6 +60,6 @@ public final class CustomItemDetailModule_ProvideSessionListPresenterFactory imp
       CustomItemDetailModule instance,
       EventInteractor eventInteractor,
       SessionInteractor sessionInteractor) {
-    return Preconditions.e(instance.provideSessionListPresenter(eventInteractor, sessionInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionListPresenter(eventInteractor, sessionInteractor));
   }
 }

@@ -38,6 +38,6 @@ public final class EventLandingModule_ProvideBannerPresenterFactory implements P
   /** Proxies {@link EventLandingModule#provideBannerPresenter(EventInteractor)}. */
   public static BannerPresenter provideBannerPresenter(
       EventLandingModule instance, EventInteractor eventInteractor) {
-    return Preconditions.e(instance.provideBannerPresenter(eventInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideBannerPresenter(eventInteractor));
   }
 }

@@ -39,6 +39,6 @@ public final class EventLandingModule_ProvideComponentsPresenterFactory
   /** Proxies {@link EventLandingModule#provideComponentsPresenter(EventInteractor)}. */
   public static ComponentsPresenter provideComponentsPresenter(
       EventLandingModule instance, EventInteractor eventInteractor) {
-    return Preconditions.e(instance.provideComponentsPresenter(eventInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideComponentsPresenter(eventInteractor));
   }
 }

@@ -54,6 +54,6 @@ public final class EventLandingModule_ProvideEventHomePresenterFactory implement
   /** Proxies {@link EventLandingModule#provideEventHomePresenter(EventInteractor, CarbonReviewManager, OpenUriProvider, CarbonTelemetryListener)}. */
   public static EventLandingPresenter provideEventHomePresenter(
       EventLandingModule instance, EventInteractor interactor, CarbonReviewManager reviewManager, OpenUriProvider openUriProvider, CarbonTelemetryListener telemetry) {
-    return Preconditions.e(instance.provideEventHomePresenter(interactor, reviewManager, openUriProvider, telemetry));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHomePresenter(interactor, reviewManager, openUriProvider, telemetry));
   }
 }

@@ -43,6 +43,6 @@ public final class EventLandingModule_ProvideLiveStreamDetailToolbarPresenterFac
   /** Proxies {@link EventLandingModule#provideLiveStreamDetailToolbarPresenter(OpenUriProvider, CarbonTelemetryListener)}. */
   public static LiveStreamDetailToolbarPresenter provideLiveStreamDetailToolbarPresenter(
       EventLandingModule instance, OpenUriProvider openUriProvider, CarbonTelemetryListener telemetry) {
-    return Preconditions.e(instance.provideLiveStreamDetailToolbarPresenter(openUriProvider, telemetry));
+    return Preconditions.checkNotNullFromProvides(instance.provideLiveStreamDetailToolbarPresenter(openUriProvider, telemetry));
   }
 }

@@ -44,6 +44,6 @@ public final class MapModule_ProvideMapListToolbarPresenterFactory
    */
   public static MapListToolbarPresenter provideMapListToolbarPresenter(
       MapModule instance, EventInteractor eventInteractor) {
-    return Preconditions.e(instance.provideMapListToolbarPresenter(eventInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideMapListToolbarPresenter(eventInteractor));
   }
 }

@@ -41,6 +41,6 @@ public final class MapModule_ProvideMapToolbarPresenterFactory
    */
   public static MapToolbarPresenter provideMapToolbarPresenter(
       MapModule instance, EventInteractor eventInteractor) {
-    return Preconditions.e(instance.provideMapToolbarPresenter(eventInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideMapToolbarPresenter(eventInteractor));
   }
 }

@@ -44,6 +44,6 @@ public final class EventOverviewModule_ProvideEventOverviewPresenterFactory
    */
   public static EventOverviewPresenter provideEventOverviewPresenter(
       EventOverviewModule instance, EventInteractor eventInteractor) {
-    return Preconditions.e(instance.provideEventOverviewPresenter(eventInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventOverviewPresenter(eventInteractor));
   }
 }

@@ -43,6 +43,6 @@ public final class EventsModule_ProvideCommunityListFragmentPresenterFactory
    */
   public static CommunityListPresenter provideCommunityListFragmentPresenter(
       EventsModule instance, EventInteractor eventInteractor) {
-    return Preconditions.e(instance.provideCommunityListFragmentPresenter(eventInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideCommunityListFragmentPresenter(eventInteractor));
   }
 }

@@ -42,6 +42,6 @@ public final class EventsModule_ProvideEventsHomeToolbarPresenterFactory
    */
   public static EventsHomeToolbarPresenter provideEventsHomeToolbarPresenter(
       EventsModule instance, EventInteractor eventInteractor) {
-    return Preconditions.e(instance.provideEventsHomeToolbarPresenter(eventInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventsHomeToolbarPresenter(eventInteractor));
   }
 }

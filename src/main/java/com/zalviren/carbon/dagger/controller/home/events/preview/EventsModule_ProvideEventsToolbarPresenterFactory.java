@@ -58,6 +58,6 @@ public final class EventsModule_ProvideEventsToolbarPresenterFactory
    */
   public static EventsToolbarPresenter provideEventsToolbarPresenter(
       EventsModule instance, EventInteractor eventInteractor, CarbonTelemetryListener listener) {
-    return Preconditions.e(instance.provideEventsToolbarPresenter(eventInteractor, listener));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventsToolbarPresenter(eventInteractor, listener));
   }
 }

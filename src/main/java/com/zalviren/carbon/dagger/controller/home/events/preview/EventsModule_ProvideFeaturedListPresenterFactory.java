@@ -41,6 +41,6 @@ public final class EventsModule_ProvideFeaturedListPresenterFactory
    */
   public static FeaturedEventListPresenter provideFeaturedListPresenter(
       EventsModule instance, EventInteractor eventInteractor) {
-    return Preconditions.e(instance.provideFeaturedListPresenter(eventInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeaturedListPresenter(eventInteractor));
   }
 }

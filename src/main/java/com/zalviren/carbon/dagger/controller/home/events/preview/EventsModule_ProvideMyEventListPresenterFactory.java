@@ -41,6 +41,6 @@ public final class EventsModule_ProvideMyEventListPresenterFactory
    */
   public static MyEventListPresenter provideMyEventListPresenter(
       EventsModule instance, EventInteractor eventInteractor) {
-    return Preconditions.e(instance.provideMyEventListPresenter(eventInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyEventListPresenter(eventInteractor));
   }
 }

@@ -41,6 +41,6 @@ public final class EventsModule_ProvidePastEventListPresenterFactory
    */
   public static PastEventListPresenter providePastEventListPresenter(
       EventsModule instance, EventInteractor eventInteractor) {
-    return Preconditions.e(instance.providePastEventListPresenter(eventInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.providePastEventListPresenter(eventInteractor));
   }
 }

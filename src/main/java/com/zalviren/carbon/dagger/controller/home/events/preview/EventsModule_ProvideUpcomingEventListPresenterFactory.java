@@ -43,6 +43,6 @@ public final class EventsModule_ProvideUpcomingEventListPresenterFactory
    */
   public static UpcomingEventListPresenter provideUpcomingEventListPresenter(
       EventsModule instance, EventInteractor eventInteractor) {
-    return Preconditions.e(instance.provideUpcomingEventListPresenter(eventInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideUpcomingEventListPresenter(eventInteractor));
   }
 }

@@ -38,6 +38,6 @@ public final class SearchModule_ProvideAccessCodeDialogPresenterFactory implemen
 	 */
 	public static AccessCodeDialogFragmentPresenter provideAccessCodeDialogPresenter(SearchModule instance, EventInteractor eventInteractor)
 	{
-		return Preconditions.e(instance.provideAccessCodeDialogPresenter(eventInteractor));
+		return Preconditions.checkNotNullFromProvides(instance.provideAccessCodeDialogPresenter(eventInteractor));
 	}
 }

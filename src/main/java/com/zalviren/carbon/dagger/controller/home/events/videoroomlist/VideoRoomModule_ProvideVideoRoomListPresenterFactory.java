@@ -47,6 +47,6 @@ public final class VideoRoomModule_ProvideVideoRoomListPresenterFactory implemen
       EventInteractor eventInteractor, VideoChatInteractor videoChatInteractor) {
     // Preconditions.e rejects a null from the module method, since this binding is not marked
     // nullable.
-    return Preconditions.e(instance.provideVideoRoomListPresenter(eventInteractor, videoChatInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoRoomListPresenter(eventInteractor, videoChatInteractor));
   }
 }

@@ -60,7 +60,7 @@ public final class PostCreateModule_ProvidePostCreateToolbarPresenterFactory imp
       PostCreateModule module,
       WallInteractor wallInteractor,
       UploadInteractor uploadInteractor) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         module.providePostCreateToolbarPresenter(wallInteractor, uploadInteractor));
   }
 }

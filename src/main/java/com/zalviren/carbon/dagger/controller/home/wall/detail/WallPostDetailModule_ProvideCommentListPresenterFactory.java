@@ -59,7 +59,7 @@ public final class WallPostDetailModule_ProvideCommentListPresenterFactory imple
       WallPostDetailModule module,
       WallInteractor wallInteractor,
       ConnectionInteractor connectionInteractor) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         module.provideCommentListPresenter(wallInteractor, connectionInteractor));
   }
 }

@@ -83,7 +83,7 @@ public final class WallPostDetailModule_ProvideLikerListPresenterFactory impleme
       EventInteractor eventInteractor,
       AttendeeInteractor attendeeInteractor,
       ConnectionInteractor connectionInteractor) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         module.provideLikerListPresenter(
             wallInteractor, eventInteractor, attendeeInteractor, connectionInteractor));
   }

@@ -70,7 +70,7 @@ public final class WallPostDetailModule_ProvideWallPostDetailPresenterFactory im
       EventInteractor eventInteractor,
       WallInteractor wallInteractor,
       ConnectionInteractor connectionInteractor) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         module.provideWallPostDetailPresenter(eventInteractor, wallInteractor, connectionInteractor));
   }
 }

@@ -185,7 +185,7 @@ public class AgendaToolbarFragment extends BaseToolbarFragment<AgendaToolbarView
     private void setTrackList(ArrayList<Track> selectedTracks) {
         trackList.clear();
         trackList.addAll(selectedTracks);
-        ListUtils.normalize(trackList);
+        ListUtils.removeDuplicates(trackList);
     }
 
     private void setupTabLayout() {
@@ -255,9 +255,9 @@ public class AgendaToolbarFragment extends BaseToolbarFragment<AgendaToolbarView
                     boolean isSelectAllActive = agendaStateFragment.isSelectAllActive();
                     // Works on clones so counts and ticks made in the popup do not touch the live
                     // track lists until Done is pressed.
-                    ListUtils.normalize(trackList);
-                    ArrayList<Track> stateTrackList = ListUtils.cloneList(agendaStateFragment.getTrackList(), Track.class);
-                    ArrayList<Track> filterTrackList = ListUtils.cloneList(trackList, Track.class);
+                    ListUtils.removeDuplicates(trackList);
+                    ArrayList<Track> stateTrackList = ListUtils.copyList(agendaStateFragment.getTrackList(), Track.class);
+                    ArrayList<Track> filterTrackList = ListUtils.copyList(trackList, Track.class);
                     ArrayList wholeItems = new ArrayList<>(agendaStateFragment.getWholeItemList());
 
                     // count the sessions of each track for the filter popup
@@ -363,7 +363,7 @@ public class AgendaToolbarFragment extends BaseToolbarFragment<AgendaToolbarView
                     emitter.onSuccess(filterWindowAdapter);
                 }
             })
-                    .w(Schedulers.e())
+                    .w(Schedulers.io())
                     .r(AndroidSchedulers.mainThread())
                     .x(new WorkerDisposableSingleObserver<AgendaAdapter>(this, true) {
                         @Override

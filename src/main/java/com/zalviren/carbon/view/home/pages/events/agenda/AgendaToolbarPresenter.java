@@ -9,10 +9,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * Presenter for the agenda toolbar screen, which loads a component's tracks and sets up the day
  * pager.
  */
-public interface AgendaToolbarPresenter extends BaseToolbarFragmentPresenter {
+public interface AgendaToolbarPresenter extends BaseToolbarFragmentPresenter<AgendaToolbarView> {
 
     @Override
-    void attachView(BaseView view, CompositeDisposable disposable);
+    void attachView(AgendaToolbarView view, CompositeDisposable disposable);
 
     @Override
     void detachView(boolean retainInstance);

@@ -67,7 +67,7 @@ public class AgendaToolbarPresenterImpl extends BaseToolbarFragmentPresenterImpl
      */
     private Single<ArrayList<Track>> fetchComponentTrackList(Component component) {
         return eventInteractor.getComponentTracks(realm, component.getId())
-            .k(tracks -> Single.p(RealmInteractorImpl.copyArrayListProperties(realm, tracks)));
+            .k(tracks -> Single.just(RealmInteractorImpl.copyArrayListProperties(realm, tracks)));
     }
 
     @Override

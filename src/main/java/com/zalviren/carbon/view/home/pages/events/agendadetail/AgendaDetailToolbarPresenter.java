@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * Presenter for the agenda detail toolbar screen; every action takes ids or a Session and reports
  * back through the attached view.
  */
-public interface AgendaDetailToolbarPresenter extends BaseToolbarFragmentPresenter {
+public interface AgendaDetailToolbarPresenter extends BaseToolbarFragmentPresenter<AgendaDetailToolbarView> {
 
   void fetchSession(long sessionId);
 
@@ -37,7 +37,7 @@ public interface AgendaDetailToolbarPresenter extends BaseToolbarFragmentPresent
 
   // region android framework methods
   @Override
-  void attachView(BaseView view, CompositeDisposable compositeDisposable);
+  void attachView(AgendaDetailToolbarView view, CompositeDisposable compositeDisposable);
 
   @Override
   void detachView(boolean retainInstance);

@@ -70,7 +70,7 @@ public class AgendaDetailToolbarPresenterImpl extends BaseToolbarFragmentPresent
                 SessionHelper.prepareSessionWithInternalSort(s);
                 return Single.just(s);
               })
-              .w(Schedulers.a())
+              .w(Schedulers.computation())
               .r(AndroidSchedulers.mainThread())
               .subscribeWith(new FrameSingleObserver<Session>() {
                 @Override
@@ -196,7 +196,7 @@ public class AgendaDetailToolbarPresenterImpl extends BaseToolbarFragmentPresent
     try {
       // update the session only if changed
       if (session != null) {
-        if (!ListUtils.areSame(session, view.getSession())) {
+        if (!ListUtils.equalsSafe(session, view.getSession())) {
           view.updateSession(session, isJoined);
         }
       }
@@ -241,7 +241,7 @@ public class AgendaDetailToolbarPresenterImpl extends BaseToolbarFragmentPresent
               try (Realm realm = Realm.getDefaultInstance()) {
                 emitter.onSuccess((Session) RealmInteractorImpl.getAndCopyFromRealmById(realm, Session.class, sessionId));
               }
-            }).w(Schedulers.e())
+            }).w(Schedulers.io())
                     .r(AndroidSchedulers.mainThread())
                     .subscribeWith(new WorkerDisposableSingleObserver<Session>(view, true) {
                       @Override

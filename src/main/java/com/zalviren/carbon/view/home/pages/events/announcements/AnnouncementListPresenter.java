@@ -9,11 +9,11 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * Presenter contract for the announcement list of one component; executeAnnouncementList takes
  * that component's id.
  */
-public interface AnnouncementListPresenter extends BaseListFragmentPresenter {
+public interface AnnouncementListPresenter extends BaseListFragmentPresenter<AnnouncementListView> {
 
 	void activityBackPressDelayed();
 
-	void attachView(BaseView view, CompositeDisposable disposableContainer);
+	void attachView(AnnouncementListView view, CompositeDisposable disposableContainer);
 
 	void detachView(boolean change);
 

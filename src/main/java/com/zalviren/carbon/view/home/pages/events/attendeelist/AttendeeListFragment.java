@@ -434,11 +434,11 @@ public class AttendeeListFragment extends BasePaginatedAttendeeListFragment<Atte
             // overwritten below with the counts from the fetched holder.
             ArrayList<Badge> filteredBadgeList = getLastActiveFilterList();
 
-            ListUtils.removeNullItems(filteredBadgeList);
+            filteredBadgeList.removeAll(java.util.Collections.singleton(null));
 
             ArrayList<Badge> wholeBadgeList = attendeeFilterHolder.getBadgeList();
-            ArrayList<Badge> wholeFilterList = ListUtils.filterByType(wholeBadgeList, Badge.class);
-            ListUtils.removeNullItems(wholeFilterList);
+            ArrayList<Badge> wholeFilterList = new ArrayList<>(wholeBadgeList);
+            wholeFilterList.removeAll(java.util.Collections.singleton(null));
 
 
             // Copy the latest counts onto the currently active filter items
@@ -647,7 +647,7 @@ public class AttendeeListFragment extends BasePaginatedAttendeeListFragment<Atte
     @Override
     public ArrayList<Badge> getLastActiveFilterList() {
         // Only Badge entries of the track list are returned.
-        return ListUtils.filterByType(listadapter.getTrackList(), Badge.class);
+        return new ArrayList<>(listadapter.getTrackList());
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 public interface AttendeeListPresenter extends BasePaginatedAttendeeListPresenter<Attendee, AttendeeListView> {
     @Override
-    void attachView(BaseView attendeeListFragment, CompositeDisposable disposable);
+    void attachView(AttendeeListView attendeeListFragment, CompositeDisposable disposable);
 
     @Override
     void initItemList();

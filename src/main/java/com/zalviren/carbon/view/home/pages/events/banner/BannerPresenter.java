@@ -9,10 +9,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * Presenter contract for the banner carousel; executeBannerList loads the banners for one event
  * id.
  */
-public interface BannerPresenter extends BaseListFragmentPresenter {
+public interface BannerPresenter extends BaseListFragmentPresenter<BannerView> {
 
     @Override
-    void attachView(BaseView view, CompositeDisposable compositeDisposable);
+    void attachView(BannerView view, CompositeDisposable compositeDisposable);
 
     @Override
     void detachView(boolean retainInstance);

@@ -38,7 +38,7 @@ class BannerPresenterImpl(private val eventInteractor: EventInteractor) : BaseLi
         if (listRealmResults == null) {
             listRealmResults = inputEventRealmResults
             listRealmResults?.addChangeListener {
-                Logger.a(TAG, "addChangeListener() called with: inputEventRealmResults = [$inputEventRealmResults]")
+                Logger.debug(TAG, "addChangeListener() called with: inputEventRealmResults = [$inputEventRealmResults]")
                 executeListUpdate()
             }
         }
@@ -60,38 +60,38 @@ class BannerPresenterImpl(private val eventInteractor: EventInteractor) : BaseLi
     }
 
     private fun handleBannerTask(inputBannerList: RealmResults<Banner>): Single<BannerUpdateHolder> {
-        return Single.n { inputBannerList }
-                .k {
+        return Single.fromCallable { inputBannerList }
+                .flatMap {
                     // Copies the managed rows so sorting and the view work on plain objects.
                     copyListFromRealm(it)
                 }
-                .k {
+                .flatMap {
                     it.sortWith { o1, o2 -> o1.orderValue.compareTo(o2.orderValue) }
                     val bannerState: Int
                     // State 0 when the list is empty, 1 otherwise.
-                    bannerState = if (ListUtils.j(it)) {
+                    bannerState = if (ListUtils.isEmpty(it)) {
                         0
                     } else {
                         1
                     }
-                    Single.p(BannerUpdateHolder(it, bannerState))
+                    Single.just(BannerUpdateHolder(it, bannerState))
                 }
-                .k {
+                .flatMap {
                     // For an empty list the state event is posted first, then the result is held
                     // 750 ms before delivery on the Android main scheduler.
                     if (it.bannerState != 0) {
-                        Single.p(it)
+                        Single.just(it)
                     } else {
-                        BasePresenterImpl.getEventBusManager().a(BannerStateEvent(it.bannerState))
-                        Completable.z(750, TimeUnit.MILLISECONDS)
-                                .r(AndroidSchedulers.c())
-                                .e(Single.p(it))
+                        BasePresenterImpl.getEventBusManager().post(BannerStateEvent(it.bannerState))
+                        Completable.timer(750, TimeUnit.MILLISECONDS)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .andThen(Single.just(it))
                     }
                 }
     }
 
     private fun copyListFromRealm(banners: RealmResults<Banner>): Single<ArrayList<Banner>> {
-        return Single.p(RealmInteractorImpl.copyArrayListProperties(realm, banners))
+        return Single.just(RealmInteractorImpl.copyArrayListProperties(realm, banners))
     }
 
     private fun getBannerListObserver(): FrameSingleObserver<BannerUpdateHolder> {
@@ -105,7 +105,7 @@ class BannerPresenterImpl(private val eventInteractor: EventInteractor) : BaseLi
                     view?.fillItemList(holder.banners)
                 } else {
                     view?.fillItemList(holder.banners)
-                    BasePresenterImpl.getEventBusManager().a(BannerStateEvent(holder.bannerState))
+                    BasePresenterImpl.getEventBusManager().post(BannerStateEvent(holder.bannerState))
                 }
             }
         }
@@ -114,16 +114,16 @@ class BannerPresenterImpl(private val eventInteractor: EventInteractor) : BaseLi
     override fun executeBannerList(eventId: Long) {
         this.eventId = eventId
         addListOperationsDisposable(eventInteractor.getBanners(realm, eventId)
-                .k {
+                .flatMap {
                     // Attaches the change listener before processing, so later changes go through
                     // executeListUpdate.
                     addChangeListener(it)
-                    Single.p(it)
+                    Single.just(it)
                 }
-                .k {
+                .flatMap {
                     handleBannerTask(it)
                 }
-                .x(getBannerListObserver()))
+                .subscribeWith(getBannerListObserver()))
     }
 
     @Synchronized
@@ -131,18 +131,18 @@ class BannerPresenterImpl(private val eventInteractor: EventInteractor) : BaseLi
         // Drops any pending load so quick bursts of changes end in one reload.
         clearListOperationsDisposable()
         // Waits 750 ms on the main scheduler, so a burst of changes leads to one reload.
-        addListOperationsDisposable(Completable.A(750, TimeUnit.MILLISECONDS, AndroidSchedulers.c())
-                .e(eventInteractor.getBanners(realm, eventId))
-                .k {
+        addListOperationsDisposable(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .andThen(eventInteractor.getBanners(realm, eventId))
+                .flatMap {
                     handleBannerTask(it)
                 }
-                .x(getBannerListObserver()))
+                .subscribeWith(getBannerListObserver()))
     }
 
     @Subscribe
     @Synchronized
     protected fun handleRemoveChangeListenerEvent(removeChangeListenerEvent: RemoveChangeListenerEvent) {
-        Logger.a(TAG, "handleRemoveChangeListenerEvent() called with: removeChangeListenerEvent = [$removeChangeListenerEvent]")
+        Logger.debug(TAG, "handleRemoveChangeListenerEvent() called with: removeChangeListenerEvent = [$removeChangeListenerEvent]")
         removeChangeListener()
     }
 

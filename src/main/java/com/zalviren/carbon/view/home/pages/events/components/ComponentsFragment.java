@@ -261,7 +261,7 @@ public class ComponentsFragment
                 // The order value is treated as an item position and converted to a span index,
                 // the slot where that item should appear.
                 final int spanPosition = listadapter.getSpanIndexFromItemPosition(entity.getOrderValue());
-                int index = ListUtils.indexOf(listadapter.getItemList(), entity);
+                int index = ListUtils.indexOfItem(listadapter.getItemList(), entity);
                 if (index != -1 && index != spanPosition)
                     listadapter.onItemMove(index, spanPosition);
             } else if (isUpdate) checkComponentSize();

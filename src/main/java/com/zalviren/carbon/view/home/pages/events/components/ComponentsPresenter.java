@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * Presenter contract for the components page, covering list loading, paging state and opening a
  * component's detail.
  */
-public interface ComponentsPresenter extends BaseListFragmentPresenter {
+public interface ComponentsPresenter extends BaseListFragmentPresenter<ComponentsView> {
 
     void refresh();
 
@@ -37,6 +37,6 @@ public interface ComponentsPresenter extends BaseListFragmentPresenter {
     void detachView(boolean retainInstance);
 
     @Override
-    void attachView(BaseView view, CompositeDisposable compositeDisposable);
+    void attachView(ComponentsView view, CompositeDisposable compositeDisposable);
 
 }

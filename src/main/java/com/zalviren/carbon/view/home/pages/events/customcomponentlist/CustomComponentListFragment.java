@@ -162,7 +162,7 @@ public class CustomComponentListFragment
 
         // Wraps the SearchView listener in an Observable. Both typing and submit feed the same
         // stream, and submit also hides the keyboard.
-        Observable<String> searchViewQueryTextChangeObservable = Observable.f(
+        Observable<String> searchViewQueryTextChangeObservable = Observable.create(
                 emitter -> searchView.setOnQueryTextListener(
                         new SearchView.OnQueryTextListener() {
                             @Override
@@ -182,8 +182,8 @@ public class CustomComponentListFragment
         // Debounces to 250 ms so filtering runs once the user pauses typing. The result is
         // observed on the main thread, because filterList touches views.
         addDisposable(searchViewQueryTextChangeObservable.g(250, TimeUnit.MILLISECONDS)
-                .R(Schedulers.d())
-                .H(AndroidSchedulers.c())
+                .R(Schedulers.io())
+                .H(AndroidSchedulers.mainThread())
                 .S(new DisposableObserver<String>() {
                     @Override
                     public void onComplete() {
@@ -329,7 +329,7 @@ public class CustomComponentListFragment
                 trackList + "], isFavoriteExist = [" + isFavoriteExist + "]");
 
         textTitle.setText(title);
-        ListUtils.prepare(trackList);
+        ListUtils.removeDuplicates(trackList);
         // -1 is passed so the inner no-data state is shown without an icon.
         multiStateFrameLayoutInner.setNoDataIcon(-1);
         multiStateFrameLayoutInner.setNoDataText(
@@ -386,7 +386,7 @@ public class CustomComponentListFragment
                         boolean isNoTrackActive = ((CustomListAdapter) listadapter).isNoTrackActive();
                         boolean isSelectAllActive = ((CustomListAdapter) listadapter).isSelectAllActive();
                         boolean isFavoriteEnabled = ((CustomListAdapter) listadapter).isFavoriteEnabled();
-                        ListUtils.prepare(trackList);
+                        ListUtils.removeDuplicates(trackList);
                         ArrayList<Track> wholeTrackList = ListUtils.copyList(
                                 ((CustomListAdapter) listadapter).getTrackList(), Track.class);
                         ArrayList<Track> innerTrackList = ListUtils.copyList(trackList, Track.class);
@@ -543,8 +543,8 @@ public class CustomComponentListFragment
                         emitter.onSuccess(filterWindowAdapter);
 
                     })
-                                          .w(Schedulers.e())
-                                          .r(AndroidSchedulers.c())
+                                          .w(Schedulers.io())
+                                          .r(AndroidSchedulers.mainThread())
                                           .x(new WorkerDisposableSingleObserver<CustomListAdapter>(
                                                   CustomComponentListFragment.this, true) {
                                               @Override

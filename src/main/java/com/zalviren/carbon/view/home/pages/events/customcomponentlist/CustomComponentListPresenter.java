@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 /**
  * This presenter loads a custom component's item list and reacts to item update events.
  */
-public interface CustomComponentListPresenter extends BaseListFragmentPresenter {
+public interface CustomComponentListPresenter extends BaseListFragmentPresenter<CustomComponentListView> {
 	/**
 	 * The id must name a component stored in Realm, otherwise the inner no-data state is shown.
 	 */
@@ -26,7 +26,7 @@ public interface CustomComponentListPresenter extends BaseListFragmentPresenter 
 	void activityBackPressDelayed();
 
 	@Override
-	void attachView(BaseView baseView, CompositeDisposable compositeDisposable);
+	void attachView(CustomComponentListView baseView, CompositeDisposable compositeDisposable);
 
 	@Override
 	void detachView(boolean cancelAll);

@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.List;
 
-public interface CustomDetailPresenter extends BaseToolbarFragmentPresenter {
+public interface CustomDetailPresenter extends BaseToolbarFragmentPresenter<CustomDetailView> {
     @Override
-    void attachView(BaseView view, CompositeDisposable compositeDisposable);
+    void attachView(CustomDetailView view, CompositeDisposable compositeDisposable);
 
     @Override
     void detachView(boolean checkActivityIsFinishing);

@@ -49,21 +49,21 @@ public class CustomDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl<
         // The lookup runs on a worker thread, but the view is filled on the Android main thread,
         // because view calls must happen there.
         return ListItemHelper.getLinkedItemList(eventInteractor, eventId, item.getItemIds())
-                .w(Schedulers.e())
-                .r(AndroidSchedulers.c())
+                .w(Schedulers.io())
+                .r(AndroidSchedulers.mainThread())
                 .l(items -> {
                     view.fillItemList(items);
-                    return Completable.f();
+                    return Completable.complete();
                 });
     }
 
     private Completable prepareLinkedSessionListTask(long eventId, Item item) {
         return SessionHelper.getLinkedSessionList(eventInteractor, eventId, item.getSessionIds())
-                .w(Schedulers.e())
-                .r(AndroidSchedulers.c())
+                .w(Schedulers.io())
+                .r(AndroidSchedulers.mainThread())
                 .l(sessions -> {
                     view.fillSessionList(sessions);
-                    return Completable.f();
+                    return Completable.complete();
                 });
     }
 
@@ -80,7 +80,7 @@ public class CustomDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl<
         try {
             // Skips the view refresh when the incoming item is null or ListUtils.f reports it
             // matches what the view already shows; any exception is logged and not rethrown.
-            if (item == null || ListUtils.f(item, view.getItem())) {
+            if (item == null || ListUtils.equalsSafe(item, view.getItem())) {
                 return;
             }
 
@@ -132,10 +132,10 @@ public class CustomDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl<
                 }
             }
         })
-                .w(Schedulers.e())
-                .r(AndroidSchedulers.c())
-                .s(throwable -> Completable.A(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.c())
-                        .e(Single.j(throwable)))
+                .w(Schedulers.io())
+                .r(AndroidSchedulers.mainThread())
+                .s(throwable -> Completable.timer(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                        .e(Single.error(throwable)))
                 .x(new WorkerDisposableSingleObserver<Item>(view, true) {
                     @Override
                     public void onError(Throwable e) {
@@ -160,7 +160,7 @@ public class CustomDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl<
      * @param updateListItemEvent {@link UpdateListItemEvent}
      */
     @Subscribe
-    protected synchronized void handleUpdateListItemEvent(UpdateListItemEvent updateListItemEvent) {Logger.a(TAG, "handleUpdateListItemEvent() called with: updateListItemEvent = [" + updateListItemEvent + "]");
+    protected synchronized void handleUpdateListItemEvent(UpdateListItemEvent updateListItemEvent) {Logger.debug(TAG, "handleUpdateListItemEvent() called with: updateListItemEvent = [" + updateListItemEvent + "]");
         // Removal events are ignored here; only updates to the item currently on screen are
         // applied.
         if (updateListItemEvent.isRemoved()) {
@@ -176,16 +176,16 @@ public class CustomDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl<
         // Drops any pending delayed update first, so a burst of events within 750 ms ends in one
         // refresh with the newest item.
         clearUpdateItemDisposable();
-        addUpdateItemDisposable(Completable.A(750L, TimeUnit.MILLISECONDS, Schedulers.a())
-                .e(Single.n(() -> item))
+        addUpdateItemDisposable(Completable.timer(750L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .e(Single.fromCallable(() -> item))
                 .k(item1 -> {
                     // Sorting runs on the computation scheduler that the timer used, off the main
                     // thread; the result is delivered on the main thread.
                     ListItemHelper.prepareItemWithInternalSort(item1);
 
-                    return Single.p(item1);
+                    return Single.just(item1);
                 })
-                .r(AndroidSchedulers.c())
+                .r(AndroidSchedulers.mainThread())
                 .x(new FrameSingleObserver<Item>() {
                     @Override
                     public void onSuccess(Item item) {
@@ -228,11 +228,11 @@ public class CustomDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     @Override
     public void prepareAndFillVideoRoomList(List<VideoRoom> videoRoomList) {
         // Does nothing while offline, so no video-room fragments are added.
-        if (!NetworkUtil.b()) {
+        if (!NetworkUtil.isNetworkAvailable()) {
             return;
         }
 
-        if (ListUtils.l(videoRoomList)) {
+        if (ListUtils.isNotEmpty(videoRoomList)) {
 
             ArrayList<VideoRoom> tempVideoRoomList = new ArrayList<>();
             HashMap<Long, Component> componentHashMap = new HashMap<>();
@@ -257,7 +257,7 @@ public class CustomDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
                 // The filtered list was checked rather than the group, so an empty group is
                 // skipped by the null check below only if it is null.
-                if (ListUtils.l(tempVideoRoomList)) {
+                if (ListUtils.isNotEmpty(tempVideoRoomList)) {
                     Component component = componentHashMap.get(componentId);
 
                     if (component != null && portionVideoRoomList != null) {
@@ -316,7 +316,7 @@ public class CustomDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl<
             // Posting after the local update means this presenter's own subscriber also gets the
             // event; updateItem's match check and the 750 ms delay keep that from causing a second
             // visible change.
-            eventBusManager.a(new UpdateListItemEvent(item));
+            eventBusManager.post(new UpdateListItemEvent(item));
         }
     }
 }

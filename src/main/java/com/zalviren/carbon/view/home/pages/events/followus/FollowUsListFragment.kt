@@ -12,7 +12,8 @@ import com.zalviren.carbon.dagger.controller.home.events.followus.FollowUsListMo
 import com.zalviren.carbon.dagger.controller.home.events.landing.EventLandingSubComponent
 import com.zalviren.carbon.model.entity.Component
 import com.zalviren.carbon.model.entity.SocialAccount
-import com.zalviren.carbon.provider.helper.AccountHelper
+import com.zalviren.carbon.provider.helper.getDrawableResource
+import com.zalviren.carbon.provider.helper.getListItemOpenUrl
 import com.zalviren.carbon.provider.manager.telemetry.CarbonTelemetryListener
 import com.zalviren.carbon.view.home.pages.events.followus.adapter.FollowUsAdapter
 import com.zalviren.carbon.view.home.pages.events.landing.EventLandingFragment
@@ -55,7 +56,7 @@ class FollowUsListFragment : BaseListFragment<SocialAccount, RecyclerView, Follo
 
     private fun getEventLandingSubComponent(): EventLandingSubComponent {
         if (eventLandingSubComponent == null) {
-            eventLandingSubComponent = EventLandingFragment.eventLandingSubComponent
+            eventLandingSubComponent = EventLandingFragment.getEventLandingSubComponent()
         }
 
         // Throws if neither the builder nor EventLandingFragment supplied a subcomponent, so this
@@ -99,8 +100,7 @@ class FollowUsListFragment : BaseListFragment<SocialAccount, RecyclerView, Follo
                 Logger.debug(TAG, "onItemClicked() called with: item = [$item]")
                 telemetry.trackSocialAccountClick(item)
                 OpenUriProvider
-                        .openActionViewString(baseActivity, AccountHelper
-                                .getListItemOpenUrl(item.typeId, item.detail, true))
+                        .openActionViewString(baseActivity, getListItemOpenUrl(item.typeId, item.detail, true))
             }
         })
     }

@@ -5,7 +5,7 @@ import com.drarerex.frame.view.fragment.list.BaseListFragmentPresenter
 /**
  * Presenter contract for the list fragment.
  */
-interface FollowUsListPresenter : BaseListFragmentPresenter {
+interface FollowUsListPresenter : BaseListFragmentPresenter<FollowUsListView> {
     /**
      * Loads the accounts of the component with this id and fills the view.
      */

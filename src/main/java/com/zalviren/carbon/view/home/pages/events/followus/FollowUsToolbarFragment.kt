@@ -28,7 +28,7 @@ class FollowUsToolbarFragment : SimpleToolbarFragment<BaseToolbarFragmentView, B
 
     private fun getEventLandingSubComponent(): EventLandingSubComponent {
         if (eventLandingSubComponent == null) {
-            eventLandingSubComponent = EventLandingFragment.eventLandingSubComponent
+            eventLandingSubComponent = EventLandingFragment.getEventLandingSubComponent()
         }
 
         // Throws when neither the builder nor EventLandingFragment provides a subcomponent.

@@ -9,10 +9,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * Presenter contract for the event landing screen; every event-scoped call takes the event id
  * explicitly instead of keeping one.
  */
-public interface EventLandingPresenter extends BaseToolbarFragmentPresenter {
+public interface EventLandingPresenter extends BaseToolbarFragmentPresenter<EventLandingView> {
 
     @Override
-    void attachView(BaseView view, CompositeDisposable compositeDisposable);
+    void attachView(EventLandingView view, CompositeDisposable compositeDisposable);
 
     @Override
     void detachView(boolean retainInstance);

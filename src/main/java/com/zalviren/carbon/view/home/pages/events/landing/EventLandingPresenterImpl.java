@@ -123,18 +123,18 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
     private void checkHardRefresh(long eventId) {
 
-        Logger.a(TAG, "checkHardRefresh() called with: eventId = [" + eventId + "]");
+        Logger.debug(TAG, "checkHardRefresh() called with: eventId = [" + eventId + "]");
 
         // The listener stays off during the hard refresh and is added back in doAfterHardRefresh,
         // so the writes it causes do not trigger updates one by one.
         RealmInteractorImpl.removeAllChangeListeners(event);
 
         addDisposable(eventInteractor.checkHardRefresh(eventId, view.getEventLoadingPopupWindow(true).getOnAsyncSetter())
-                .r(AndroidSchedulers.c())
+                .r(AndroidSchedulers.mainThread())
                 .f(new Action() {
                     @Override
                     public void run() throws Exception {
-                        Logger.a(TAG, "checkHardRefresh: doOnDispose: run: ");
+                        Logger.debug(TAG, "checkHardRefresh: doOnDispose: run: ");
                         setCheckOnGoing(false);
                     }
                 })
@@ -149,7 +149,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
                     @Override
                     public void onSuccess(Boolean isSuccessful) {
-                        Logger.a(TAG, "checkHardRefresh onSuccess() called with: isSuccessful = [" + isSuccessful + "]");
+                        Logger.debug(TAG, "checkHardRefresh onSuccess() called with: isSuccessful = [" + isSuccessful + "]");
                         doAfterHardRefresh(eventId);
                         // On success the render uses the field event, which may be null if the
                         // user has left the event meanwhile.
@@ -194,12 +194,12 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     }
 
     private void doOnBadgeError(long eventId) {
-        Logger.a(TAG, "doOnBadgeError() called with: eventId = [" + eventId + "]");
+        Logger.debug(TAG, "doOnBadgeError() called with: eventId = [" + eventId + "]");
         doAfterBadge(eventId);
     }
 
     private void doOnBadgeSuccess(Pair<Boolean, Event> pair, long eventId) {
-        Logger.a(TAG, "doOnBadgeSuccess() called with: result = [" + pair + "], eventId = [" + eventId + "]");
+        Logger.debug(TAG, "doOnBadgeSuccess() called with: result = [" + pair + "], eventId = [" + eventId + "]");
 
         doAfterBadge(eventId);
 
@@ -223,7 +223,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
         // Every update waits 750 ms on the main thread, and clearing the previous timer first
         // means a burst of calls renders only the last result, once.
-        Disposable updateEventCompletable = Completable.A(750, TimeUnit.MILLISECONDS, AndroidSchedulers.c())
+        Disposable updateEventCompletable = Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .w(new FrameCompletableObserver() {
                     @Override
                     public void onComplete() {
@@ -245,7 +245,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     @Override
     public synchronized void checkBadgeUpdate(long eventId, boolean isFirst) {
 
-        Logger.a(TAG, "checkBadgeUpdate() called with: eventId = [" + eventId + "], isFirst = [" + isFirst + "]");
+        Logger.debug(TAG, "checkBadgeUpdate() called with: eventId = [" + eventId + "], isFirst = [" + isFirst + "]");
 
         Event eventInitial = fetchEvent(eventId);
 
@@ -258,7 +258,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
             // disposed or when the hard refresh that follows it finishes.
             Completable singleRemove = Completable
                     .i(emitter -> {
-                        Logger.a(TAG, "subscribe() called with: emitter = [" + emitter + "]");
+                        Logger.debug(TAG, "subscribe() called with: emitter = [" + emitter + "]");
                         // Removes listeners from the field event, not eventInitial; if the field
                         // is null or points at another event, the listener on eventInitial stays
                         // attached.
@@ -269,14 +269,14 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
             // Listener removal is deferred by 1000 ms on the main thread, so the badge request
             // always starts at least one second after this call and only once the live listener is
             // gone.
-            singleRemove = Completable.A(1000, TimeUnit.MILLISECONDS, AndroidSchedulers.c())
+            singleRemove = Completable.timer(1000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                     .c(singleRemove);
 
             addDisposable(singleRemove
                     .e(eventInteractor.checkBadgeUpdate(eventId, view.getEventLoadingPopupWindow(true).getOnAsyncSetter()))
-                    .r(AndroidSchedulers.c())
+                    .r(AndroidSchedulers.mainThread())
                     .f(() -> {
-                        Logger.a(TAG, "checkBadgeUpdate: doOnDispose: run: ");
+                        Logger.debug(TAG, "checkBadgeUpdate: doOnDispose: run: ");
                         setCheckOnGoing(false);
                     })
                     .x(new DisposableSingleObserver<Pair<Boolean, Event>>() {
@@ -289,7 +289,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
                         @Override
                         public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Pair<Boolean, Event> result) {
-                            Logger.a(TAG, "onSuccess() called with: result = [" + result + "]");
+                            Logger.debug(TAG, "onSuccess() called with: result = [" + result + "]");
                             doOnBadgeSuccess(result, eventId);
                         }
                     }));
@@ -321,7 +321,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
     @Override
     public void exitEvent(long eventId) {
-        Logger.a(TAG, "exitEvent() called with: eventId = [" + eventId + "]");
+        Logger.debug(TAG, "exitEvent() called with: eventId = [" + eventId + "]");
 
         // Listeners are removed before the transaction because setInside(false) would otherwise
         // notify this presenter about an event it is leaving.
@@ -335,10 +335,10 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
                 telemetry.trackEventLeave(this.event);
                 event.setInside(false);
                 unsubscribeFromEvent(eventId);
-                eventBusManager.a(new OpenEventsHomeInHomeActivityEvent());
+                eventBusManager.post(new OpenEventsHomeInHomeActivityEvent());
             });
         } else {
-            eventBusManager.a(new OpenEventsHomeInHomeActivityEvent());
+            eventBusManager.post(new OpenEventsHomeInHomeActivityEvent());
         }
     }
 
@@ -352,15 +352,15 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
                 .k(results -> {
                     // An empty result, or a copy that returns null, becomes an error so the worker
                     // observer shows its error state.
-                    if (ListUtils.l(results)) {
+                    if (ListUtils.isNotEmpty(results)) {
                         Item listItem = RealmInteractorImpl.copyObjectProperties(realm, results.first());
                         if (listItem != null) {
-                            return Single.p(listItem);
+                            return Single.just(listItem);
                         }
                     }
-                    return Single.j(new RuntimeException("Could not fetch item with componentId: " + componentId));
+                    return Single.error(new RuntimeException("Could not fetch item with componentId: " + componentId));
                 })
-                .r(AndroidSchedulers.c())
+                .r(AndroidSchedulers.mainThread())
                 .x(new WorkerDisposableSingleObserver<Item>(view, true) {
                     @Override
                     public void onSuccess(@NonNull Item item) {
@@ -375,15 +375,15 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     public void fetchLiveStream(long eventId, long componentId) {
         addDisposable(eventInteractor.getComponentLiveStreamList(realm, componentId)
                 .k(results -> {
-                    if (ListUtils.l(results)) {
+                    if (ListUtils.isNotEmpty(results)) {
                         LiveStream liveStream = RealmInteractorImpl.copyObjectProperties(realm, results.first());
                         if (liveStream != null) {
-                            return Single.p(liveStream);
+                            return Single.just(liveStream);
                         }
                     }
-                    return Single.j(new RuntimeException("Could not fetch liveStream with componentId: " + componentId));
+                    return Single.error(new RuntimeException("Could not fetch liveStream with componentId: " + componentId));
                 })
-                .r(AndroidSchedulers.c())
+                .r(AndroidSchedulers.mainThread())
                 .x(new WorkerDisposableSingleObserver<LiveStream>(view, true) {
                     @Override
                     public void onSuccess(@NonNull LiveStream liveStream) {
@@ -398,15 +398,15 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     public void fetchWebItem(long componentId) {
         addDisposable(eventInteractor.getComponentWebItems(realm, componentId)
                 .k(results -> {
-                    if (ListUtils.l(results)) {
+                    if (ListUtils.isNotEmpty(results)) {
                         WebItem webItem = RealmInteractorImpl.copyObjectProperties(realm, results.first());
                         if (webItem != null) {
-                            return Single.p(webItem);
+                            return Single.just(webItem);
                         }
                     }
-                    return Single.j(new RuntimeException("Could not fetch webItem with componentId: " + componentId));
+                    return Single.error(new RuntimeException("Could not fetch webItem with componentId: " + componentId));
                 })
-                .r(AndroidSchedulers.c())
+                .r(AndroidSchedulers.mainThread())
                 .x(new WorkerDisposableSingleObserver<WebItem>(view, true) {
                     @Override
                     public void onSuccess(@NonNull WebItem webItem) {
@@ -419,7 +419,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
     @Subscribe
     protected synchronized void handleBadgeUpdateProgressEvent(BadgeUpdateProgressEvent badgeUpdateProgressEvent) {
-        Logger.a(TAG, "handleBadgeUpdateProgressEvent() called with: badgeUpdateProgressEvent = [" + badgeUpdateProgressEvent + "]");
+        Logger.debug(TAG, "handleBadgeUpdateProgressEvent() called with: badgeUpdateProgressEvent = [" + badgeUpdateProgressEvent + "]");
         if (view != null) {
             view.onLoadMoreState();
         }
@@ -435,7 +435,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
     @Subscribe
     protected synchronized void handleEventLoadingEvent(EventLoadingEvent eventLoadingEvent) {
-        Logger.a(TAG, "handleEventLoadingEvent() called with: eventLoadingEvent = [" + eventLoadingEvent + "]");
+        Logger.debug(TAG, "handleEventLoadingEvent() called with: eventLoadingEvent = [" + eventLoadingEvent + "]");
 
         if (view != null) {
 
@@ -456,14 +456,14 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
     @Subscribe
     protected synchronized void handleOpenComponentDetail(OpenComponentDetailEvent openComponentDetailEvent) {
-        Logger.a(TAG, "handleOpenComponentDetail() called with: openComponentDetailEvent = [" + openComponentDetailEvent + "]");
+        Logger.debug(TAG, "handleOpenComponentDetail() called with: openComponentDetailEvent = [" + openComponentDetailEvent + "]");
         // Unlike the other handlers this one does not check view for null.
         view.openComponentDetail(openComponentDetailEvent.getComponentType(), openComponentDetailEvent.getComponentId());
     }
 
     @Subscribe
     protected synchronized void handleRemoveChangeListenerEvent(RemoveChangeListenerEvent removeChangeListenerEvent) {
-        Logger.a(TAG, "handleRemoveChangeListenerEvent() called with: removeChangeListenerEvent = [" + removeChangeListenerEvent + "]");
+        Logger.debug(TAG, "handleRemoveChangeListenerEvent() called with: removeChangeListenerEvent = [" + removeChangeListenerEvent + "]");
         RealmInteractorImpl.removeAllChangeListeners(event);
     }
 
@@ -480,7 +480,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     @Override
     public void setupEvent(long eventId) {
 
-        Logger.a(TAG, "setupEvent() called with: eventId = [" + eventId + "]");
+        Logger.debug(TAG, "setupEvent() called with: eventId = [" + eventId + "]");
 
         event = fetchEvent(eventId);
         if (event != null) {
@@ -516,7 +516,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
         // A full remove-and-reload happens only when removal was requested and the network check
         // passes; otherwise a plain load runs.
-        addDisposable(Single.n(() -> isRemove && NetworkUtil.b())
+        addDisposable(Single.fromCallable(() -> isRemove && NetworkUtil.isNetworkAvailable())
                 .k(isUserDroppedOut -> {
 
                     // The loading popup is created on the main thread before the work moves to a
@@ -527,13 +527,13 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
                         onAsyncSetter.onObjectResult(new EventProgress(event, 100, 1));
                     }
 
-                    return Single.p(isUserDroppedOut)
+                    return Single.just(isUserDroppedOut)
                             .k(isUserDroppedOutInner -> refreshEventCompletelyTask(eventId, isUserDroppedOutInner, onAsyncSetter))
-                            .w(Schedulers.e())
-                            .r(AndroidSchedulers.c());
+                            .w(Schedulers.io())
+                            .r(AndroidSchedulers.mainThread());
                 })
                 .f(() -> {
-                    Logger.a(TAG, "doOnDispose run() called");
+                    Logger.debug(TAG, "doOnDispose run() called");
                     // Runs on dispose, so leaving mid-refresh still restores the listener and
                     // clears the manual refresh flag.
                     addEventChangeListener(eventId);
@@ -541,7 +541,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
                     view.onContentStateInner();
                     setManualEventRefreshOnGoing(false);
                 })
-                .r(AndroidSchedulers.c())
+                .r(AndroidSchedulers.mainThread())
                 .x(new WorkerEventLoadingObserver<Event>() {
                     @Override
                     public void onError(Throwable e) {
@@ -584,7 +584,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     @Override
     public void sendReview(long eventId, boolean isHappy, String feedback, final boolean isResent) {
 
-        Logger.a(TAG, "sendReview() called with: eventId = [" + eventId + "], response = [" + isHappy + "], feedback = [" + feedback + "], isResent = [" + isResent + "]");
+        Logger.debug(TAG, "sendReview() called with: eventId = [" + eventId + "], response = [" + isHappy + "], feedback = [" + feedback + "], isResent = [" + isResent + "]");
 
         reviewManager.setEventId(eventId);
         reviewManager.setWillBeSent(isHappy, feedback);
@@ -628,7 +628,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     }
 
     private synchronized void setCheckOnGoing(boolean checkOnGoing) {
-        Logger.a(TAG, "setCheckOnGoing() called with: isCheckOnGoing = [" + checkOnGoing + "]");
+        Logger.debug(TAG, "setCheckOnGoing() called with: isCheckOnGoing = [" + checkOnGoing + "]");
         isCheckOnGoing = checkOnGoing;
     }
 
@@ -645,7 +645,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
                         // removal dropped it and fetchEvent only finds inside events.
                         event.setInside(true);
                         RealmInteractorImpl.copyToRealmOrUpdateSync(event);
-                        return Single.p(event);
+                        return Single.just(event);
                     });
         } else {
             return eventInteractor.loadEventCompletely(eventId, onAsyncSetter);

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * resources the presenter holds.
  */
 public interface EventListPresenter<EventListViewT extends EventListView>
-        extends BaseListFragmentPresenter
+        extends BaseListFragmentPresenter<EventListViewT>
 {
     void activityBackPressDelayed();
 
@@ -38,7 +38,7 @@ public interface EventListPresenter<EventListViewT extends EventListView>
     int getPageCount();
 
     @Override
-    void attachView(BaseView view, CompositeDisposable compositeDisposable);
+    void attachView(EventListViewT view, CompositeDisposable compositeDisposable);
 
     @Override
     void detachView(boolean clearData);

@@ -5,8 +5,8 @@ import com.drarerex.frame.view.base.BaseView
 import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-interface LiveStreamDetailToolbarPresenter : BaseToolbarFragmentPresenter {
-    override fun attachView(view: BaseView, disposables: CompositeDisposable)
+interface LiveStreamDetailToolbarPresenter : BaseToolbarFragmentPresenter<LiveStreamDetailToolbarView> {
+    override fun attachView(view: LiveStreamDetailToolbarView, disposables: CompositeDisposable)
     override fun detachView(inputClearCompositeDisposable: Boolean)
 
     fun activityBackPressDelayed()

@@ -71,7 +71,7 @@ class LiveStreamDetailToolbarPresenterImpl(
         // Passing false here skips the automatic open when the stream loads.
         this.isFirst = isFirst
 
-        addDisposable(Single.e<LiveStream> { emitter ->
+        addDisposable(Single.create<LiveStream> { emitter ->
             Realm.getDefaultInstance().use { realm ->
                 val liveStream = RealmInteractorImpl.getAndCopyFromRealmById(realm, LiveStream::class.java, liveStreamId)
                 // A missing row falls through past the closed Realm to onError, so the error is
@@ -84,7 +84,7 @@ class LiveStreamDetailToolbarPresenterImpl(
             }
             emitter.onError(RuntimeException("Could not fetch liveStream with id: $liveStreamId"))
         }
-            .x(object : WorkerDisposableSingleObserver<LiveStream>(view, true) {
+            .subscribeWith(object : WorkerDisposableSingleObserver<LiveStream>(view, true) {
                 override fun onSuccess(liveStream: LiveStream) {
                     super.onSuccess(liveStream)
                     // Runs after the base observer's onSuccess, so the detail update follows its
@@ -97,7 +97,7 @@ class LiveStreamDetailToolbarPresenterImpl(
     @Subscribe
     @Synchronized
     internal fun handleUpdateComponentEvent(updateComponentEvent: UpdateComponentEvent) {
-        Logger.a(TAG, "handleUpdateComponentEvent() called with: updateComponentEvent = $updateComponentEvent")
+        Logger.debug(TAG, "handleUpdateComponentEvent() called with: updateComponentEvent = $updateComponentEvent")
         // The stream is read again from Realm on each event, because the event carries the
         // component, not the stream.
         liveStreamId?.let {
@@ -120,7 +120,7 @@ class LiveStreamDetailToolbarPresenterImpl(
     @Subscribe
     @Synchronized
     internal fun handleUpdateLiveStreamEvent(updateLiveStreamEvent: UpdateLiveStreamEvent) {
-        Logger.a(TAG, "handleUpdateLiveStreamEvent() called with: updateLiveStreamEvent = $updateLiveStreamEvent")
+        Logger.debug(TAG, "handleUpdateLiveStreamEvent() called with: updateLiveStreamEvent = $updateLiveStreamEvent")
         liveStreamId?.let {
             val liveStream = updateLiveStreamEvent.`object`
             // Only events for the stream shown here are handled; others are dropped.
@@ -143,7 +143,7 @@ class LiveStreamDetailToolbarPresenterImpl(
         if (liveStream.component != null) {
             addDisposable(
                 SessionHelper.openStreamItem(openUriProvider, liveStream)
-                    .w(object : WorkerDisposableCompletableObserver(view, true) {
+                    .subscribeWith(object : WorkerDisposableCompletableObserver(view, true) {
                         override fun onComplete() {
                             super.onComplete()
                             // The view is tracked only once opening completes; the click is

@@ -219,7 +219,7 @@ public class MapToolbarFragment extends BaseToolbarFragment<MapToolbarView, MapT
                         List<Region> regions = map.getRegions();
                         Region region = new Region();
                         region.setId(regionId);
-                        int index = ListUtils.indexOf(regions, region);
+                        int index = ListUtils.indexOfItem(regions, region);
 
                         if (index != -1) {
                             region = regions.get(index);
@@ -308,7 +308,7 @@ public class MapToolbarFragment extends BaseToolbarFragment<MapToolbarView, MapT
             this.selectedMapId = -1;
             Map map = new Map();
             map.setId(selectedMapId);
-            int index = ListUtils.indexOf(mapList, map);
+            int index = ListUtils.indexOfItem(mapList, map);
 
             if (index != -1) {
                 spinnerMap.setSelection(index);

@@ -5,11 +5,11 @@ import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentPresenter;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-public interface MapToolbarPresenter extends BaseToolbarFragmentPresenter {
+public interface MapToolbarPresenter extends BaseToolbarFragmentPresenter<MapToolbarView> {
     void activityBackPressDelayed();
 
     @Override
-    void attachView(BaseView view, CompositeDisposable disposables);
+    void attachView(MapToolbarView view, CompositeDisposable disposables);
 
     void executeMapComponent(long componentId);
 

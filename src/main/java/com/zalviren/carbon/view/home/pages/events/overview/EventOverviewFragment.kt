@@ -179,8 +179,8 @@ class EventOverviewFragment : BaseToolbarFragment<EventOverviewView, EventOvervi
 
     private fun initMap(googleMap: GoogleMap, eventLocation: EventLocation) {
         val uiSettings = googleMap.uiSettings
-        uiSettings.a(false)
-        googleMap.h { onLocationCardClick() }
+        uiSettings.setAllGesturesEnabled(false)
+        googleMap.setOnMapClickListener { onLocationCardClick() }
         val latitudeString = eventLocation.latitude
         val longitudeString = eventLocation.longitude
         if (TextUtilsFrame.isNotEmpty(latitudeString) && TextUtilsFrame.isNotEmpty(longitudeString)) {
@@ -192,7 +192,7 @@ class EventOverviewFragment : BaseToolbarFragment<EventOverviewView, EventOvervi
             )
             // Zoom level 16 centres the marker at street scale.
             val update = CameraUpdateFactory.newLatLngZoom(position, 16f)
-            googleMap.f(update)
+            googleMap.moveCamera(update)
         } else {
             Logger.warn(TAG, "initMap: latitude: $latitudeString or longitude: $longitudeString is empty")
         }
@@ -465,7 +465,7 @@ class EventOverviewFragment : BaseToolbarFragment<EventOverviewView, EventOvervi
      */
     private fun getEventLandingSubComponent(): EventLandingSubComponent {
         if (eventLandingSubComponent == null) {
-            eventLandingSubComponent = EventLandingFragment.eventLandingSubComponent
+            eventLandingSubComponent = EventLandingFragment.getEventLandingSubComponent()
         }
         return eventLandingSubComponent!!
     }

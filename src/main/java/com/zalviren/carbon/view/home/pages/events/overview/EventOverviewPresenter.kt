@@ -5,7 +5,7 @@ import com.drarerex.frame.view.base.BaseView
 import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-interface EventOverviewPresenter : BaseToolbarFragmentPresenter {
+interface EventOverviewPresenter : BaseToolbarFragmentPresenter<EventOverviewView> {
     fun checkEventCodeDialog(eventId: Long)
     fun contactPlanner(eventId: Long, email: String)
     /**
@@ -20,7 +20,7 @@ interface EventOverviewPresenter : BaseToolbarFragmentPresenter {
     fun activityBackPressDelayed()
     fun fetchEventOverview(inputEvent: Event?)
 
-    override fun attachView(view: BaseView?, compositeDisposable: CompositeDisposable)
+    override fun attachView(view: EventOverviewView, compositeDisposable: CompositeDisposable)
     /**
      * Releases what attachView set up; retainInstance is handed on to the base presenter.
      */

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * Presenter contract for the search screen; searchQuery broadcasts the text instead of loading
  * results itself.
  */
-public interface SearchFragmentPresenter extends BaseToolbarFragmentPresenter {
+public interface SearchFragmentPresenter extends BaseToolbarFragmentPresenter<SearchFragmentView> {
     void checkAccessCodeDialog();
 
     void searchQuery(String query);
@@ -17,7 +17,7 @@ public interface SearchFragmentPresenter extends BaseToolbarFragmentPresenter {
     void activityBackPressDelayed();
 
     @Override
-    void attachView(BaseView view, CompositeDisposable disposable);
+    void attachView(SearchFragmentView view, CompositeDisposable disposable);
 
     @Override
     void detachView(boolean release);

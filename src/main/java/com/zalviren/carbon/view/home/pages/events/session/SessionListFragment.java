@@ -71,7 +71,7 @@ public class SessionListFragment extends BaseSessionListFragment<SessionAdapter,
 
         // Picks the layout state once the view exists: content when ListUtils.l accepts the list,
         // otherwise the empty state.
-        if (ListUtils.l(sessionList)) {
+        if (ListUtils.isNotEmpty(sessionList)) {
             onContentState();
         } else {
             onNoDataState();
@@ -87,7 +87,7 @@ public class SessionListFragment extends BaseSessionListFragment<SessionAdapter,
     protected SessionAdapter initRecyclerAdapter() {
         // Sorting happens in place before the adapter gets the same list, and only when
         // ListUtils.l accepts it, so a list it rejects is never sorted.
-        if (ListUtils.l(sessionList)) {
+        if (ListUtils.isNotEmpty(sessionList)) {
             SessionHelper.orderSessionList(sessionList);
         }
 

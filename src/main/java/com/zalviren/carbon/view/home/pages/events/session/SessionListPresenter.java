@@ -5,5 +5,5 @@ import com.zalviren.carbon.view.home.pages.events.session.base.BaseSessionListPr
 /**
  * Adds no methods; gives the session list its own presenter type.
  */
-public interface SessionListPresenter extends BaseSessionListPresenter {
+public interface SessionListPresenter extends BaseSessionListPresenter<SessionListView> {
 }

@@ -134,7 +134,7 @@ class VideoRoomListFragment : BaseListFragment<VideoRoom, RecyclerView, VideoRoo
     }
 
     override fun initRecyclerAdapter(): VideoRoomListAdapter {
-        return VideoRoomListAdapter(object : BaseRecyclerAdapter.ItemClickListener<VideoRoom>() {
+        return VideoRoomListAdapter(object : BaseRecyclerAdapter.ItemClickListener<VideoRoom> {
             override fun onItemClicked(videoRoom: VideoRoom) {
                 presenter.openVideoChat(videoRoom)
             }
@@ -224,25 +224,25 @@ class VideoRoomListFragment : BaseListFragment<VideoRoom, RecyclerView, VideoRoo
     override fun willSaveVariables(): MutableList<VariableHolder> {
         val variableHolderList = super.willSaveVariables()
 
-        variableHolderList.add(VariableHolder(componentId, object : OnAsyncSetter<Any>() {
+        variableHolderList.add(VariableHolder(componentId, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 componentId = input as Long
             }
         }))
 
-        variableHolderList.add(VariableHolder(eventId, object : OnAsyncSetter<Any>() {
+        variableHolderList.add(VariableHolder(eventId, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 eventId = input as Long
             }
         }))
 
-        variableHolderList.add(VariableHolder(banTimestamp, object : OnAsyncSetter<Any>() {
+        variableHolderList.add(VariableHolder(banTimestamp, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 banTimestamp = input as Long
             }
         }))
 
-        variableHolderList.add(VariableHolder(getComponentName(), object : OnAsyncSetter<Any>() {
+        variableHolderList.add(VariableHolder(getComponentName(), object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 componentName = input as String
             }
@@ -300,7 +300,7 @@ class VideoRoomListFragment : BaseListFragment<VideoRoom, RecyclerView, VideoRoo
      * presenter.
      */
     override fun saveBanNotification() {
-        banTimestamp = DateHelper.getCurrentTimestamp()
+        banTimestamp = DateHelper.currentMillis()
     }
 
     /**
@@ -384,7 +384,7 @@ class VideoRoomListFragment : BaseListFragment<VideoRoom, RecyclerView, VideoRoo
                     if (size <= 0) onNoDataStateInner() else onContentStateInner()
                 }
             } catch (e: Exception) {
-                BreadcrumbHelper.i(TAG, "onFilterComplete: ", e)
+                BreadcrumbHelper.warnThrowable(TAG, "onFilterComplete: ", e)
             }
         }
     }
@@ -412,9 +412,9 @@ class VideoRoomListFragment : BaseListFragment<VideoRoom, RecyclerView, VideoRoo
                 }
             })
         })
-                .g(250L, TimeUnit.MILLISECONDS)
-                .R(Schedulers.d())
-                .H(AndroidSchedulers.mainThread())
+                .debounce(250L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<String>() {
                     override fun onNext(query: String) {
                         filterList(query)

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  * Contract for the video room list screen. executeOrder is called after the fragment inserts or
  * moves a room. checkBanned receives the saved ban timestamp, which is 0 when nothing is pending.
  */
-interface VideoRoomListPresenter : BaseListFragmentPresenter {
+interface VideoRoomListPresenter : BaseListFragmentPresenter<VideoRoomListView> {
 
     fun initItemList()
 
@@ -26,13 +26,13 @@ interface VideoRoomListPresenter : BaseListFragmentPresenter {
 
     override fun loadMore()
 
-    fun getPageCount(): Int
+    val pageCount: Int
 
     override fun isMoreDataFinished(): Boolean
 
     fun activityBackPressDelayed()
 
-    override fun attachView(view: BaseView, disposables: CompositeDisposable)
+    override fun attachView(view: VideoRoomListView, disposables: CompositeDisposable)
 
     override fun detachView(keepView: Boolean)
 }

@@ -54,7 +54,7 @@ class VideoRoomListPresenterImpl(
 
     private val videoRoomListUpdateDisposable = CompositeDisposable()
 
-    private var messagePublisher = PublishProcessor.G<VideoRoom>()
+    private var messagePublisher = PublishProcessor.create<VideoRoom>()
 
     private val isTaskStarted = AtomicBoolean()
 
@@ -67,7 +67,7 @@ class VideoRoomListPresenterImpl(
 
     @Synchronized
     private fun executeTask(isDelayed: Boolean = true): Disposable {
-        Logger.a(TAG, "executeTask() called with: isDelayed = $isDelayed")
+        Logger.debug(TAG, "executeTask() called with: isDelayed = $isDelayed")
         if (!isDelayed) {
             // For an immediate run the flag is raised before the Completable is built, so a
             // pushMessage arriving before the drain starts does not cancel it through
@@ -77,22 +77,22 @@ class VideoRoomListPresenterImpl(
         // A delayed run waits 500 ms on the single update thread so a burst of pushes drains in
         // one pass. Both the wait and the drain run on that one thread, so messageQueue is drained
         // by only one task at a time.
-        return (if (isDelayed) Completable.A(500, TimeUnit.MILLISECONDS, Schedulers.b(updateMessageExecutorService)) else Completable.f()).v(Schedulers.b(updateMessageExecutorService))
-                .r(Schedulers.b(updateMessageExecutorService))
-                .c(Completable.i { emitter ->
+        return (if (isDelayed) Completable.timer(500, TimeUnit.MILLISECONDS, Schedulers.from(updateMessageExecutorService)) else Completable.complete()).subscribeOn(Schedulers.from(updateMessageExecutorService))
+                .observeOn(Schedulers.from(updateMessageExecutorService))
+                .andThen(Completable.create { emitter ->
                     isTaskStarted.set(true)
                     // Rooms are read with pollLast while pushMessage adds with push (addFirst), so
                     // the queue drains oldest first and arrival order is kept on the way into
                     // messagePublisher.
                     var room = messageQueue.pollLast()
                     while (room != null) {
-                        messagePublisher.H(room)
+                        messagePublisher.onNext(room)
                         room = messageQueue.pollLast()
                     }
 
                     emitter.onComplete()
                 })
-                .w(object : FrameCompletableObserver() {
+                .subscribeWith(object : FrameCompletableObserver() {
 
                     override fun onComplete() {
                         super.onComplete()
@@ -110,11 +110,11 @@ class VideoRoomListPresenterImpl(
     }
 
     internal fun executeVideoRoomUpdateTask(stepRealTime: RealTime): Completable {
-        return Single.n {
-            return@n stepRealTime
-        }.r(Schedulers.a())
-                .l { stepRealtimeInner ->
-                    Logger.a(TAG, "video room update task received with: stepRealTime = $stepRealtimeInner")
+        return Single.fromCallable {
+            return@fromCallable stepRealTime
+        }.observeOn(Schedulers.computation())
+                .flatMapCompletable { stepRealtimeInner ->
+                    Logger.debug(TAG, "video room update task received with: stepRealTime = $stepRealtimeInner")
 
                     // A realtime step of type 2 is a removal and carries only id and componentId,
                     // so a bare VideoRoom is built from them and marked "delete". Any other
@@ -126,16 +126,16 @@ class VideoRoomListPresenterImpl(
                         // The event goes out through the event bus and comes back into
                         // handleUpdateVideoRoomEvent, which resets updateType from isRemoved
                         // before queueing.
-                        BasePresenterImpl.getEventBusManager().a(UpdateVideoRoomEvent(videoRoom, true))
+                        BasePresenterImpl.getEventBusManager().post(UpdateVideoRoomEvent(videoRoom, true))
                     } else if (stepRealtimeInner is VideoRoomDetailRealtime) {
                         val videoRoomInner = stepRealtimeInner.videoRoom
                         if (videoRoomInner != null) {
                             videoRoomInner.updateType = "addUpdate"
-                            BasePresenterImpl.getEventBusManager().a(UpdateVideoRoomEvent(videoRoomInner))
+                            BasePresenterImpl.getEventBusManager().post(UpdateVideoRoomEvent(videoRoomInner))
                         }
                     }
 
-                    return@l Completable.f()
+                    return@flatMapCompletable Completable.complete()
                 }
     }
 
@@ -146,9 +146,9 @@ class VideoRoomListPresenterImpl(
         // The refetch waits 750 ms on the main thread. It shares the custom disposable with the
         // drain task and clears it first, so the newest request replaces any pending refetch or
         // drain.
-        addCustomListDisposable(Completable.A(750, TimeUnit.MILLISECONDS, AndroidSchedulers.c())
-                .e(fetchVideoRoomListComponentTask(eventId, componentId))
-                .x(object : FrameSingleObserver<ArrayList<VideoRoom>>() {
+        addCustomListDisposable(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .andThen(fetchVideoRoomListComponentTask(eventId, componentId))
+                .subscribeWith(object : FrameSingleObserver<ArrayList<VideoRoom>>() {
 
                     override fun onSuccess(videoRooms: ArrayList<VideoRoom>) {
                         super.onSuccess(videoRooms)
@@ -165,7 +165,7 @@ class VideoRoomListPresenterImpl(
 
     private fun fetchVideoRoomListInitial(eventId: Long, componentId: Long) {
         addDisposable(fetchVideoRoomListComponentTask(eventId, componentId)
-                .x(object : WorkerDisposableSingleObserver<ArrayList<VideoRoom>>(view, true) {
+                .subscribeWith(object : WorkerDisposableSingleObserver<ArrayList<VideoRoom>>(view, true) {
 
                     override fun onSuccess(videoRooms: ArrayList<VideoRoom>) {
                         super.onSuccess(videoRooms)
@@ -175,7 +175,7 @@ class VideoRoomListPresenterImpl(
 
                         // Observation starts only after the first list arrives, with the current
                         // chat time as the starting timestamp.
-                        observeVideoRooms(eventId, componentId, ChatHelper.getNowForChat())
+                        observeVideoRooms(eventId, componentId, ChatHelper.nowForChat)
                     }
 
                     override fun onError(throwable: Throwable) {
@@ -211,16 +211,16 @@ class VideoRoomListPresenterImpl(
             RealTimeManager.setUserBoardToLocal(videoRoomDetailReference, lastTimeStamp, user.id)
 
             // Listeners attach 700 ms after the initial fill, on the main thread.
-            addDisposable(Completable.A(700, TimeUnit.MILLISECONDS, AndroidSchedulers.c())
-                    .r(AndroidSchedulers.c())
-                    .c(RealTimeManager.addItemChangeListenersCompletable(
+            addDisposable(Completable.timer(700, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .andThen(RealTimeManager.addItemChangeListenersCompletable(
                             videoRoomDetailReference,
                             VideoRoom::class.java,
                             VideoRoomDetailRealtime::class.java,
                             null,
                             VideoRoomListPresenterImplObserveVideoRoomDetailLayerClosure1x1(componentId,
                                     this), user, false))
-                    .w(FrameCompletableObserver()))
+                    .subscribeWith(FrameCompletableObserver()))
         }
     }
 
@@ -234,27 +234,27 @@ class VideoRoomListPresenterImpl(
         if (videoRoomReference != null) {
             RealTimeManager.setUserBoardToLocal(videoRoomReference, lastTimeStamp, user.id)
 
-            val stepRealtimeSingle = Completable.A(700, TimeUnit.MILLISECONDS, AndroidSchedulers.c())
-                    .r(AndroidSchedulers.c())
+            val stepRealtimeSingle = Completable.timer(700, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
 
             addDisposable(stepRealtimeSingle
-                    .c(RealTimeManager.addItemChangeListenersCompletable(
+                    .andThen(RealTimeManager.addItemChangeListenersCompletable(
                             videoRoomReference,
                             VideoRoom::class.java,
-                            object : OnAsyncGetter<Completable, RealTime>() {
+                            object : OnAsyncGetter<Completable, RealTime> {
                                 override fun onGet(realTime: RealTime): Completable {
-                                    return Completable.o {
+                                    return Completable.fromAction {
                                         // A change on the room layer triggers a full refetch of
                                         // the list, and a 5 s wait follows before the step
                                         // completes.
                                         fetchVideoRoomListForUpdate(eventId, componentId)
-                                    }.v(AndroidSchedulers.c())
-                                            .c(Completable.A(5000, TimeUnit.MILLISECONDS, Schedulers.d()))
+                                    }.subscribeOn(AndroidSchedulers.mainThread())
+                                            .andThen(Completable.timer(5000, TimeUnit.MILLISECONDS, Schedulers.io()))
                                 }
                             },
                             VideoRoomListPresenterImplObserveVideoRoomLayerClosure1x2(componentId,
                                     this), user, false))
-                    .w(FrameCompletableObserver()))
+                    .subscribeWith(FrameCompletableObserver()))
         }
     }
 
@@ -265,11 +265,11 @@ class VideoRoomListPresenterImpl(
         removeVideoRoomListener()
 
         // batch updates arriving within 300 ms (at most 100 at a time) into one list
-        addDisposable(messagePublisher.A().J { stream ->
-            stream.b(stream.a0(300, TimeUnit.MILLISECONDS, 100))
-        }.q { videoRooms -> !videoRooms.isEmpty() }
-                .e(Completable.A(200, TimeUnit.MILLISECONDS, Schedulers.b(computeMessageExecutorService)))
-                .s { videoRoomList ->
+        addDisposable(messagePublisher.toObservable().publish { stream ->
+            stream.buffer(stream.buffer(300, TimeUnit.MILLISECONDS, 100))
+        }.filter { videoRooms -> !videoRooms.isEmpty() }
+                .startWith(Completable.timer(200, TimeUnit.MILLISECONDS, Schedulers.from(computeMessageExecutorService)))
+                .concatMap { videoRoomList ->
                     val holder = UpdateHolder()
                     // Keying by id keeps one entry per room, and a later update in the same batch
                     // replaces an earlier one. For example, add(7) then delete(7) leaves only
@@ -277,12 +277,12 @@ class VideoRoomListPresenterImpl(
                     videoRoomList.forEach { videoRoom ->
                         holder.realTimeQueueList.put(videoRoom.id, videoRoom)
                     }
-                    Observable.F(holder)
+                    Observable.just(holder)
                 }
-                .s { holder ->
+                .concatMap { holder ->
                     val realTimeQueueList = holder.realTimeQueueList
 
-                    Logger.a(TAG, "observeMessages: realTimeQueueList size: ${realTimeQueueList.size}")
+                    Logger.debug(TAG, "observeMessages: realTimeQueueList size: ${realTimeQueueList.size}")
                     if (!realTimeQueueList.isEmpty()) {
                         // The current view list is the base the batch is applied to, with its
                         // order kept by the LinkedHashMap until the sort below.
@@ -317,16 +317,16 @@ class VideoRoomListPresenterImpl(
                         // arrival order.
                         videoRoomListSorted.sort()
 
-                        Observable.F(ResultHolder(videoRoomListSorted))
+                        Observable.just(ResultHolder(videoRoomListSorted))
                     } else {
                         // An empty ResultHolder makes the subscriber skip fillItemList, so an
                         // empty batch leaves the view untouched.
-                        Observable.F(ResultHolder())
+                        Observable.just(ResultHolder())
                     }
                 }
-                .R(Schedulers.b(computeMessageExecutorService))
-                .H(AndroidSchedulers.c())
-                .O({ resultHolderInner ->
+                .subscribeOn(Schedulers.from(computeMessageExecutorService))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ resultHolderInner ->
                     val videoRoomList = resultHolderInner.resultList
                     if (videoRoomList != null) {
                         view.fillItemList(videoRoomList)
@@ -401,8 +401,8 @@ class VideoRoomListPresenterImpl(
 
         // A repeated call within one second cancels the pending one, so reFilter runs once, one
         // second after the last call.
-        addListOperationsDisposable(Completable.A(1, TimeUnit.SECONDS, AndroidSchedulers.c())
-                .w(object : FrameCompletableObserver() {
+        addListOperationsDisposable(Completable.timer(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .subscribeWith(object : FrameCompletableObserver() {
                     override fun onComplete() {
                         super.onComplete()
 
@@ -414,7 +414,7 @@ class VideoRoomListPresenterImpl(
     @Subscribe
     @Synchronized
     internal fun handleBanNotificationEvent(videoRoomBanNotificationEvent: VideoRoomBanNotificationEvent) {
-        Logger.a(TAG,
+        Logger.debug(TAG,
                 "handleBanNotificationEvent() called with: videoRoomBanNotificationEvent = [$videoRoomBanNotificationEvent]")
         view.saveBanNotification()
     }
@@ -422,7 +422,7 @@ class VideoRoomListPresenterImpl(
     @Subscribe
     @Synchronized
     internal fun handleUpdateVideoRoomEvent(updateVideoRoomEvent: UpdateVideoRoomEvent) {
-        Logger.a(TAG,
+        Logger.debug(TAG,
                 "handleUpdateVideoRoomEvent() called with: updateVideoRoomEvent = [$updateVideoRoomEvent]")
         val videoRoom = updateVideoRoomEvent.`object`
         if (videoRoom != null) {
@@ -460,11 +460,11 @@ class VideoRoomListPresenterImpl(
     }
 
     private fun addCustomListDisposable(disposable: Disposable) {
-        videoRoomListUpdateDisposable.b(disposable)
+        videoRoomListUpdateDisposable.add(disposable)
     }
 
     private fun clearCustomListDisposable() {
-        videoRoomListUpdateDisposable.g()
+        videoRoomListUpdateDisposable.clear()
     }
 
     override fun executeVideoRoomList(eventId: Long, componentId: Long) {

@@ -20,7 +20,7 @@ class VideoRoomListPresenterImplObserveVideoRoomDetailLayerClosure1x1 internal c
         return Single.fromCallable { videoRoomDetailRealtime.componentId == componentId }
             .flatMapCompletable { willBeExecuted ->
                 Log.d(
-                    presenter.TAG,
+                    presenter.javaClass.simpleName,
                     "onGet: videoRoomDetail willBeExecuted: $willBeExecuted"
                 )
                 if (willBeExecuted) presenter.executeVideoRoomUpdateTask(videoRoomDetailRealtime)

@@ -20,7 +20,7 @@ class VideoRoomListPresenterImplObserveVideoRoomLayerClosure1x2 internal constru
         return Single.fromCallable { input.componentId == componentId }
             .flatMapCompletable { willBeExecuted ->
                 Log.d(
-                    presenter.TAG,
+                    presenter.javaClass.simpleName,
                     "onGet:  videoRoom willBeExecuted: $willBeExecuted"
                 )
                 if (willBeExecuted) presenter.executeVideoRoomUpdateTask(

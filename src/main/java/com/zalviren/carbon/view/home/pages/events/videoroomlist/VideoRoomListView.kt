@@ -16,14 +16,14 @@ interface VideoRoomListView : BaseListFragmentView<VideoRoom> {
     val componentId: Long
     val eventId: Long
 
-    val viewState: Int
+    fun getViewState(): Int
 
     /**
      * Returns whether the item was found and updated in the list.
      */
-    fun <U> updateItem(item: U): Boolean
+    fun updateItem(item: VideoRoom): Boolean
 
-    fun <U> updateItem(item: U, useTimer: Boolean): Boolean
+    fun updateItem(item: VideoRoom, useTimer: Boolean): Boolean
 
     /**
      * List changes coming from realtime callbacks must be posted here, since views may only be
@@ -31,31 +31,31 @@ interface VideoRoomListView : BaseListFragmentView<VideoRoom> {
      */
     fun runOnMainThread(action: Runnable)
 
-    override fun <U> addItemList(data: ArrayList<U>)
+    override fun addItemList(data: ArrayList<VideoRoom>)
 
-    fun <U> addItemList(itemList: ArrayList<U>, useTimer: Boolean)
+    fun addItemList(itemList: ArrayList<VideoRoom>, useTimer: Boolean)
 
-    fun <U> addItemList(position: Int, data: ArrayList<U>)
+    fun addItemList(position: Int, data: ArrayList<VideoRoom>)
 
-    fun <U> addItemList(position: Int, data: ArrayList<U>, useTimer: Boolean)
+    fun addItemList(position: Int, data: ArrayList<VideoRoom>, useTimer: Boolean)
 
-    fun <U> insertItem(index: Int, item: U): Boolean
-    val itemCount: Int
+    fun insertItem(index: Int, item: VideoRoom): Boolean
+    fun getItemCount(): Int
 
-    fun <U> addItemListToStart(data: ArrayList<U>)
+    fun addItemListToStart(data: ArrayList<VideoRoom>)
 
-    fun <U> addItemListToStart(data: ArrayList<U>, useTimer: Boolean)
+    fun addItemListToStart(data: ArrayList<VideoRoom>, useTimer: Boolean)
 
-    override fun <U> fillItemList(data: ArrayList<U>)
+    override fun fillItemList(data: ArrayList<VideoRoom>)
 
-    fun <U> fillItemList(data: ArrayList<U>, useTimer: Boolean)
+    fun fillItemList(data: ArrayList<VideoRoom>, useTimer: Boolean)
 
     fun notifyAdapter()
 
     /**
      * The adapter's backing list; changing it directly needs notifyAdapter afterwards.
      */
-    val itemList: ArrayList<VideoRoom>
+    fun getItemList(): ArrayList<VideoRoom>
     fun setMultiStateFrameLayoutState(state: Int)
     fun reFilter()
 
@@ -109,11 +109,11 @@ interface VideoRoomListView : BaseListFragmentView<VideoRoom> {
 
     fun onErrorState(message: String)
 
-    val self: BaseFragment
+    fun getSelf(): BaseFragment<*, *>
 
     fun saveBanNotification()
 
-    val baseActivity: BaseActivity?
+    fun getBaseActivity(): BaseActivity<*, *>
 
     override fun onLoadState()
 

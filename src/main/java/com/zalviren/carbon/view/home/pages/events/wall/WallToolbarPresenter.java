@@ -9,11 +9,11 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * Presenter for the wall toolbar fragment; it only adds a delayed back press to the base toolbar
  * presenter contract.
  */
-public interface WallToolbarPresenter extends BaseToolbarFragmentPresenter {
+public interface WallToolbarPresenter extends BaseToolbarFragmentPresenter<WallToolbarView> {
     void activityBackPressDelayed();
 
     @Override
-    void attachView(BaseView view, CompositeDisposable compositeDisposable);
+    void attachView(WallToolbarView view, CompositeDisposable compositeDisposable);
 
     @Override
     void detachView(boolean retainInstance);

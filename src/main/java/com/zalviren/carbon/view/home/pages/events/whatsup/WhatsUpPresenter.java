@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * Contract the fragment drives: loading and paging the card list plus the connection, contact and
  * announcement actions started from cards.
  */
-public interface WhatsUpPresenter extends BaseListFragmentPresenter {
+public interface WhatsUpPresenter extends BaseListFragmentPresenter<WhatsUpView> {
 
   @Override boolean isMoreDataFinished();
 
@@ -22,7 +22,7 @@ public interface WhatsUpPresenter extends BaseListFragmentPresenter {
 
   void initItemList();
 
-  void attachView(BaseView baseView, CompositeDisposable disposables);
+  void attachView(WhatsUpView baseView, CompositeDisposable disposables);
 
   void detachView(boolean retainInstance);
 

@@ -84,7 +84,7 @@ public class WhatsUpPresenterImpl extends
 
     private Completable checkEventExistence(long eventId, long retryCount) {
 
-        return Completable.i(e -> {
+        return Completable.create(e -> {
 
             // The copied event is kept in a field because generateSession later reads its location
             // and checkStackForWelcomeItem reads its name.
@@ -103,12 +103,12 @@ public class WhatsUpPresenterImpl extends
             // With RETRY_COUNT of 1, the event is looked up at most twice, 7 seconds apart, before
             // the user is sent home and the error is passed on.
             if (retryCount < RETRY_COUNT) {
-                return Completable.A(RETRY_DELAY, TimeUnit.SECONDS, AndroidSchedulers.c())
+                return Completable.timer(RETRY_DELAY, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                         .c(checkEventExistence(eventId, retryCount + 1));
             }
 
             this.view.goToHome();
-            return Completable.m(e);
+            return Completable.error(e);
         });
     }
 
@@ -116,17 +116,17 @@ public class WhatsUpPresenterImpl extends
 
         // The welcome card appears only when no other card was produced; it uses the event name,
         // so it depends on this.event having been set.
-        if (ListUtils.j(cardStack)) {
+        if (ListUtils.isEmpty(cardStack)) {
             cardStack.add(new WelcomeItem(this.event.getName()));
         }
 
-        return Single.p(cardStack);
+        return Single.just(cardStack);
     }
 
     private Single<Long> countForRefer(Realm innerRealm, long eventId, User user, boolean fromServer) {
 
         return this.eventInteractor.getEventAttendeesQuery(innerRealm, eventId, fromServer)
-                .k((queryAttendee) -> Single.p(filterForRefer(queryAttendee, user).count()));
+                .k((queryAttendee) -> Single.just(filterForRefer(queryAttendee, user).count()));
     }
 
     private void executeCardStack(long eventId) {
@@ -142,13 +142,13 @@ public class WhatsUpPresenterImpl extends
                     // The session, friend suggestion, announcement and sponsor cards are shuffled
                     // together before the refer card is appended, so the refer card, when present,
                     // is always last.
-                    ListUtils.v(whatsUpItems);
-                    return Single.p(whatsUpItems);
+                    ListUtils.shuffle(whatsUpItems);
+                    return Single.just(whatsUpItems);
                 })
                 .k((whatsUpItems) -> generateRefer(eventId, whatsUpItems))
                 .k((whatsUpItems) -> checkStackForWelcomeItem(whatsUpItems))
-                .w(Schedulers.e())
-                .r(AndroidSchedulers.c())
+                .w(Schedulers.io())
+                .r(AndroidSchedulers.mainThread())
                 .x(new WorkerDisposableSingleObserver<ArrayList<WhatsUpItem>>(this.view, true) {
                     @Override
                     public void onSuccess(ArrayList<WhatsUpItem> whatsUpItems) {
@@ -163,11 +163,11 @@ public class WhatsUpPresenterImpl extends
 
         // After 3 seconds, the view moves to the second card only if the user has not scrolled
         // yet.
-        this.addDisposable(Completable.A(3, TimeUnit.SECONDS, AndroidSchedulers.c())
+        this.addDisposable(Completable.timer(3, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .w(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
-                        Logger.a(WhatsUpPresenterImpl.this.TAG, "onComplete() called");
+                        Logger.debug(WhatsUpPresenterImpl.this.TAG, "onComplete() called");
                         if (!WhatsUpPresenterImpl.this.view.isScrolled()) {
                             WhatsUpPresenterImpl.this.view.goToSelectedPosition(1);
                         }
@@ -195,7 +195,7 @@ public class WhatsUpPresenterImpl extends
     @Override
     public void addConnection(long userId) {
 
-        Logger.a(this.TAG, "addConnection() called with: userId = [" + userId + "]");
+        Logger.debug(this.TAG, "addConnection() called with: userId = [" + userId + "]");
 
         this.addDisposable(this.connectionInteractor.addConnection(userId)
                 .x(new WorkerDisposableSingleObserver<>(this.view, true)));
@@ -215,7 +215,7 @@ public class WhatsUpPresenterImpl extends
                                 }))
                         .k((announcements) -> {
 
-                                    if (ListUtils.l(announcements)) {
+                                    if (ListUtils.isNotEmpty(announcements)) {
 
                                         // The sort is newest first by post time, so only the most
                                         // recent announcement from the local and server lists
@@ -225,7 +225,7 @@ public class WhatsUpPresenterImpl extends
                                         cardStack.add(announcements.get(0));
                                     }
 
-                                    return Single.p(cardStack);
+                                    return Single.just(cardStack);
                                 }
                         ));
 
@@ -245,11 +245,11 @@ public class WhatsUpPresenterImpl extends
                                 .k(friendSuggestionList1 -> {
                                     friendSuggestionList.addAll(friendSuggestionList1);
 
-                                    return Single.p(friendSuggestionList);
+                                    return Single.just(friendSuggestionList);
                                 }))
                         .k((friendSuggestionList) -> {
 
-                            if (ListUtils.l(friendSuggestionList)) {
+                            if (ListUtils.isNotEmpty(friendSuggestionList)) {
 
                                 int size = friendSuggestionList.size();
                                 // Exactly one suggestion is picked uniformly at random; size is
@@ -257,11 +257,11 @@ public class WhatsUpPresenterImpl extends
                                 cardStack.add(friendSuggestionList.get(random.nextInt(size)));
                             }
 
-                            return Single.p(cardStack);
+                            return Single.just(cardStack);
                         });
             }
 
-            return Single.p(cardStack);
+            return Single.just(cardStack);
         });
     }
 
@@ -271,7 +271,7 @@ public class WhatsUpPresenterImpl extends
                 .k((innerRealm) -> {
                     // A refer card is added only to a stack that already holds some other card;
                     // the welcome card is added later, only when the stack is still empty.
-                    if (ListUtils.l(cardStack)) {
+                    if (ListUtils.isNotEmpty(cardStack)) {
 
                         Event event = RealmInteractorImpl.getAndCopyFromRealmById(innerRealm, Event.class, eventId);
                         if (event != null && event.isReferEnabled()) {
@@ -301,12 +301,12 @@ public class WhatsUpPresenterImpl extends
 
                                         }
 
-                                        return Single.p(cardStack);
+                                        return Single.just(cardStack);
                                     });
                         }
                     }
 
-                    return Single.p(cardStack);
+                    return Single.just(cardStack);
                 });
     }
 
@@ -325,7 +325,7 @@ public class WhatsUpPresenterImpl extends
 
                                     // This reads the event loaded by checkEventExistence; if that
                                     // field is still null, no session cards are added.
-                                    if (ListUtils.l(sessions) && this.event != null) {
+                                    if (ListUtils.isNotEmpty(sessions) && this.event != null) {
 
                                         // The sort is ascending by start time, which the early
                                         // break in the filter loop below depends on.
@@ -357,7 +357,7 @@ public class WhatsUpPresenterImpl extends
                                                         // start time ends the loop. Only the earliest
                                                         // upcoming slot is shown, with all sessions sharing
                                                         // that start time.
-                                                        if (ListUtils.l(filtered)) {
+                                                        if (ListUtils.isNotEmpty(filtered)) {
 
                                                             Session prevSession = filtered.get(0);
 
@@ -373,13 +373,13 @@ public class WhatsUpPresenterImpl extends
 
                                             }
 
-                                            if (ListUtils.l(filtered)) {
+                                            if (ListUtils.isNotEmpty(filtered)) {
                                                 cardStack.addAll(filtered);
                                             }
                                         }
                                     }
 
-                                    return Single.p(cardStack);
+                                    return Single.just(cardStack);
                                 }
                         ));
 
@@ -398,7 +398,7 @@ public class WhatsUpPresenterImpl extends
                                 }))
                         .k((whatsUpItems) -> {
 
-                            if (ListUtils.l(whatsUpItems)) {
+                            if (ListUtils.isNotEmpty(whatsUpItems)) {
 
                                 int size = whatsUpItems.size();
 
@@ -407,7 +407,7 @@ public class WhatsUpPresenterImpl extends
                                 cardStack.add(whatsUpItems.get(random.nextInt(size)));
                             }
 
-                            return Single.p(cardStack);
+                            return Single.just(cardStack);
                         })
                 );
     }
@@ -415,20 +415,20 @@ public class WhatsUpPresenterImpl extends
     private Single<List<Announcement>> getEventAnnouncementList(Realm innerRealm, long eventId, boolean fromServer) {
 
         return this.eventInteractor.getEventAnnouncements(innerRealm, eventId, fromServer)
-                .k((results) -> Single.p(RealmInteractorImpl.copyArrayListProperties(innerRealm, results)));
+                .k((results) -> Single.just(RealmInteractorImpl.copyArrayListProperties(innerRealm, results)));
     }
 
     private Single<List<Session>> getEventSessionList(Realm innerRealm, long eventId, boolean fromServer) {
 
         return this.eventInteractor.getEventSessions(innerRealm, eventId, fromServer)
-                .k((sessions) -> Single.p(RealmInteractorImpl.copyArrayListProperties(innerRealm, sessions)));
+                .k((sessions) -> Single.just(RealmInteractorImpl.copyArrayListProperties(innerRealm, sessions)));
     }
 
     private Single<List<Item>> getEventSponsorItemList(Realm innerRealm, long eventId, boolean fromServer) {
         // 8: sponsor item type
 
         return this.eventInteractor.getEventItems(innerRealm, eventId, 8, fromServer)
-                .k((results) -> Single.p(RealmInteractorImpl.copyArrayListProperties(innerRealm, results)));
+                .k((results) -> Single.just(RealmInteractorImpl.copyArrayListProperties(innerRealm, results)));
     }
 
     /**
@@ -438,7 +438,7 @@ public class WhatsUpPresenterImpl extends
     private Single<List<Attendee>> getFriendSuggestionList(Realm innerRealm, long eventId, User user, boolean fromServer) {
 
         return this.eventInteractor.getEventAttendeesQuery(innerRealm, eventId, fromServer)
-                .k((queryAttendee) -> Single.p(filterForRefer(queryAttendee, user)
+                .k((queryAttendee) -> Single.just(filterForRefer(queryAttendee, user)
                         .limit(FRIEND_SUGGESTION_LIMIT)
                         .sort("id", Sort.DESCENDING)
                         .findAll()))
@@ -449,7 +449,7 @@ public class WhatsUpPresenterImpl extends
                         && !attendee.isFriend()
                         && !attendee.isPending())
                 .X()
-                .k((attendees) -> Single.p(RealmInteractorImpl.copyArrayListProperties(innerRealm, attendees)));
+                .k((attendees) -> Single.just(RealmInteractorImpl.copyArrayListProperties(innerRealm, attendees)));
     }
 
     @Override
@@ -479,11 +479,11 @@ public class WhatsUpPresenterImpl extends
     @Override
     public void executeAnnouncementPage(Announcement announcement) {
 
-        Logger.a(this.TAG, "executeAnnouncementPage() called with: announcement = [" + announcement + "]");
+        Logger.debug(this.TAG, "executeAnnouncementPage() called with: announcement = [" + announcement + "]");
 
         // This fails with an error whenever the announcement has no component, the component has
         // no event, or the event has no location, because the page needs a timezone.
-        this.addDisposable(Completable.i(e -> {
+        this.addDisposable(Completable.create(e -> {
 
             Component component = announcement.getComponent(this.realm);
             if (component != null) {
@@ -512,10 +512,10 @@ public class WhatsUpPresenterImpl extends
     @Override
     public void executeWhatsUp(long eventId) {
 
-        Logger.a(this.TAG, "executeWhatsUp() called with: eventId = [" + eventId + "]");
+        Logger.debug(this.TAG, "executeWhatsUp() called with: eventId = [" + eventId + "]");
 
         this.addDisposable(checkEventExistence(eventId, 0)
-                .r(AndroidSchedulers.c())
+                .r(AndroidSchedulers.mainThread())
                 .w(new WorkerDisposableCompletableObserver(this.view, true) {
                     @Override
                     public void onComplete() {
@@ -528,7 +528,7 @@ public class WhatsUpPresenterImpl extends
     @Subscribe
     protected synchronized void handleUpdateAttendeeEvent(UpdateAttendeeEvent updateAttendeeEvent) {
 
-        Logger.a(this.TAG, "handleUpdateAttendeeEvent() called with: updateAttendeeEvent = [" + updateAttendeeEvent + "]");
+        Logger.debug(this.TAG, "handleUpdateAttendeeEvent() called with: updateAttendeeEvent = [" + updateAttendeeEvent + "]");
 
         AttendeeItem attendeeItem = updateAttendeeEvent.getObject();
 
@@ -547,19 +547,19 @@ public class WhatsUpPresenterImpl extends
         // home and waits 750 ms before posting, giving the home screen time to subscribe.
         if (this.view.getBaseActivity() instanceof HomeActivity) {
 
-            eventBusManager.a(new OpenMePageWithEditEvent());
+            eventBusManager.post(new OpenMePageWithEditEvent());
         } else {
 
-            Completable.i((e) -> {
+            Completable.create((e) -> {
 
                 this.view.goToHome();
                 e.onComplete();
 
             })
-                    .h(Completable.A(750, TimeUnit.MILLISECONDS, AndroidSchedulers.c()))
-                    .h(Completable.i((e) -> {
+                    .h(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
+                    .h(Completable.create((e) -> {
 
-                        eventBusManager.a(new OpenMePageWithEditEvent());
+                        eventBusManager.post(new OpenMePageWithEditEvent());
                         e.onComplete();
                     }))
                     .a(new WorkerDisposableCompletableObserver(this.view, true));
@@ -574,7 +574,7 @@ public class WhatsUpPresenterImpl extends
     @Override
     public void removeConnection(long userId) {
 
-        Logger.a(this.TAG, "removeConnection() called with: userId = [" + userId + "]");
+        Logger.debug(this.TAG, "removeConnection() called with: userId = [" + userId + "]");
 
         boolean successful = false;
 

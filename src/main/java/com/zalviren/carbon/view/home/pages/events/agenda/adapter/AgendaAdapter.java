@@ -127,7 +127,7 @@ public class AgendaAdapter extends SessionAdapter implements TrackFilterAdapterC
         else {
             List<Track> tracks = session.getTracks();
             // Sessions without tracks are shown only when the "no track" option is active.
-            if (ListUtils.isNullOrEmpty(tracks))
+            if (ListUtils.isEmpty(tracks))
                 return isNoTrackActive;
             else {
                 int size = tracks.size();

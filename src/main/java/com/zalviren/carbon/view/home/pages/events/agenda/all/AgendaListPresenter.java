@@ -15,7 +15,7 @@ public interface AgendaListPresenter extends BaseAgendaListPresenter<AgendaListV
   @Override void refresh();
 
   @Override
-  void attachView(BaseView view, CompositeDisposable compositeDisposable);
+  void attachView(AgendaListView view, CompositeDisposable compositeDisposable);
 
   @Override
   void detachView(boolean retainInstance);

@@ -165,7 +165,7 @@ public abstract class BaseAgendaListFragment<
         return true;
       }
       List<Session> itemList = listadapter.getWholeItemList();
-      int index = ListUtils.indexOf(itemList, item);
+      int index = ListUtils.indexOfItem(itemList, item);
       // An index of -1 means the item is not listed and falls through to a plain update.
       if (index != -1 && itemList.get(index).getStartTime() != item.getStartTime()) {
         presenter.executeListTask();

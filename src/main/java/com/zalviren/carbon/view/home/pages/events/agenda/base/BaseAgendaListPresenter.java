@@ -12,14 +12,14 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  */
 public interface BaseAgendaListPresenter<
         BaseAgendaListViewType extends BaseAgendaListView>
-    extends BaseSessionListPresenter {
+    extends BaseSessionListPresenter<BaseAgendaListViewType> {
 
   @Override void activityBackPressDelayed();
 
   @Override void refresh();
 
   @Override
-  void attachView(BaseView baseView, CompositeDisposable compositeDisposable);
+  void attachView(BaseAgendaListViewType baseView, CompositeDisposable compositeDisposable);
 
   @Override
   void detachView(boolean retainInstance);

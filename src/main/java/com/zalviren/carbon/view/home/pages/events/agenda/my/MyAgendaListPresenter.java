@@ -12,14 +12,14 @@ import java.util.ArrayList;
  * Presenter for the joined-only agenda; prepareHeaderManipulation is the one method it adds to the
  * base contract.
  */
-public interface MyAgendaListPresenter extends BaseAgendaListPresenter
+public interface MyAgendaListPresenter extends BaseAgendaListPresenter<MyAgendaListView>
 {
 
 	@Override
 	void activityBackPressDelayed();
 
 	@Override
-	void attachView(BaseView view, CompositeDisposable compositeDisposable);
+	void attachView(MyAgendaListView view, CompositeDisposable compositeDisposable);
 
 	@Override
 	void detachView(boolean retainInstance);

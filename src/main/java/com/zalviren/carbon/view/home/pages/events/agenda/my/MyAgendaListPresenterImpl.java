@@ -70,7 +70,7 @@ public class MyAgendaListPresenterImpl extends BaseAgendaListPresenterImpl<MyAge
 				{
 
 					sessions.addAll(MeetingHelper.getMeetingListAsSessionList());
-					return Single.p(sessions);
+					return Single.just(sessions);
 				})
 				.B()
 				.y(sessions -> sessions)
@@ -80,11 +80,11 @@ public class MyAgendaListPresenterImpl extends BaseAgendaListPresenterImpl<MyAge
 				.q(ArrayList::new);
 
 		// The list is built only after a 500 ms timer on the computation scheduler.
-		Completable c = Completable.A(500, TimeUnit.MILLISECONDS, Schedulers.e());
+		Completable c = Completable.timer(500, TimeUnit.MILLISECONDS, Schedulers.io());
 		return c.e(sessionArrayListSingle)
 				.k(SessionHelper::getSessionListAsStarterHeader)
-				.w(Schedulers.e())
-				.r(AndroidSchedulers.c());
+				.w(Schedulers.io())
+				.r(AndroidSchedulers.mainThread());
 
 	}
 
@@ -100,7 +100,7 @@ public class MyAgendaListPresenterImpl extends BaseAgendaListPresenterImpl<MyAge
 	@Subscribe
 	protected synchronized void handleUpdateMeetingEvent(final UpdateMeetingEvent updateMeetingEvent)
 	{
-		Logger.a(TAG, "handleUpdateMeetingEvent() called with: updateMeetingEvent = [" + updateMeetingEvent + "]");
+		Logger.debug(TAG, "handleUpdateMeetingEvent() called with: updateMeetingEvent = [" + updateMeetingEvent + "]");
 
 		final Meeting object = updateMeetingEvent.getObject();
 
@@ -119,7 +119,7 @@ public class MyAgendaListPresenterImpl extends BaseAgendaListPresenterImpl<MyAge
 	@Subscribe
 	protected synchronized void handleUpdateSessionEvent(final UpdateSessionEvent updateSessionEvent)
 	{
-		Logger.a(TAG, "handleUpdateSessionEvent() called with: updateSessionEvent = [" + updateSessionEvent + "]");
+		Logger.debug(TAG, "handleUpdateSessionEvent() called with: updateSessionEvent = [" + updateSessionEvent + "]");
 
 		final Session updateSessionEventObject = updateSessionEvent.getObject();
 
@@ -140,9 +140,9 @@ public class MyAgendaListPresenterImpl extends BaseAgendaListPresenterImpl<MyAge
 				clearUpdateSessionDisposable();
 			}
 
-			Completable c = Completable.A(750, TimeUnit.MILLISECONDS, Schedulers.e());
-			addUpdateSessionDisposable(c.e(Single.p(updateSessionEventObject))
-					.r(AndroidSchedulers.c())
+			Completable c = Completable.timer(750, TimeUnit.MILLISECONDS, Schedulers.io());
+			addUpdateSessionDisposable(c.e(Single.just(updateSessionEventObject))
+					.r(AndroidSchedulers.mainThread())
 					.x(new FrameSingleObserver<Session>()
 					{
 						@Override
@@ -164,7 +164,7 @@ public class MyAgendaListPresenterImpl extends BaseAgendaListPresenterImpl<MyAge
 		// Works on a copy so the caller's list, which is the adapter's own list, is left
 		// untouched.
 		sessions = new ArrayList<>(sessions);
-		addDisposable(Single.p(sessions)
+		addDisposable(Single.just(sessions)
 				.B()
 				.y(sessions1 -> sessions1)
 
@@ -173,8 +173,8 @@ public class MyAgendaListPresenterImpl extends BaseAgendaListPresenterImpl<MyAge
 				.X()
 				.q(ArrayList::new)
 				.k(SessionHelper::getSessionListAsStarterHeader)
-				.w(Schedulers.e())
-				.r(AndroidSchedulers.c())
+				.w(Schedulers.io())
+				.r(AndroidSchedulers.mainThread())
 				.x(new WorkerDisposableSingleObserver<ArrayList<Session>>(view, true)
 				{
 					@Override

@@ -40,7 +40,7 @@ public class PeopleFragment extends BaseAttendeeListFragment<Attendee,
             if (ListUtils.isNotEmpty(attendees)) {
                 // Cloning the first attendee gives the header a fully filled object, and the real
                 // first attendee is not changed.
-                final Attendee attendee = ListUtils.cloneItem(attendees.get(0), Attendee.class);
+                final Attendee attendee = ListUtils.convertObject(attendees.get(0), Attendee.class);
                 if (attendee != null) {
                     // Id -1 marks the row as synthetic, so it cannot match a real attendee id.
                     attendee.setId(-1L);

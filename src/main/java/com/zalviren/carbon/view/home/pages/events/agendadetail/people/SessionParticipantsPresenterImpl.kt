@@ -88,7 +88,7 @@ class SessionParticipantsPresenterImpl(
         var attendee: Attendee? = null
         if (inputAttendee != null) {
             try {
-                attendee = ListUtils.deepCopy(inputAttendee, Attendee::class.java)
+                attendee = ListUtils.convertObject(inputAttendee, Attendee::class.java)
             } catch (e: Exception) {
                 Logger.e(TAG, "makeJoinCountHeader: ", e)
             }

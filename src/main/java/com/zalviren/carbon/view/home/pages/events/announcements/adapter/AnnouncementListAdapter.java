@@ -47,7 +47,7 @@ public class AnnouncementListAdapter extends BaseRecyclerAdapter<Announcement, A
         if (viewType == 1) {
             // The listener is attached once per holder, not on every bind, so it must resolve the
             // item from itemList at click time.
-            ListUtils.setOnItemClick(announcementViewHolder.itemView, announcementViewHolder, itemClickListener, itemList);
+            ListUtils.setItemClickListener(announcementViewHolder.itemView, announcementViewHolder, itemClickListener, itemList);
             announcementViewHolder.itemView.setBackground(ResourceHelper.getDrawable(R.drawable.ripple_white));
         } else {
             // Clears any click handling so non-clickable rows show no touch feedback.

@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 /**
  * Presenter contract for the user dialog; checkAttendee loads attendee data for badges.
  */
-public interface UserDialogPresenter extends BaseDialogFragmentPresenter {
+public interface UserDialogPresenter extends BaseDialogFragmentPresenter<UserDialogView> {
     @Override
-    void attachView(BaseView baseView, CompositeDisposable componentDisposable);
+    void attachView(UserDialogView baseView, CompositeDisposable componentDisposable);
 
     @Override
     void detachView(boolean retainInstance);

@@ -9,14 +9,14 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 /**
  * Presenter contract used by the attendee list fragment and its clicks.
  */
-public interface BaseAttendeeListPresenter<AttendeeType extends AttendeeItem, AttendeeListViewType extends BaseAttendeeListView<AttendeeType>> extends BaseListFragmentPresenter {
+public interface BaseAttendeeListPresenter<AttendeeType extends AttendeeItem, AttendeeListViewType extends BaseAttendeeListView<AttendeeType>> extends BaseListFragmentPresenter<AttendeeListViewType> {
 
     void activityBackPressDelayed();
 
     void addConnection(final long userId);
 
     @Override
-    void attachView(BaseView view, CompositeDisposable compositeSubscription);
+    void attachView(AttendeeListViewType view, CompositeDisposable compositeSubscription);
 
     void contactAttendee(final long eventId, final long attendeeId, final String message);
 

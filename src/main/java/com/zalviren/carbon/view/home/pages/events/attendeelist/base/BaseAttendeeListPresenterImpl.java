@@ -77,7 +77,7 @@ public class BaseAttendeeListPresenterImpl<AttendeeType extends AttendeeItem, At
 
     @Override
     public void executeAttendeeList(final long componentId) {
-        Logger.a(TAG, "executeAttendeeList() called with: componentId = [" + componentId + "]");
+        Logger.debug(TAG, "executeAttendeeList() called with: componentId = [" + componentId + "]");
         view.onContentState();
 
         this.componentId = componentId;
@@ -88,7 +88,7 @@ public class BaseAttendeeListPresenterImpl<AttendeeType extends AttendeeItem, At
 
     @Override
     public void findItemForAction(AttendeeItem item, final long eventId, final boolean openUserDialog) {
-        Logger.a(TAG, "findItemForAction() called with: item = [" + item + "], eventId = [" + eventId + "], userDialog = [" + openUserDialog + "]");
+        Logger.debug(TAG, "findItemForAction() called with: item = [" + item + "], eventId = [" + eventId + "], userDialog = [" + openUserDialog + "]");
 
         if (item instanceof Attendee) {
             continueWithAttendeeItem(item, item.getId(), openUserDialog);
@@ -117,7 +117,7 @@ public class BaseAttendeeListPresenterImpl<AttendeeType extends AttendeeItem, At
 
     @Override
     public void findConnectionForDetail(final AttendeeType item) {
-        Logger.a(TAG, "findConnectionForDetail() called with: item = [" + item + "]");
+        Logger.debug(TAG, "findConnectionForDetail() called with: item = [" + item + "]");
         final Connection connection = item.getUser().getConnection();
         // A missing connection and a connection with a null id are handled the same way, with the
         // retry snackbar.
@@ -144,14 +144,14 @@ public class BaseAttendeeListPresenterImpl<AttendeeType extends AttendeeItem, At
 
     @Override
     public void addConnection(long userId) {
-        Logger.a(TAG, "addConnection() called with: userId = [" + userId + "]");
+        Logger.debug(TAG, "addConnection() called with: userId = [" + userId + "]");
         addDisposable(connectionInteractor.addConnection(userId)
                 .x(new WorkerDisposableSingleObserver<>(view, true)));
     }
 
     @Override
     public void removeConnection(long userId) {
-        Logger.a(TAG, "removeConnection() called with: userId = [" + userId + "]");
+        Logger.debug(TAG, "removeConnection() called with: userId = [" + userId + "]");
         boolean result;
         final Connection connection = ConnectionHelper.getConnectionByUserId(realm, userId);
 
@@ -184,7 +184,7 @@ public class BaseAttendeeListPresenterImpl<AttendeeType extends AttendeeItem, At
 
     @Subscribe
     protected synchronized void handleUpdateAttendeeEvent(final UpdateAttendeeEvent updateAttendeeEvent) {
-        Logger.a(TAG, "handleUpdateAttendeeEvent() called with: updateAttendeeEvent = [" + updateAttendeeEvent + "]");
+        Logger.debug(TAG, "handleUpdateAttendeeEvent() called with: updateAttendeeEvent = [" + updateAttendeeEvent + "]");
         final AttendeeItem attendeeItem = updateAttendeeEvent.getObject();
 
         if (attendeeItem != null) {
@@ -201,8 +201,8 @@ public class BaseAttendeeListPresenterImpl<AttendeeType extends AttendeeItem, At
             }
 
             // The 500 ms timer fires on the Android main thread, so the view update runs there.
-            addUpdateItemDisposable(Completable.A(500, TimeUnit.MILLISECONDS,
-                    AndroidSchedulers.c())
+            addUpdateItemDisposable(Completable.timer(500, TimeUnit.MILLISECONDS,
+                    AndroidSchedulers.mainThread())
                     .w(new FrameCompletableObserver() {
                         @Override
                         public void onComplete() {
@@ -215,7 +215,7 @@ public class BaseAttendeeListPresenterImpl<AttendeeType extends AttendeeItem, At
 
     @Subscribe
     protected synchronized void handleUpdateConnectionEvent(final UpdateConnectionEvent updateConnectionEvent) {
-        Logger.a(TAG, "handleUpdateConnectionEvent() called with: updateConnectionEvent = [" + updateConnectionEvent + "]");
+        Logger.debug(TAG, "handleUpdateConnectionEvent() called with: updateConnectionEvent = [" + updateConnectionEvent + "]");
         final Connection connection = updateConnectionEvent.getObject();
 
         if (connection != null) {
@@ -232,14 +232,14 @@ public class BaseAttendeeListPresenterImpl<AttendeeType extends AttendeeItem, At
         // home, waits 750 ms, and then posts, so the event is sent after the home screen has been
         // opened.
         if (view.getBaseActivity() instanceof HomeActivity) {
-            eventBusManager.a(new OpenMePageWithEditEvent());
+            eventBusManager.post(new OpenMePageWithEditEvent());
         } else {
-            Completable.i((CompletableOnSubscribe) emitter -> {
+            Completable.create((CompletableOnSubscribe) emitter -> {
                 view.goToHome();
                 emitter.onComplete();
-            }).h(Completable.A(750, TimeUnit.MILLISECONDS, AndroidSchedulers.c()))
-                    .h(Completable.i((CompletableOnSubscribe) emitter -> {
-                eventBusManager.a(new OpenMePageWithEditEvent());
+            }).h(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
+                    .h(Completable.create((CompletableOnSubscribe) emitter -> {
+                eventBusManager.post(new OpenMePageWithEditEvent());
                 emitter.onComplete();
             })).a(new WorkerDisposableCompletableObserver(view, true));
         }

@@ -69,7 +69,7 @@ public class BannerAdapter extends BaseRecyclerAdapter<Banner, BannerViewHolder>
         // Checking if parent viewType equals our banner type to initialize the clickable listeners
         if (1 == viewType) {
             // Clicks resolve the holder's position in the original item list
-            ListUtils.setClickListener(new OnAsyncGetter<Integer, Void>() {
+            ListUtils.setAsyncClickListener(new OnAsyncGetter<Integer, Void>() {
                 @Override
                 public Integer onGet() {
                     // The click listener gets the item-list index, not the doubled adapter

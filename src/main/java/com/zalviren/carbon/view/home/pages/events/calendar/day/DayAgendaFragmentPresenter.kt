@@ -9,11 +9,11 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 /**
  * Presenter contract for the day agenda page; day changes travel through the shared event bus.
  */
-interface DayAgendaFragmentPresenter : BaseFragmentPresenter {
+interface DayAgendaFragmentPresenter : BaseFragmentPresenter<DayAgendaFragmentView> {
 
   fun activityBackPressDelayed()
 
-  override fun attachView(view: BaseView, disposables: CompositeDisposable)
+  override fun attachView(view: DayAgendaFragmentView, disposables: CompositeDisposable)
 
   override fun detachView(retainInstance: Boolean)
 

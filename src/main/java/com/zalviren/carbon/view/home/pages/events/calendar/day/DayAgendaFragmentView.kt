@@ -16,7 +16,7 @@ interface DayAgendaFragmentView : BaseFragmentView {
 
   fun getSelf(): BaseFragment<*, *>
 
-  fun getBaseActivity(): BaseActivity
+  fun getBaseActivity(): BaseActivity<*, *>
 
   override fun initBackStackCountLimitOnBackPress(): Int
 

@@ -73,7 +73,7 @@ class MonthAgendaFragment :
     private var startMonth: YearMonth? = null
     private var endMonth: YearMonth? = null
 
-    private val monthDatePickerFormatter = CalendarHelper.monthDatePickerFormatter
+    private val monthDatePickerFormatter = CalendarHelper.getMonthDatePickerFormatter()
     override var timezone: String = ""
         private set
 
@@ -130,7 +130,7 @@ class MonthAgendaFragment :
 
     @Synchronized
     override fun scrollToMonth(inputMonth: YearMonth) {
-        calendarView.o(inputMonth)
+        calendarView.smoothScrollToMonth(inputMonth)
     }
 
     @Synchronized
@@ -141,11 +141,11 @@ class MonthAgendaFragment :
         if (oldDay != inputSelectedDay) {
             selectedDate = inputSelectedDay
 
-            calendarView.h(inputSelectedDay)
+            calendarView.notifyDateChanged(inputSelectedDay)
             if (oldDay != null) {
-                calendarView.h(oldDay)
+                calendarView.notifyDateChanged(oldDay)
             }
-            calendarView.m(inputSelectedDay)
+            calendarView.scrollToDate(inputSelectedDay)
         }
     }
 
@@ -171,7 +171,7 @@ class MonthAgendaFragment :
             calendarView,
             mapSessionDays,
             endMonth,
-            onDayClickListener = object : OnAsyncSetter<CalendarDay> {
+            onAsyncClickListenerSetter = object : OnAsyncSetter<CalendarDay> {
                 override fun onObjectResult(day: CalendarDay) {
                     super.onObjectResult(day)
 
@@ -184,9 +184,9 @@ class MonthAgendaFragment :
                         changeCurrentDay(day.date)
                     }
                 }
-            }, todayGetter = object : OnAsyncGetter<LocalDate, Void> {
+            }, onAsyncTodayGetter = object : OnAsyncGetter<LocalDate, Void> {
                 override fun onGet(): LocalDate = today
-            }, hasItemGetter = object : OnAsyncGetter<Boolean, LocalDate> {
+            }, onAsyncTodaySessionExistsGetter = object : OnAsyncGetter<Boolean, LocalDate> {
                 override fun onGet(input: LocalDate): Boolean = CalendarHelper.hasItemAccordingDay(
                     CalendarHelper.getDayFromLocalDate(input, timezone),
                     componentId,
@@ -197,7 +197,7 @@ class MonthAgendaFragment :
 
         calendarView.monthHeaderBinder = object :
             MonthHeaderFooterBinder<MonthViewHeaderContainer> {
-            private val monthTitleFormatter = CalendarHelper.monthTitleFormatter
+            private val monthTitleFormatter = CalendarHelper.getMonthTitleFormatter()
 
             override fun create(view: View): MonthViewHeaderContainer =
                 MonthViewHeaderContainer(view)
@@ -225,7 +225,7 @@ class MonthAgendaFragment :
 
         // The range must be set up before selecting and scrolling below; the last day of week is
         // passed as the week's end.
-        calendarView.k(
+        calendarView.setup(
             startMonth,
             endMonth,
             daysOfWeek.last()
@@ -233,7 +233,7 @@ class MonthAgendaFragment :
         // Uses the overload's default for scrollToDate; the explicit scroll to selectedMonth
         // follows.
         setCurrentDay(inputSelectedDay)
-        calendarView.j(selectedMonth)
+        calendarView.scrollToMonth(selectedMonth)
         setupDatePickerClickListener(startMonth, endMonth)
     }
 
@@ -282,12 +282,12 @@ class MonthAgendaFragment :
             imageLeftArrow,
             imageRightArrow,
             willShowArrows(inputStartMonth, inputEndMonth), {
-                calendarView.b()?.let { myMonth ->
+                calendarView.findFirstVisibleMonth()?.let { myMonth ->
                     val previousMonth = myMonth.yearMonth.minusMonths(1)
                     scrollToMonth(previousMonth)
                 }
             }, {
-                calendarView.b()?.let { myMonth ->
+                calendarView.findFirstVisibleMonth()?.let { myMonth ->
                     val nextMonth = myMonth.yearMonth.plusMonths(1)
                     // Scrolling into endMonth is refused here, matching the hidden header, footer
                     // and disabled day clicks for that month.
@@ -322,7 +322,7 @@ class MonthAgendaFragment :
         // Only an addition redraws the day; a removal changes the set without refreshing that
         // cell.
         if (isAdded) {
-            calendarView.h(localDate)
+            calendarView.notifyDateChanged(localDate)
         }
     }
 

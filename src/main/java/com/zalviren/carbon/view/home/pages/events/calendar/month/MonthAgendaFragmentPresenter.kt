@@ -11,7 +11,7 @@ import java.time.LocalDate
 /**
  * Presenter for the month agenda; the view gets its calendar range and selected day from here.
  */
-interface MonthAgendaFragmentPresenter : BaseFragmentPresenter {
+interface MonthAgendaFragmentPresenter : BaseFragmentPresenter<MonthAgendaFragmentView> {
 
     /**
      * selectedIndex must be below the list size, otherwise a default range around the current
@@ -21,6 +21,6 @@ interface MonthAgendaFragmentPresenter : BaseFragmentPresenter {
 
     fun activityBackPressDelayed()
     fun changeCurrentDay(inputDate: LocalDate)
-    override fun attachView(baseFragmentView: BaseView, compositeDisposable: CompositeDisposable)
+    override fun attachView(baseFragmentView: MonthAgendaFragmentView, compositeDisposable: CompositeDisposable)
     override fun detachView(keepModel: Boolean)
 }

@@ -25,11 +25,11 @@ interface MonthAgendaFragmentView : BaseFragmentView {
      */
     val timezone: String
     val agendaState: String
-    val viewState: Int
-    val isActive: Boolean
+    fun getViewState(): Int
+    fun isActive(): Boolean
     val componentId: Long
-    val baseActivity: BaseActivity
-    val self: BaseFragment
+    fun getBaseActivity(): BaseActivity<*, *>
+    fun getSelf(): BaseFragment<*, *>
 
     fun onErrorState(message: String)
 

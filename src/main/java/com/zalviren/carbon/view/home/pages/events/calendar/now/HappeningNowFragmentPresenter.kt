@@ -5,4 +5,4 @@ import com.zalviren.carbon.view.home.pages.events.agenda.base.BaseAgendaListPres
 /**
  * Uses the base agenda list presenter contract unchanged.
  */
-interface HappeningNowFragmentPresenter : BaseAgendaListPresenter
+interface HappeningNowFragmentPresenter : BaseAgendaListPresenter<HappeningNowFragmentView>

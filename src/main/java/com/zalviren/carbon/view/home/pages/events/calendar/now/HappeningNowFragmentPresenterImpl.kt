@@ -47,14 +47,14 @@ class HappeningNowFragmentPresenterImpl constructor(
         // Before attachView and after detachView the container is null, and the disposable is then
         // not tracked.
         if (syncHappeningDisposable != null) {
-            syncHappeningDisposable!!.b(disposable)
+            syncHappeningDisposable!!.add(disposable)
         }
     }
 
     @Synchronized
     private fun clearSyncDisposable() {
         if (syncHappeningDisposable != null) {
-            syncHappeningDisposable!!.g()
+            syncHappeningDisposable!!.clear()
         }
     }
 
@@ -72,9 +72,9 @@ class HappeningNowFragmentPresenterImpl constructor(
         val timezone = "Etc/UTC"
         // The scan starts fifteen minutes ahead because anything starting sooner is already listed
         // as upcoming; only later starts can change the list.
-        val single = Single.e<Int>({ emitter -> emitter.onSuccess((DateHelper.q(ChatHelper.getNowForChat(), timezone).plusSeconds(900).millis / 1000).toInt()) })
-                .k { nextMinimumTimestamp ->
-                    val endLimitNow = (DateHelper.q(nextMinimumTimestamp.toLong(), timezone).plusHours(1).millis / 1000).toInt()
+        val single = Single.create<Int>({ emitter -> emitter.onSuccess((DateHelper.toDateTimeInZone(ChatHelper.nowForChat, timezone).plusSeconds(900).millis / 1000).toInt()) })
+                .flatMap { nextMinimumTimestamp ->
+                    val endLimitNow = (DateHelper.toDateTimeInZone(nextMinimumTimestamp.toLong(), timezone).plusHours(1).millis / 1000).toInt()
                     // Starts as the full one-hour window in seconds (3600 unless the zone shifts)
                     // and is only ever lowered by the checks below.
                     var secondsToSync = endLimitNow - nextMinimumTimestamp
@@ -89,7 +89,7 @@ class HappeningNowFragmentPresenterImpl constructor(
                                         limit(1).findAll())
                         // Because the query is strictly after nextMinimumTimestamp, a found
                         // session gives a positive gap no larger than the hour window.
-                        if (ListUtils.l(results)) {
+                        if (ListUtils.isNotEmpty(results)) {
                             val proposedToEndSync = results[0].startTime - nextMinimumTimestamp
                             if (proposedToEndSync < secondsToSync) {
                                 secondsToSync = proposedToEndSync
@@ -105,7 +105,7 @@ class HappeningNowFragmentPresenterImpl constructor(
                                         limit(1).findAll())
                         // Meetings are not filtered by componentId, so a meeting from any
                         // component can pull the reload earlier.
-                        if (ListUtils.l(meetingResults)) {
+                        if (ListUtils.isNotEmpty(meetingResults)) {
                             // Meeting startTime is a wider type than the Int seconds used here, so
                             // the gap is narrowed to Int.
                             val proposedToEndSync = (meetingResults[0].startTime - nextMinimumTimestamp).toInt()
@@ -115,8 +115,8 @@ class HappeningNowFragmentPresenterImpl constructor(
                         }
                     }
 
-                    if (ListUtils.l(currentHappeningNowSessions)) {
-                        val timeNow = ChatHelper.getNowForChat().toInt()
+                    if (ListUtils.isNotEmpty(currentHappeningNowSessions)) {
+                        val timeNow = ChatHelper.nowForChat.toInt()
                         for (session in currentHappeningNowSessions) {
                             val proposedToEndSync = session.endTime - timeNow
                             // Sessions that already ended give a zero or negative gap and are
@@ -127,22 +127,22 @@ class HappeningNowFragmentPresenterImpl constructor(
                         }
                     }
 
-                    Single.p(secondsToSync)
+                    Single.just(secondsToSync)
                 }
-                .k { delaySeconds ->
+                .flatMap { delaySeconds ->
                     if (delaySeconds > 0) {
                         // Waits five seconds past the boundary so the reloaded list already sees
                         // the session as started or ended; for example a 600 second gap fires
                         // after 605 seconds.
-                        Completable.A(delaySeconds.toLong() + 5, TimeUnit.SECONDS, AndroidSchedulers.c())
-                                .e(Single.p(true))
+                        Completable.timer(delaySeconds.toLong() + 5, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                                .andThen(Single.just(true))
                     } else {
                         // A zero or negative delay schedules nothing, which stops a reload from
                         // triggering itself at once.
-                        Single.p(false)
+                        Single.just(false)
                     }
                 }
-                .x(object : FrameSingleObserver<Boolean>() {
+                .subscribeWith(object : FrameSingleObserver<Boolean>() {
                     override fun onSuccess(willFire: Boolean) {
                         super.onSuccess(willFire)
                         if (willFire) {
@@ -158,8 +158,8 @@ class HappeningNowFragmentPresenterImpl constructor(
     private fun prepareHappeningMeetingList(timezone: String, nowDateTime: DateTime,
                                             fifteenMinutesAfterDateTime: DateTime, meetingList: ArrayList<Meeting>, resultList: ArrayList<Session>) {
         for (meeting in meetingList) {
-            val meetingStartDateTime = DateHelper.q(meeting.startTime, timezone)
-            val meetingEndDateTime = DateHelper.q(MeetingHelper.getMeetingEndTime(meeting), timezone)
+            val meetingStartDateTime = DateHelper.toDateTimeInZone(meeting.startTime, timezone)
+            val meetingEndDateTime = DateHelper.toDateTimeInZone(MeetingHelper.getMeetingEndTime(meeting), timezone)
             // Both bounds are strict: an item starting exactly now or ending exactly now is in
             // neither branch.
             if (meetingStartDateTime.isBefore(nowDateTime) && meetingEndDateTime.isAfter(nowDateTime)) {
@@ -180,8 +180,8 @@ class HappeningNowFragmentPresenterImpl constructor(
             if ("MY_AGENDA" == view.agendaState && !SessionHelper.isJoined(session)) {
                 continue
             }
-            val startTimeSessionPeriod = DateHelper.q(session.startTime, timezone)
-            val endTimeSessionPeriod = DateHelper.q(session.endTime, timezone)
+            val startTimeSessionPeriod = DateHelper.toDateTimeInZone(session.startTime, timezone)
+            val endTimeSessionPeriod = DateHelper.toDateTimeInZone(session.endTime, timezone)
             if (startTimeSessionPeriod.isBefore(nowDateTime) && endTimeSessionPeriod.isAfter(nowDateTime)) {
                 // currently happening
                 resultList.add(session)
@@ -195,7 +195,7 @@ class HappeningNowFragmentPresenterImpl constructor(
 
     override fun executeFetchingSessionList(componentId: Long, timezone: String) {
         super.executeFetchingSessionList(componentId, timezone)
-        addDisposable(prepareSessionList(componentId, timezone).x(SessionDisposableObserver()))
+        addDisposable(prepareSessionList(componentId, timezone).subscribeWith(SessionDisposableObserver()))
     }
 
     @Subscribe
@@ -217,21 +217,21 @@ class HappeningNowFragmentPresenterImpl constructor(
 
         // The half-second delay runs on the io scheduler before the copy of the component sessions
         // is read.
-        return Completable.A(500, TimeUnit.MILLISECONDS, Schedulers.e())
-                .e(eventInteractor.getComponentSessionsCopy(componentId)
-                        .k({ sessionList ->
-                            RealmInteractorImpl.getRealmInstance().k { realm ->
+        return Completable.timer(500, TimeUnit.MILLISECONDS, Schedulers.io())
+                .andThen(eventInteractor.getComponentSessionsCopy(componentId)
+                        .flatMap({ sessionList ->
+                            RealmInteractorImpl.getRealmInstance().flatMap { realm ->
                                 val resultList = ArrayList<Session>()
-                                val nowDateTime = DateHelper.q(ChatHelper.getNowForChat(), timezone)
+                                val nowDateTime = DateHelper.toDateTimeInZone(ChatHelper.nowForChat, timezone)
                                 val fifteenMinutesAfterDateTime = nowDateTime.plusSeconds(900)
 
                                 prepareHappeningSessionList(timezone, nowDateTime, fifteenMinutesAfterDateTime, sessionList, resultList)
                                 prepareHappeningMeetingList(timezone, nowDateTime, fifteenMinutesAfterDateTime, MeetingHelper.getMeetingList(realm), resultList)
 
-                                Single.p(resultList)
+                                Single.just(resultList)
                             }
                         }))
-                .k { sessionList ->
+                .flatMap { sessionList ->
                     // Sort by start minute, meetings first within the same minute
                     sessionList.sortWith(Comparator { firstSession, secondSession ->
                         var result: Int
@@ -250,14 +250,14 @@ class HappeningNowFragmentPresenterImpl constructor(
                         result
                     })
 
-                    Single.p(sessionList)
+                    Single.just(sessionList)
                 }
-                .k { sessions ->
+                .flatMap { sessions ->
                     executeNextHappeningSyncTask(componentId, sessions)
-                    Single.p(sessions)
+                    Single.just(sessions)
                 }
-                .w(Schedulers.e())
-                .r(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun attachView(view: HappeningNowFragmentView, compositeDisposable: CompositeDisposable) {

@@ -123,7 +123,7 @@ class AgendaStateFragment : BaseFragment<AgendaStateFragmentView, AgendaStateFra
 
     override fun initCalendar(calendarItemList: ArrayList<CalendarItem>, selectedIndex: Int, selectedDay: Day, eventId: Long, isSessionReminderEnabled: Boolean): Completable {
         return Single.fromCallable { ArrayList<Completable>() }
-                .l { completableList: ArrayList<Completable> ->
+                .flatMapCompletable { completableList: ArrayList<Completable> ->
                     viewPagerCalendarAdapter = BaseFragmentPagerTitleAdapter(childFragmentManager)
 
                     run {
@@ -131,7 +131,7 @@ class AgendaStateFragment : BaseFragment<AgendaStateFragmentView, AgendaStateFra
                         // the page's initCalendar runs only after that fragment completes the
                         // subject, so data is never pushed into a page whose views are not ready.
                         val subject = CompletableSubject.create()
-                        val completable = subject.j {
+                        val completable = subject.doOnComplete {
                             // A fresh copy of the list goes to each page, so a page that changes
                             // its list does not disturb the day, month or year pages.
                             dayAgendaFragment?.initCalendar(ArrayList(calendarItemList), selectedIndex)
@@ -150,7 +150,7 @@ class AgendaStateFragment : BaseFragment<AgendaStateFragmentView, AgendaStateFra
                     }
                     run {
                         val subject = CompletableSubject.create()
-                        val completable = subject.j {
+                        val completable = subject.doOnComplete {
                             monthAgendaFragment?.initCalendar(ArrayList(calendarItemList), selectedIndex)
                         }
                         monthAgendaFragment = MonthAgendaFragment.Builder()
@@ -187,7 +187,7 @@ class AgendaStateFragment : BaseFragment<AgendaStateFragmentView, AgendaStateFra
 
                         if (isYearActive) {
                             val subject = CompletableSubject.create()
-                            val completable = subject.j {
+                            val completable = subject.doOnComplete {
                                 yearAgendaFragment?.initCalendar(ArrayList(calendarItemList), selectedIndex)
                             }
                             yearAgendaFragment = YearAgendaFragment.Builder()
@@ -212,8 +212,8 @@ class AgendaStateFragment : BaseFragment<AgendaStateFragmentView, AgendaStateFra
                     setupTabLayoutCalendar()
                     // Completes only after every page built above has completed its subject; only
                     // then do the day-page setup and the happening-now setup run.
-                    Completable.g(completableList)
-                }.c(setupAdditionalViewsTask(eventId, isSessionReminderEnabled, selectedDay))
+                    Completable.concat(completableList)
+                }.andThen(setupAdditionalViewsTask(eventId, isSessionReminderEnabled, selectedDay))
     }
 
     override fun initDagger() {
@@ -287,7 +287,7 @@ class AgendaStateFragment : BaseFragment<AgendaStateFragmentView, AgendaStateFra
                 list.add(dayAgendaFragment!!)
             }
             emitter.onSuccess(list)
-        }.l { list: ArrayList<DayAgendaFragment> ->
+        }.flatMapCompletable { list: ArrayList<DayAgendaFragment> ->
             if (ListUtils.isNotEmpty(list)) {
                 // The track list here is the one given to the Builder, not the list read back from
                 // the day page.
@@ -351,9 +351,9 @@ class AgendaStateFragment : BaseFragment<AgendaStateFragmentView, AgendaStateFra
         // moves to the main thread, because the happening-now step replaces a fragment in the view
         // tree.
         return setCurrentDayTask(selectedDay)
-                .c(prepareDayAgendaFragmentTask(eventId, isSessionReminderEnabled, selectedDay))
-                .r(AndroidSchedulers.mainThread())
-                .c(prepareHappeningNowFragment(eventId, isSessionReminderEnabled, selectedDay))
+                .andThen(prepareDayAgendaFragmentTask(eventId, isSessionReminderEnabled, selectedDay))
+                .observeOn(AndroidSchedulers.mainThread())
+                .andThen(prepareHappeningNowFragment(eventId, isSessionReminderEnabled, selectedDay))
     }
 
     private fun setupTabLayoutCalendar() {

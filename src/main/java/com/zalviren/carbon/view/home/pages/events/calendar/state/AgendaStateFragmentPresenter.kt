@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  * Presenter contract for the agenda calendar: it builds the day strip and relays calendar
  * view-state changes.
  */
-interface AgendaStateFragmentPresenter : BaseFragmentPresenter {
+interface AgendaStateFragmentPresenter : BaseFragmentPresenter<AgendaStateFragmentView> {
 
     fun executeAgendaState(agendaState: String, componentId: Long, timezone: String)
 
@@ -16,7 +16,7 @@ interface AgendaStateFragmentPresenter : BaseFragmentPresenter {
 
     fun activityBackPressDelayed()
 
-    override fun attachView(view: BaseView, compositeDisposable: CompositeDisposable)
+    override fun attachView(view: AgendaStateFragmentView, compositeDisposable: CompositeDisposable)
 
     override fun detachView(retainInstance: Boolean)
 

@@ -77,7 +77,7 @@ class AgendaStateFragmentPresenterImpl(eventInteractor: EventInteractor) : BaseF
         // If the component is not found, the view gets a retry error instead of a calendar.
         component?.run {
             addDisposable(calculateCalendar(agendaState, this, timezone)
-                    .w(WorkerDisposableCompletableObserver(view, true)))
+                    .subscribeWith(WorkerDisposableCompletableObserver(view, true)))
         } ?: run {
             view.onErrorState(ResourceHelper.getStringRes(R.string.please_try_again))
         }
@@ -87,18 +87,18 @@ class AgendaStateFragmentPresenterImpl(eventInteractor: EventInteractor) : BaseF
         // Sessions and meetings are merged and sorted by start time, so the first and last items
         // give the earliest and latest start.
         return eventInteractor.getComponentSessions(realm, component.getId())
-                .k { apiServiceResponse -> Single.just(RealmInteractorImpl.copyArrayListProperties(realm, apiServiceResponse)) }
-                .k { sessionRealmList ->
+                .flatMap { apiServiceResponse -> Single.just(RealmInteractorImpl.copyArrayListProperties(realm, apiServiceResponse)) }
+                .flatMap { sessionRealmList ->
                     sessionRealmList.addAll(MeetingHelper.getMeetingListAsSessionList())
 
                     Single.just(sessionRealmList)
                 }
-                .k { sessions ->
+                .flatMap { sessions ->
                     sessions.sortWith { o1, o2 -> o1.getStartTime().compareTo(o2.getStartTime()) }
 
                     Single.just(sessions)
                 }
-                .k { sessions ->
+                .flatMap { sessions ->
                     val calendarList = ArrayList<CalendarItem>()
                     // An empty session list leaves the calendar empty; the fallback below then
                     // fills it.
@@ -110,7 +110,7 @@ class AgendaStateFragmentPresenterImpl(eventInteractor: EventInteractor) : BaseF
 
                     Single.just(calendarList)
                 }
-                .l { calendarList -> // handle day selection and active
+                .flatMapCompletable { calendarList -> // handle day selection and active
                     val now = CalendarHelper.getToday(timezone)
                     val nowLocalDate = CalendarHelper.getLocalDateFromDay(now)
                     var selectedIndex = -1
@@ -206,7 +206,7 @@ class AgendaStateFragmentPresenterImpl(eventInteractor: EventInteractor) : BaseF
     // so that at least MIN_DAY_COUNT days are shown
     private fun calculateCalendarItemList(startTimeInUtcSeconds: Long, endTimeInUtcSeconds: Long, timeZoneId: String): ArrayList<CalendarItem> {
         val calendarList = ArrayList<CalendarItem>()
-        val now = DateHelper.toDateTime(ChatHelper.getNowForChat(), timeZoneId)
+        val now = DateHelper.toDateTime(ChatHelper.nowForChat, timeZoneId)
 
         var startTime = DateHelper.toDateTime(startTimeInUtcSeconds, timeZoneId)
         val endTime = DateHelper.toDateTime(endTimeInUtcSeconds, timeZoneId)
@@ -260,12 +260,12 @@ class AgendaStateFragmentPresenterImpl(eventInteractor: EventInteractor) : BaseF
 
     @Synchronized
     private fun addUpdateSessionDisposable(disposable: Disposable) {
-        updateSessionDisposable?.b(disposable)
+        updateSessionDisposable?.add(disposable)
     }
 
     @Synchronized
     private fun clearUpdateSessionDisposable() {
-        updateSessionDisposable?.g()
+        updateSessionDisposable?.clear()
     }
 
     /* EventBus */
@@ -274,7 +274,7 @@ class AgendaStateFragmentPresenterImpl(eventInteractor: EventInteractor) : BaseF
     internal fun handleUpdateSessionEvent(updateSessionEvent: UpdateSessionEvent) {
         Logger.log(TAG, "handleUpdateSessionEvent() called with: updateSessionEvent = [" + updateSessionEvent + "]")
         // Only "MY_AGENDA" reacts; other states ignore session updates.
-        val agendaState: String = view.agendaState
+        val agendaState: String = view.getAgendaState()
         if ("MY_AGENDA" == agendaState) {
             updateSessionEvent.`object`?.run {
                 if (id != lastUpdatedSessionId) {
@@ -287,9 +287,9 @@ class AgendaStateFragmentPresenterImpl(eventInteractor: EventInteractor) : BaseF
                 }
 
                 addUpdateSessionDisposable(
-                        Completable.timer(750, TimeUnit.MILLISECONDS, Schedulers.e())
-                                .e(Single.just(this))
-                                .k { sessionRealm ->
+                        Completable.timer(750, TimeUnit.MILLISECONDS, Schedulers.io())
+                                .andThen(Single.just(this))
+                                .flatMap { sessionRealm ->
                                     val calendarList = ArrayList<CalendarItem>()
                                     val day = Day(DateHelper.toDateTime(sessionRealm.getStartTime(), view.getTimezone()))
                                     // A single-day item whose active flag matches whether that day
@@ -300,8 +300,8 @@ class AgendaStateFragmentPresenterImpl(eventInteractor: EventInteractor) : BaseF
 
                                     Single.just(calendarList)
                                 }
-                                .r(AndroidSchedulers.mainThread())
-                                .x(object : FrameSingleObserver<List<CalendarItem>>() {
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribeWith(object : FrameSingleObserver<List<CalendarItem>>() {
 
                                     override fun onSuccess(calendarItemList: List<CalendarItem>) {
                                         super.onSuccess(calendarItemList)

@@ -17,19 +17,19 @@ import io.reactivex.rxjava3.core.Completable
  */
 interface AgendaStateFragmentView : BaseFragmentView {
 
-    val componentId: Long
+    fun getComponentId(): Long
 
-    val timezone: String
+    fun getTimezone(): String
 
-    val agendaState: String
+    fun getAgendaState(): String
 
-    val viewState: Int
+    fun getViewState(): Int
 
-    val isActive: Boolean
+    fun isActive(): Boolean
 
-    val baseActivity: BaseActivity
+    fun getBaseActivity(): BaseActivity<*, *>
 
-    val self: BaseFragment
+    fun getSelf(): BaseFragment<*, *>
 
     override fun setMenuVisibility(isVisible: Boolean)
 

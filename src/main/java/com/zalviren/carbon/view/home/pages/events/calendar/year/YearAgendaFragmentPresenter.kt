@@ -13,7 +13,7 @@ import java.util.ArrayList
  * Presenter for the year grid; it works out the month list and the selection and passes them back
  * to the view.
  */
-interface YearAgendaFragmentPresenter : BaseListFragmentPresenter {
+interface YearAgendaFragmentPresenter : BaseListFragmentPresenter<YearAgendaFragmentView> {
     fun initItemList()
 
     val pageCount: Int
@@ -22,7 +22,7 @@ interface YearAgendaFragmentPresenter : BaseListFragmentPresenter {
 
     override fun detachView(destroyed: Boolean)
 
-    override fun attachView(view: BaseView, disposables: CompositeDisposable)
+    override fun attachView(view: YearAgendaFragmentView, disposables: CompositeDisposable)
 
     override fun loadMore()
 

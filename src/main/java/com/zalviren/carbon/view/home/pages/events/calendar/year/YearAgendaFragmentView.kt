@@ -8,6 +8,12 @@ import java.time.YearMonth
  * View for a list of YearMonth pages, each showing one month grid.
  */
 interface YearAgendaFragmentView : BaseListFragmentView<YearMonth> {
+    val componentId: Long
+
+    val timezone: String
+
+    val agendaState: String
+
     fun setupCalendar(
         inputSelectedDay: LocalDate, selectedMonth: YearMonth,
         inputMapSessionDays: HashSet<LocalDate>, yearMonthList: ArrayList<YearMonth>

@@ -68,11 +68,11 @@ public class ComponentsAdapter extends BaseRecyclerAdapter<Component, ComponentV
 	 * dimensions swapped.
 	 */
 	public synchronized int getItemPositionFromSpanIndex(int index) {
-		return ListUtils.transposeIndex(index, spanCount, itemPerRow);
+		return ListUtils.getItemPositionFromSpanIndex2(index, spanCount, itemPerRow);
 	}
 
 	public synchronized int getSpanIndexFromItemPosition(int position) {
-		return ListUtils.transposeIndex(position, itemPerRow, spanCount);
+		return ListUtils.getItemPositionFromSpanIndex2(position, itemPerRow, spanCount);
 	}
 
 	public void setItemWidth(int itemWidth) {

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 /**
  * Presenter contract for the item list; executeOrder re-sorts what is currently displayed.
  */
-public interface ItemListPresenter extends BaseListFragmentPresenter {
+public interface ItemListPresenter extends BaseListFragmentPresenter<ItemListView> {
     void initItemList();
 
     /**
@@ -32,6 +32,6 @@ public interface ItemListPresenter extends BaseListFragmentPresenter {
     void activityBackPressDelayed();
 
     @Override
-    void attachView(BaseView view, CompositeDisposable compositeDisposable);
+    void attachView(ItemListView view, CompositeDisposable compositeDisposable);
 
 }

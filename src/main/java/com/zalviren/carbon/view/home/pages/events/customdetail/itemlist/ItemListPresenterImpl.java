@@ -72,7 +72,7 @@ public class ItemListPresenterImpl extends BaseListFragmentPresenterImpl<Item, I
         Logger.d(TAG, "handleUpdate() called with: updateAttendeeListEvent = [" + updateAttendeeListEvent + "]");
         clearListOperationsDisposable();
 
-        addListOperationsDisposable(Completable.timer(1, TimeUnit.SECONDS, Schedulers.a())
+        addListOperationsDisposable(Completable.timer(1, TimeUnit.SECONDS, Schedulers.computation())
                 .andThen(Single.fromCallable(() -> {
                     ArrayList<Item> localItemGlobalList = new ArrayList<>(view.getLastItemList());
 

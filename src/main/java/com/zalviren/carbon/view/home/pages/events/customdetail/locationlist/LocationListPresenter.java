@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 /**
  * Presenter contract for the location list; it adds fetchMapDetail to the list operations.
  */
-public interface LocationListPresenter extends BaseListFragmentPresenter {
+public interface LocationListPresenter extends BaseListFragmentPresenter<LocationListView> {
 
     /**
      * Reports back through openMapDetail on success or an error snackbar on failure.
@@ -28,7 +28,7 @@ public interface LocationListPresenter extends BaseListFragmentPresenter {
 
     void refresh();
 
-    void attachView(BaseView view, CompositeDisposable subscription);
+    void attachView(LocationListView view, CompositeDisposable subscription);
 
     void detachView(boolean lowMem);
 

@@ -133,7 +133,7 @@ public class PropertyListFragment extends BaseListFragment<Property, RecyclerVie
                     // item to index 3; a value outside the list raises an exception that is only
                     // logged.
                     int afterPos = item.getOrderValue();
-                    int prePos = ListUtils.indexOf(listadapter.getItemList(), item);
+                    int prePos = ListUtils.indexOfItem(listadapter.getItemList(), item);
 
                     // -1 means the item is not in the adapter list, so there is nothing to move.
                     if (prePos != -1 && prePos != afterPos) listadapter.onItemMove(prePos, afterPos);

@@ -8,12 +8,12 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 /**
  * Presenter for the property list; the overrides only restate the base list presenter contract.
  */
-public interface PropertyListPresenter extends BaseListFragmentPresenter {
+public interface PropertyListPresenter extends BaseListFragmentPresenter<PropertyListView> {
 
     void activityBackPressDelayed();
 
     @Override
-    void attachView(BaseView view, CompositeDisposable subscription);
+    void attachView(PropertyListView view, CompositeDisposable subscription);
 
     @Override
     void detachView(boolean retainInstance);

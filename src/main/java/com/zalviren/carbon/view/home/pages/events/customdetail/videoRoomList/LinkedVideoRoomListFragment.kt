@@ -183,7 +183,7 @@ class LinkedVideoRoomListFragment : BaseListFragment<VideoRoom, RecyclerView, Li
         // Null clicks are ignored, and telemetry is sent before the presenter opens the chat.
         return LinkedVideoRoomListAdapter(itemList, object : BaseRecyclerAdapter.ItemClickListener<VideoRoom> {
             override fun onItemClicked(videoRoom: VideoRoom?) {
-                Logger.a(TAG, "onItemClicked() called with: videoRoom = [$videoRoom]")
+                Logger.debug(TAG, "onItemClicked() called with: videoRoom = [$videoRoom]")
                 videoRoom?.let {
                     telemetry.trackInternalLinkClick(parentSessionId, parentItemId, it)
                     presenter?.openVideoChat(it)

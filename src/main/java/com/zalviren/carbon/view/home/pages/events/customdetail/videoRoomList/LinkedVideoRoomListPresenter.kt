@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  * Presenter for the linked video room list. Paging, refresh and back-press control sit here,
  * beside the base list presenter.
  */
-interface LinkedVideoRoomListPresenter : BaseListFragmentPresenter {
+interface LinkedVideoRoomListPresenter : BaseListFragmentPresenter<LinkedVideoRoomListView> {
 
     fun initItemList()
 
@@ -28,7 +28,7 @@ interface LinkedVideoRoomListPresenter : BaseListFragmentPresenter {
 
     fun activityBackPressDelayed()
 
-    override fun attachView(view: BaseView, disposables: CompositeDisposable)
+    override fun attachView(view: LinkedVideoRoomListView, disposables: CompositeDisposable)
 
     override fun detachView(retainInstance: Boolean)
 

@@ -29,7 +29,7 @@ class LinkedVideoRoomListPresenterImpl(
      */
     @Subscribe
     protected fun handleBanNotificationEvent(videoRoomBanNotificationEvent: VideoRoomBanNotificationEvent) {
-        Logger.a(
+        Logger.debug(
             TAG, "handleBanNotificationEvent() called with: " +
                 "videoRoomBanNotificationEvent = [" + videoRoomBanNotificationEvent + "]"
         )

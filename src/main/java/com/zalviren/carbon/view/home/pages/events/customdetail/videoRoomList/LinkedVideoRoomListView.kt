@@ -10,9 +10,9 @@ import com.drarerex.frame.view.fragment.list.BaseListFragmentView
  */
 interface LinkedVideoRoomListView : BaseListFragmentView<VideoRoom> {
 
-    fun getBaseActivity(): BaseActivity
+    fun getBaseActivity(): BaseActivity<*, *>
 
-    fun getSelf(): BaseFragment
+    fun getSelf(): BaseFragment<*, *>
 
     fun setEventId(eventId: Long)
 

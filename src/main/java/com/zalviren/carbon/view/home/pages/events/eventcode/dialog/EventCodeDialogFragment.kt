@@ -15,7 +15,8 @@ import com.drarerex.frame.view.fragment.dialog.BaseDialogFragment
 import com.drarerex.frame.view.fragment.dialog.BaseDialogFragmentPresenter
 import com.drarerex.frame.view.fragment.dialog.BaseDialogFragmentView
 import com.drarerex.frame.view.fragment.dialog.SimpleDialogFragment
-import io.intercom.android.sdk.utilities.SimpleTextWatcher
+import android.text.Editable
+import android.text.TextWatcher
 
 class EventCodeDialogFragment : SimpleDialogFragment<BaseDialogFragmentView, BaseDialogFragmentPresenter<BaseDialogFragmentView>>() {
 
@@ -35,14 +36,17 @@ class EventCodeDialogFragment : SimpleDialogFragment<BaseDialogFragmentView, Bas
         requireView().findViewById<Button>(R.id.btnSubmit).setOnClickListener { v -> join() }
         requireView().findViewById<Button>(R.id.btnCancel).setOnClickListener { v -> dismiss() }
         val text = requireView().findViewById<TextInputEditText>(R.id.textInputAccessCode)
-        text.addTextChangedListener(object : SimpleTextWatcher() {
+        text.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {}
+
+            override fun afterTextChanged(editable: Editable) {}
+
             override fun onTextChanged(
                 text: CharSequence,
                 start: Int,
                 before: Int,
                 count: Int
             ) {
-                super.onTextChanged(text, start, before, count)
                 // Submit stays enabled only while the code has non-whitespace text.
                 requireView().findViewById<Button>(R.id.btnSubmit).setEnabled(
                     TextUtilsFrame.isNotBlank(text))

@@ -3,7 +3,8 @@ package com.zalviren.carbon.view.home.pages.events.followus.adapter
 import android.view.ViewGroup
 import com.zalviren.carbon.R
 import com.zalviren.carbon.model.entity.SocialAccount
-import com.zalviren.carbon.provider.helper.AccountHelper
+import com.zalviren.carbon.provider.helper.getDrawableResource
+import com.zalviren.carbon.provider.helper.getListItemOpenUrl
 import com.drarerex.frame.provider.adapter.BaseRecyclerAdapter
 import com.drarerex.frame.provider.helper.Logger
 
@@ -15,7 +16,7 @@ class FollowUsAdapter(itemClickListener: BaseRecyclerAdapter.ItemClickListener<S
     }
 
     override fun onBindViewHolder(holder: FollowUsViewHolder, position: Int) {
-        Logger.c(
+        Logger.debug(
             TAG,
             "onBindViewHolder() called with: holder = [$holder], position = [$position]"
         )
@@ -24,7 +25,7 @@ class FollowUsAdapter(itemClickListener: BaseRecyclerAdapter.ItemClickListener<S
         val accountType = data.typeId
         holder.updateContent(
             data,
-            AccountHelper.getDrawableResource(accountType)
+            getDrawableResource(accountType)
         )
     }
 

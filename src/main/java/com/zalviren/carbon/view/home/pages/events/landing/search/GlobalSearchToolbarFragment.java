@@ -332,13 +332,13 @@ public class GlobalSearchToolbarFragment extends BasePaginatedListFragment<Globa
     @OnClick(R.id.image_filter)
     protected synchronized void onImageFilterClick() {
         KeyboardUtils.hideKeyboard(getBaseActivity());
-        ArrayList<Track> castList = ListUtils.castList(listadapter.getTrackList(), Track.class);
+        ArrayList<Track> castList = ListUtils.copyList(listadapter.getTrackList(), Track.class);
         presenter.executeFetchingFilterPopUpProperties(castList);
     }
 
     @Override
     public ArrayList<Track> getTrackList() {
-        return ListUtils.castList(listadapter.getTrackList(), Track.class);
+        return ListUtils.copyList(listadapter.getTrackList(), Track.class);
     }
 
     @Override
@@ -354,7 +354,7 @@ public class GlobalSearchToolbarFragment extends BasePaginatedListFragment<Globa
                     @Override
                     public void subscribe(SingleEmitter<GlobalSearchAdapter> emitter) throws Exception {
                         // Add for track search
-                        ArrayList<Track> baseTrackList = ListUtils.castList(listadapter.getTrackList(), Track.class);
+                        ArrayList<Track> baseTrackList = ListUtils.copyList(listadapter.getTrackList(), Track.class);
                         // main page/list
                         final boolean isTrackAvailable = listadapter.isTrackAvailable();
                         final boolean isNoTrackActive = listadapter.isNoTrackActive();
@@ -383,7 +383,7 @@ public class GlobalSearchToolbarFragment extends BasePaginatedListFragment<Globa
                         // The popup works on its own adapter seeded with the main adapter's flags
                         // and a snapshot of its items. Toggling inside the popup therefore never
                         // touches the visible list until Done is pressed.
-                        final ArrayList<Track> filteredList = ListUtils.castList(filterTrackList, Track.class);
+                        final ArrayList<Track> filteredList = ListUtils.copyList(filterTrackList, Track.class);
                         final GlobalSearchAdapter filterWindowAdapter = new GlobalSearchAdapter(timezone, null, null, telemetry);
 
                         filterWindowAdapter.setTrackAvailable(isTrackAvailable);
@@ -464,7 +464,7 @@ public class GlobalSearchToolbarFragment extends BasePaginatedListFragment<Globa
                         emitter.onSuccess(filterWindowAdapter);
                     }
                 })
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WorkerDisposableSingleObserver<GlobalSearchAdapter>(GlobalSearchToolbarFragment.this, true) {
                     @Override
@@ -702,7 +702,7 @@ public class GlobalSearchToolbarFragment extends BasePaginatedListFragment<Globa
             // For load indicator
             item.setJoining(true);
             if (listadapter != null) {
-                int index = ListUtils.indexOf(((GlobalSearchAdapter) listadapter).getItemList(), item);
+                int index = ListUtils.indexOfItem(((GlobalSearchAdapter) listadapter).getItemList(), item);
                 if (index != -1) {
                     listadapter.postNotifyItemChanged(index);
                 }
@@ -878,7 +878,7 @@ public class GlobalSearchToolbarFragment extends BasePaginatedListFragment<Globa
             if (ListUtils.isNotEmpty(trackList)) {
                 // Adds first and then removes duplicates, so a track seen before is kept once. Its
                 // flag is then overwritten from the incoming list in the loop below.
-                lastTrackList.addAll(ListUtils.castList(trackList, Track.class));
+                lastTrackList.addAll(ListUtils.copyList(trackList, Track.class));
                 ListUtils.removeDuplicates(lastTrackList);
                 if (ListUtils.isNotEmpty(lastTrackList)) {
                     for (Track track : lastTrackList) {

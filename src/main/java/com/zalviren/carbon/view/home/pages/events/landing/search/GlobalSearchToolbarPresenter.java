@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Presenter for the global event search toolbar. It takes over list loading and paging from
  * BaseListFragmentPresenter and adds search, history, filter and attendee/session actions.
  */
-public interface GlobalSearchToolbarPresenter extends BaseListFragmentPresenter {
+public interface GlobalSearchToolbarPresenter extends BaseListFragmentPresenter<GlobalSearchToolbarView> {
   void initItemList();
 
   @Override
@@ -32,7 +32,7 @@ public interface GlobalSearchToolbarPresenter extends BaseListFragmentPresenter 
   void refresh();
 
   @Override
-  void attachView(BaseView view, CompositeDisposable compositeDisposable);
+  void attachView(GlobalSearchToolbarView view, CompositeDisposable compositeDisposable);
 
   @Override
   void detachView(boolean isOwnerFinishing);

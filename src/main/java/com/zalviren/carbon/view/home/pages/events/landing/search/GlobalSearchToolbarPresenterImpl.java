@@ -189,7 +189,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
                                 componentIds[i] = component.getId();
                             }
 
-                            return Completable.f();
+                            return Completable.complete();
                         }
                 )
                 .c(
@@ -218,7 +218,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
 
         if (TextUtilsFrame.isNotEmpty(query)) {
             addSearchDisposable(
-                    Completable.timer(750L, TimeUnit.MILLISECONDS, Schedulers.a())
+                    Completable.timer(750L, TimeUnit.MILLISECONDS, Schedulers.computation())
                             .e(Single.create(
                                             emitter -> {
                                                 ArrayList<Track> trackList = new ArrayList<>();

@@ -88,14 +88,14 @@ class CommunityListPresenterImpl(eventInteractor: EventInteractor) :
     //region GETTER METHODS
     private fun fetchCommunityListTask(): Single<ArrayList<Event>> {
         return eventInteractor.getCommunityList(realm)
-                .k { communityList ->
+                .flatMap { communityList ->
                     addChangeListener(communityList)
 
                     // Copies the managed results into a plain list so the adapter does not hold
                     // live Realm objects.
                     Single.just(RealmInteractorImpl.copyArrayListProperties(realm, communityList))
                 }
-                .k { EventHelper.orderCommunityList(it) }
+                .flatMap { EventHelper.orderCommunityList(it) }
     }
     //endregion
 

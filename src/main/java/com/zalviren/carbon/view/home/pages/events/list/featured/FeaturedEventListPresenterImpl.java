@@ -36,8 +36,8 @@ public class FeaturedEventListPresenterImpl extends EventListPresenterImpl<Featu
      * empty or that row is null.
      */
     private Single<RealmFeaturedEvents> getRealmFeaturedEvents(RealmResults<RealmFeaturedEvents> featuredEvents) {
-        return Single.e(e -> {
-            if (ListUtils.l(featuredEvents)) {
+        return Single.create(e -> {
+            if (ListUtils.isNotEmpty(featuredEvents)) {
                 RealmFeaturedEvents realmEvents = featuredEvents.last();
                 if (realmEvents != null) {
                     e.onSuccess(realmEvents);
@@ -63,7 +63,7 @@ public class FeaturedEventListPresenterImpl extends EventListPresenterImpl<Featu
                     executeListUpdate();
                 }
             });
-            Logger.a(TAG, "fetchFeaturedEventList: changeListener added");
+            Logger.debug(TAG, "fetchFeaturedEventList: changeListener added");
         }
     }
 
@@ -75,10 +75,10 @@ public class FeaturedEventListPresenterImpl extends EventListPresenterImpl<Featu
         return eventInteractor.getFeaturedEvents(realm)
                 .k(featuredEvents -> {
                     addChangeListener(featuredEvents);
-                    return Single.p(featuredEvents);
+                    return Single.just(featuredEvents);
                 })
                 .k(this::getRealmFeaturedEvents)
-                .k(featuredEvent -> Single.p(
+                .k(featuredEvent -> Single.just(
                         RealmInteractorImpl.copyArrayListProperties(realm, featuredEvent.getEvents())));
     }
 
@@ -105,7 +105,7 @@ public class FeaturedEventListPresenterImpl extends EventListPresenterImpl<Featu
     private synchronized void executeListUpdate() {
         clearListOperationsDisposable();
         addListOperationsDisposable(Completable
-                .A(750, TimeUnit.MILLISECONDS, AndroidSchedulers.c())
+                .A(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .e(fetchFeaturedEventList())
                 .x(new FillEventListSingleObserver() {
                     // An empty onStart skips the start behaviour of FillEventListSingleObserver
@@ -119,7 +119,7 @@ public class FeaturedEventListPresenterImpl extends EventListPresenterImpl<Featu
 
     @Subscribe
     protected synchronized void handleRemoveChangeListenerEvent(RemoveChangeListenerEvent removeChangeListenerEvent) {
-        Logger.a(TAG, "handleRemoveChangeListenerEvent() called with: removeChangeListenerEvent = [" + removeChangeListenerEvent + "]");
+        Logger.debug(TAG, "handleRemoveChangeListenerEvent() called with: removeChangeListenerEvent = [" + removeChangeListenerEvent + "]");
         removeChangeListener();
     }
 
@@ -135,11 +135,11 @@ public class FeaturedEventListPresenterImpl extends EventListPresenterImpl<Featu
 
                         // After the first load, waits 3 seconds and then moves to position 1,
                         // unless the user has already scrolled.
-                        addDisposable(Completable.A(3, TimeUnit.SECONDS, AndroidSchedulers.c())
+                        addDisposable(Completable.timer(3, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                                 .w(new DisposableCompletableObserver() {
                                     @Override
                                     public void onComplete() {
-                                        Logger.a(TAG, "onComplete() called");
+                                        Logger.debug(TAG, "onComplete() called");
                                         if (!view.isScrolled()) {
                                             view.goToSelectedPosition(1);
                                         }

@@ -14,7 +14,7 @@ public interface MyEventListPresenter extends EventListPresenter<MyEventListView
 
     void activityBackPressDelayed();
 
-    void attachView(BaseView view, CompositeDisposable compositeDisposable);
+    void attachView(MyEventListView view, CompositeDisposable compositeDisposable);
 
     void detachView(boolean retainInstance);
 

@@ -67,7 +67,7 @@ public class MyEventListPresenterImpl extends EventListPresenterImpl<MyEventList
      */
     @Subscribe
     protected synchronized void handleRemoveChangeListenerEvent(RemoveChangeListenerEvent removeChangeListenerEvent) {
-        Logger.a(TAG, "handleRemoveChangeListenerEvent() called with: removeChangeListenerEvent = [" + removeChangeListenerEvent + "]");
+        Logger.debug(TAG, "handleRemoveChangeListenerEvent() called with: removeChangeListenerEvent = [" + removeChangeListenerEvent + "]");
 
         removeChangeListener();
     }
@@ -88,7 +88,7 @@ public class MyEventListPresenterImpl extends EventListPresenterImpl<MyEventList
                 }
             });
 
-            Logger.a(TAG, "fetchMyEventList: changeListener added");
+            Logger.debug(TAG, "fetchMyEventList: changeListener added");
         }
     }
 
@@ -100,7 +100,7 @@ public class MyEventListPresenterImpl extends EventListPresenterImpl<MyEventList
     private synchronized void executeListUpdate() {
         clearListOperationsDisposable();
 
-        addListOperationsDisposable(Completable.A(750, TimeUnit.MILLISECONDS, AndroidSchedulers.c())
+        addListOperationsDisposable(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .e(fetchMyEventList())
                 .x(new FillEventListSingleObserver() {
                     @Override
@@ -120,7 +120,7 @@ public class MyEventListPresenterImpl extends EventListPresenterImpl<MyEventList
                     return myEvents;
                 })
                 .k(this::getRealmMyEvents)
-                .k(realmMyEvents -> Single.p(RealmInteractorImpl.copyArrayListProperties(realm, realmMyEvents.getEvents())))
+                .k(realmMyEvents -> Single.just(RealmInteractorImpl.copyArrayListProperties(realm, realmMyEvents.getEvents())))
                 .k(events -> EventHelper.orderEventList(events, true));
     }
 
@@ -131,10 +131,10 @@ public class MyEventListPresenterImpl extends EventListPresenterImpl<MyEventList
     private Single<RealmMyEvents> getRealmMyEvents(RealmResults<RealmMyEvents> realmResults) {
         // Empty or missing results fail the Single with a NullPointerException, and the error goes
         // to the observer rather than being thrown.
-        return Single.e(emitter -> {
+        return Single.create(emitter -> {
             RealmMyEvents realmMyEvents;
 
-            if (ListUtils.l(realmResults)
+            if (ListUtils.isNotEmpty(realmResults)
                     && (realmMyEvents = realmResults.last()) != null) {
 
                 emitter.onSuccess(realmMyEvents);

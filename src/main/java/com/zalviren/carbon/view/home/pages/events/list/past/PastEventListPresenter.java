@@ -13,7 +13,7 @@ public interface PastEventListPresenter extends EventListPresenter<PastEventList
 
     void activityBackPressDelayed();
 
-    void attachView(BaseView view, CompositeDisposable compositeDisposable);
+    void attachView(PastEventListView view, CompositeDisposable compositeDisposable);
 
     void detachView(boolean retainInstance);
 

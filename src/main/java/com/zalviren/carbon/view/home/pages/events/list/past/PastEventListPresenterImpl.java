@@ -55,7 +55,7 @@ public class PastEventListPresenterImpl extends EventListPresenterImpl<PastEvent
      */
     @Subscribe
     protected synchronized void handleRemoveChangeListenerEvent(final RemoveChangeListenerEvent removeChangeListenerEvent) {
-        Logger.a(TAG, "handleRemoveChangeListenerEvent() called with: removeChangeListenerEvent = [" + removeChangeListenerEvent + "]");
+        Logger.debug(TAG, "handleRemoveChangeListenerEvent() called with: removeChangeListenerEvent = [" + removeChangeListenerEvent + "]");
 
         removeChangeListener();
     }
@@ -84,7 +84,7 @@ public class PastEventListPresenterImpl extends EventListPresenterImpl<PastEvent
     private synchronized void executeListUpdate() {
         clearListOperationsDisposable();
 
-        addListOperationsDisposable(Completable.A(750, TimeUnit.MILLISECONDS, AndroidSchedulers.c())
+        addListOperationsDisposable(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .e(fetchPastEventListTask())
                 .x(new FillEventListSingleObserver() {
                     @Override
@@ -101,7 +101,7 @@ public class PastEventListPresenterImpl extends EventListPresenterImpl<PastEvent
         return eventInteractor.getPastEventList(realm)
                 .k(pastEventList -> {
                     addChangeListener(pastEventList);
-                    return Single.p(RealmInteractorImpl.copyArrayListProperties(realm, pastEventList));
+                    return Single.just(RealmInteractorImpl.copyArrayListProperties(realm, pastEventList));
                 })
                 .k(events -> EventHelper.orderEventList(events, true));
     }

@@ -74,7 +74,7 @@ public class MapListToolbarFragment extends BaseToolbarFragment<MapListToolbarVi
 	@Override
 	public void fillItemList(ArrayList<Item> itemList) {
 		// Null or empty lists add nothing, leaving the screen as it was.
-		if (ListUtils.l(itemList)) {
+		if (ListUtils.isNotEmpty(itemList)) {
 			// Grouping keeps insertion order, so fragments are added in the order components first
 			// appear in the list.
 			LinkedHashMap<Long, List<Item>> sortedItemListInsideList = ListItemHelper.separateItemListById(itemList);
@@ -82,7 +82,7 @@ public class MapListToolbarFragment extends BaseToolbarFragment<MapListToolbarVi
 			for (Long componentId : sortedItemListInsideList.keySet()) {
 				List<Item> sortedItemList = sortedItemListInsideList.get(componentId);
 
-				if (ListUtils.l(sortedItemList)) {
+				if (ListUtils.isNotEmpty(sortedItemList)) {
 					// A fresh detail sub component is created per child list so each fragment gets
 					// its own injection graph.
 					ItemListFragment itemListFragment = new ItemListFragment.Builder()
@@ -115,7 +115,7 @@ public class MapListToolbarFragment extends BaseToolbarFragment<MapListToolbarVi
 
 	@Override
 	public void fillSessionList(ArrayList<Session> sessionList) {
-		if (ListUtils.l(sessionList)) {
+		if (ListUtils.isNotEmpty(sessionList)) {
 
 
 			SessionListFragment.Builder builder = new SessionListFragment.Builder()

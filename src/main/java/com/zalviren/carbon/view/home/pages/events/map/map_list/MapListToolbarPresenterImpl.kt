@@ -19,18 +19,18 @@ class MapListToolbarPresenterImpl(
 ) : BaseToolbarFragmentPresenterImpl<MapListToolbarView>(), MapListToolbarPresenter {
 
     private fun fetchRegionTask(eventId: Long, regionId: Long): Single<Region> =
-        RealmInteractorImpl.getRealmInstance().k { realm ->
+        RealmInteractorImpl.getRealmInstance().flatMap { realm ->
             val region = RealmInteractorImpl.getAndCopyFromRealmById(realm, Region::class.java, regionId)
 
             // A missing local region fails the chain, so the error path backs out of the screen.
-            if (region == null) Single.j(NullPointerException("region couldn't fetch by id $regionId")) else Single.p(region)
-        }.k { region ->
+            if (region == null) Single.error(NullPointerException("region couldn't fetch by id $regionId")) else Single.just(region)
+        }.flatMap { region ->
             eventInteractor.getRegion(eventId, region.componentId, regionId)
         }
 
     private fun prepareInternalListTask(eventId: Long, region: Region) =
         prepareSessionListTask(eventId, region)
-            .c(prepareItemListTask(eventId, region))
+            .andThen(prepareItemListTask(eventId, region))
 
     private fun prepareItemListTask(
         eventId: Long,
@@ -38,19 +38,19 @@ class MapListToolbarPresenterImpl(
     ): Completable {
         val itemIds = region.itemIds
         return ListItemHelper.getLinkedItemList(eventInteractor, eventId, itemIds)
-            .w(Schedulers.e())
-            .k { list ->
-                if (ListUtils.l(list)) {
-                    Single.p(list)
+            .subscribeOn(Schedulers.io())
+            .flatMap { list ->
+                if (ListUtils.isNotEmpty(list)) {
+                    Single.just(list)
                 } else {
                     // fall back to the items stored on the region
-                    Single.p(ArrayList(region.itemList))
+                    Single.just(ArrayList(region.itemList))
                 }
             }
-            .w(Schedulers.e())
-            .r(AndroidSchedulers.c())
-            .l { list ->
-                Completable.o { view.fillItemList(list) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .flatMapCompletable { list ->
+                Completable.fromAction { view.fillItemList(list) }
             }
     }
 
@@ -60,27 +60,27 @@ class MapListToolbarPresenterImpl(
     ): Completable {
         val sessionIds = region.sessionIds
         return SessionHelper.getLinkedSessionList(eventInteractor, eventId, sessionIds)
-            .w(Schedulers.e())
-            .k { list ->
-                if (ListUtils.l(list)) {
-                    Single.p(list)
+            .subscribeOn(Schedulers.io())
+            .flatMap { list ->
+                if (ListUtils.isNotEmpty(list)) {
+                    Single.just(list)
                 } else {
                     // fall back to the sessions stored on the region
-                    Single.p(ArrayList(region.sessionList))
+                    Single.just(ArrayList(region.sessionList))
                 }
             }
-            .w(Schedulers.e())
-            .r(AndroidSchedulers.c())
-            .l { list ->
-                Completable.o { view.fillSessionList(list) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .flatMapCompletable { list ->
+                Completable.fromAction { view.fillSessionList(list) }
             }
     }
 
     override fun executeRegion(eventId: Long, regionId: Long) {
         addDisposable(
             fetchRegionTask(eventId, regionId)
-                .l { region -> prepareInternalListTask(eventId, region) }
-                .w(object : WorkerDisposableCompletableObserver(view, true) {
+                .flatMapCompletable { region -> prepareInternalListTask(eventId, region) }
+                .subscribeWith(object : WorkerDisposableCompletableObserver(view, true) {
                     // Any failure in fetching or filling closes the screen after the toast.
                     override fun onError(e: Throwable) {
                         super.onError(e)

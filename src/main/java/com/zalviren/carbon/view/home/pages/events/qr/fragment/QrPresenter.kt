@@ -5,10 +5,10 @@ import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentPresenter
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-interface QrPresenter : BaseToolbarFragmentPresenter {
+interface QrPresenter : BaseToolbarFragmentPresenter<QrView> {
     override fun detachView(isDetached: Boolean)
 
-    override fun attachView(view: BaseView<*>, disposables: CompositeDisposable)
+    override fun attachView(view: QrView, disposables: CompositeDisposable)
 
     /**
      * Loads the QR for the component and shows it, or reports an error and navigates back when no

@@ -47,7 +47,7 @@ interface QrView : BaseToolbarFragmentView {
 
     fun isActive(): Boolean
 
-    fun getBaseActivity(): BaseActivity
+    fun getBaseActivity(): BaseActivity<*, *>
 
     fun getViewState(): Int
 

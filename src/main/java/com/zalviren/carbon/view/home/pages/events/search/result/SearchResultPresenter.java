@@ -26,7 +26,7 @@ public interface SearchResultPresenter extends EventListPresenter<SearchResultVi
      */
     void joinEvent(Event event, String code);
 
-    void attachView(BaseView view, CompositeDisposable compositeDisposable);
+    void attachView(SearchResultView view, CompositeDisposable compositeDisposable);
 
     void detachView(boolean retainInstance);
 

@@ -162,7 +162,7 @@ public class SearchResultPresenterImpl extends EventListPresenterImpl<SearchResu
     private Single<ArrayList<Event>> searchTask(String query, String searchType) {
         // getDynamicUrl() is deferred to subscription so every page reads the URL for its own
         // offset.
-        return Single.n(() -> getDynamicUrl())
+        return Single.fromCallable(() -> getDynamicUrl())
                 .k(stepDynamicUrl -> {
                     Logger.debug(TAG, "searchTask: stepDynamicUrl: " + stepDynamicUrl);
                     return eventInteractor.search(stepDynamicUrl, query, searchType);

@@ -119,7 +119,7 @@ public abstract class BaseSessionListFragment<SessionAdapterType extends Session
         try {
             item.setJoining(true);
             if (null != listadapter) {
-                int pos = ListUtils.indexOf(listadapter.getItemList(), item);
+                int pos = ListUtils.indexOfItem(listadapter.getItemList(), item);
                 // The item may already be gone from the adapter, and indexOf then returns -1.
                 // Notifying position -1 would be invalid.
                 if (pos != -1) {

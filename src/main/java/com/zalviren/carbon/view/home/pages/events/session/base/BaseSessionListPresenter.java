@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * Presenter contract for session lists. The updateJoinStatus reminder option may be null, meaning
  * no reminder.
  */
-public interface BaseSessionListPresenter<SessionListViewType extends BaseSessionListView> extends BaseListFragmentPresenter {
+public interface BaseSessionListPresenter<SessionListViewType extends BaseSessionListView> extends BaseListFragmentPresenter<SessionListViewType> {
 
     void updateJoinStatus(long eventId, Session session, @Nullable ReminderOption reminderOption);
 
@@ -26,7 +26,7 @@ public interface BaseSessionListPresenter<SessionListViewType extends BaseSessio
     int getPageCount();
 
     @Override
-    void attachView(BaseView view, CompositeDisposable viewLifeSubscription);
+    void attachView(SessionListViewType view, CompositeDisposable viewLifeSubscription);
 
     @Override
     void detachView(boolean retainInstance);

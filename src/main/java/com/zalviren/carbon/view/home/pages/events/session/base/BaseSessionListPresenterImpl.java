@@ -89,7 +89,7 @@ public abstract class BaseSessionListPresenterImpl<SessionListViewType extends B
 
             // delay .75 sec; a newer event for the same session cancels the pending update
             addUpdateSessionDisposable(Completable
-                    .timer(750L, TimeUnit.MILLISECONDS, Schedulers.e())
+                    .timer(750L, TimeUnit.MILLISECONDS, Schedulers.io())
                     .andThen(Single.just(session))
                     .r(AndroidSchedulers.mainThread())
                     .subscribeWith(new FrameSingleObserver<Session>() {
@@ -131,7 +131,7 @@ public abstract class BaseSessionListPresenterImpl<SessionListViewType extends B
                                 // Clears the joining flag and broadcasts the original session so
                                 // its row stops showing progress whatever the error was.
                                 inputSession.setJoining(false);
-                                eventBusManager.a(new UpdateSessionEvent(inputSession));
+                                eventBusManager.post(new UpdateSessionEvent(inputSession));
 
                                 if (e instanceof OnPurposeException) {
                                     OnPurposeException purposeException = (OnPurposeException) e;
@@ -141,7 +141,7 @@ public abstract class BaseSessionListPresenterImpl<SessionListViewType extends B
                                         Session session = (Session) data;
                                         // The server sent back a session, so that version replaces
                                         // the local one before the error dialog is shown.
-                                        eventBusManager.a(new UpdateSessionEvent(session));
+                                        eventBusManager.post(new UpdateSessionEvent(session));
                                         view.showSessionJoinErrorDialog(purposeException.getTitle(), purposeException.getMessage());
                                     } else if (data instanceof ConflictedSessionHolder) {
                                         ConflictedSessionHolder conflictedSession = (ConflictedSessionHolder) data;
@@ -166,7 +166,7 @@ public abstract class BaseSessionListPresenterImpl<SessionListViewType extends B
                                 // The success path also goes through the event bus, so every list
                                 // showing this session picks up the new state after the 750 ms
                                 // delay.
-                                eventBusManager.a(new UpdateSessionEvent(updatedSessionResponse));
+                                eventBusManager.post(new UpdateSessionEvent(updatedSessionResponse));
 
                             }
                         })

@@ -51,7 +51,7 @@ class VideoRoomListAdapter(private val joinClickListener: BaseRecyclerAdapter.It
         }
 
         // The listener looks items up in itemList, so positions must stay aligned with it.
-        ListUtils.attachItemClickListener(videoRoomViewHolder.buttonJoin, videoRoomViewHolder, joinClickListener, itemList)
+        ListUtils.setItemClickListener(videoRoomViewHolder.buttonJoin, videoRoomViewHolder, joinClickListener, itemList)
 
         return videoRoomViewHolder
     }

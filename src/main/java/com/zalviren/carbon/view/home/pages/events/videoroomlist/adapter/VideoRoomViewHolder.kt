@@ -46,9 +46,9 @@ open class VideoRoomViewHolder(itemView: View) : BaseRecyclerViewHolder(itemView
     private fun setDescriptionText(videoRoom: VideoRoom) {
         val description = videoRoom.description
         if (description != null && TextUtilsFrame.isNotEmpty(description)) {
-            val doc = Jsoup.a(description)
+            val doc = Jsoup.parse(description)
             if (doc != null) {
-                val descriptionText = doc.L0()
+                val descriptionText = doc.text()
                 if (TextUtilsFrame.isNotEmpty(descriptionText)) {
                     textDescription.text = descriptionText
                     return

@@ -9,11 +9,11 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 /**
  * Presenter contract for the comment list: paging, connection actions and comment deletion.
  */
-public interface CommentListPresenter extends BaseListFragmentPresenter {
+public interface CommentListPresenter extends BaseListFragmentPresenter<CommentListView> {
     void activityBackPressDelayed();
 
     @Override
-    void attachView(BaseView baseView, CompositeDisposable compositeDisposable);
+    void attachView(CommentListView baseView, CompositeDisposable compositeDisposable);
 
     @Override
     void detachView(boolean retainInstance);

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * Presenter for creating a wall post. The int passed to the picker for takePhoto and
  * chooseFromLibrary is set in the implementation.
  */
-public interface PostCreateToolbarPresenter extends BaseToolbarFragmentPresenter {
+public interface PostCreateToolbarPresenter extends BaseToolbarFragmentPresenter<PostCreateToolbarView> {
     void chooseFromLibrary();
 
     /**
@@ -23,7 +23,7 @@ public interface PostCreateToolbarPresenter extends BaseToolbarFragmentPresenter
     void activityBackPressDelayed();
 
     @Override
-    void attachView(BaseView view, CompositeDisposable disposable);
+    void attachView(PostCreateToolbarView view, CompositeDisposable disposable);
 
     @Override
     void detachView(boolean destroyPresenter);

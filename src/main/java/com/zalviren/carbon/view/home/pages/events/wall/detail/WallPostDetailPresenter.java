@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 /**
  * Allows the user to see all the details by type {@link Post}
  */
-public interface WallPostDetailPresenter extends BaseToolbarFragmentPresenter {
+public interface WallPostDetailPresenter extends BaseToolbarFragmentPresenter<WallPostDetailView> {
     /**
      * Detailed retrieval request
      *
@@ -89,7 +89,7 @@ public interface WallPostDetailPresenter extends BaseToolbarFragmentPresenter {
      * view is attached.
      */
     @Override
-    void attachView(BaseView baseView, CompositeDisposable compositeDisposable);
+    void attachView(WallPostDetailView baseView, CompositeDisposable compositeDisposable);
 
     /**
      * The implementation closes its Realm here, so nothing may read Realm after this call.

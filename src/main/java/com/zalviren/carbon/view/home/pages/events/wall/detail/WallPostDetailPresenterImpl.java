@@ -67,7 +67,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
 
         // Cancels any pending delayed refresh so the newest post wins.
         clearUpdateItemDisposable();
-        addUpdateItemDisposable(Completable.A(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.c())
+        addUpdateItemDisposable(Completable.timer(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .w(new FrameCompletableObserver() {
                     @Override
                     public void onComplete() {
@@ -87,7 +87,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
      */
     @Override
     public void addConnection(long userId) {
-        Logger.a(TAG, "addConnection() called with: userId = [" + userId + "]");
+        Logger.debug(TAG, "addConnection() called with: userId = [" + userId + "]");
         addDisposable(connectionInteractor.addConnection(userId)
                 .x(new WorkerDisposableSingleObserver<>(view, true)));
     }
@@ -104,7 +104,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
                         super.onComplete();
                         // The true flag marks the post as removed, so list screens drop it and
                         // this presenter's own handler ignores the event.
-                        eventBusManager.a(new UpdatePostItemEvent(post, true));
+                        eventBusManager.post(new UpdatePostItemEvent(post, true));
                         view.onNavigationClick();
                     }
                 }));
@@ -131,7 +131,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
 
     @Subscribe
     protected synchronized void handleUpdateAttendeeEvent(UpdateAttendeeEvent updateAttendeeEvent) {
-        Logger.a(TAG, "handleUpdateAttendeeEvent() called with: updateAttendeeEvent = [" + updateAttendeeEvent + "]");
+        Logger.debug(TAG, "handleUpdateAttendeeEvent() called with: updateAttendeeEvent = [" + updateAttendeeEvent + "]");
         final AttendeeItem object = updateAttendeeEvent.getObject();
         if (object == null) return;
 
@@ -149,7 +149,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
 
     @Subscribe
     protected synchronized void handleUpdatePostItemEvent(UpdatePostItemEvent updatePostItemEvent) {
-        Logger.a(TAG, "handleUpdatePostItemEvent() called with: updatePostItemEvent = [" + updatePostItemEvent + "]");
+        Logger.debug(TAG, "handleUpdatePostItemEvent() called with: updatePostItemEvent = [" + updatePostItemEvent + "]");
         // Removal events are ignored here because delete and report already navigate away.
         if (updatePostItemEvent.isRemoved()) return;
         executePostUpdate(updatePostItemEvent.getObject());
@@ -163,15 +163,15 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
         // Inside HomeActivity the event can be posted at once. Otherwise it first navigates home
         // and waits 750 ms, so the home screen exists to receive the event.
         if (view.getBaseActivity() instanceof HomeActivity) {
-            eventBusManager.a(new OpenMePageWithEditEvent());
+            eventBusManager.post(new OpenMePageWithEditEvent());
         } else {
-            Completable.i(e -> {
+            Completable.create(e -> {
                 view.goToHome();
                 e.onComplete();
             })
-                    .h(Completable.A(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.c()))
-                    .h(Completable.i(e -> {
-                        eventBusManager.a(new OpenMePageWithEditEvent());
+                    .h(Completable.timer(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
+                    .h(Completable.create(e -> {
+                        eventBusManager.post(new OpenMePageWithEditEvent());
                         e.onComplete();
                     }))
                     .a(new WorkerDisposableCompletableObserver(view, true));
@@ -194,7 +194,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
                         updatePost(newPost, true);
                         // Broadcasts the change to other screens. This presenter receives it too,
                         // but the result is only an equal-content refresh.
-                        eventBusManager.a(new UpdatePostItemEvent(newPost));
+                        eventBusManager.post(new UpdatePostItemEvent(newPost));
                     }
                 }));
     }
@@ -204,7 +204,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
      */
     @Override
     public void removeConnection(long userId) {
-        Logger.a(TAG, "removeConnection() called with: userId = [" + userId + "]");
+        Logger.debug(TAG, "removeConnection() called with: userId = [" + userId + "]");
         // Calls the server only when a local connection record exists for this user.
         if (ConnectionHelper.getConnectionByUserId(realm, userId) != null) {
             addDisposable(connectionInteractor.removeConnection(userId)
@@ -222,7 +222,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        eventBusManager.a(new UpdatePostItemEvent(post, true));
+                        eventBusManager.post(new UpdatePostItemEvent(post, true));
                         view.onNavigationClick();
                     }
                 }));
@@ -240,7 +240,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
                     public void onSuccess(Post newPost) {
                         super.onSuccess(newPost);
                         updatePost(newPost, true);
-                        eventBusManager.a(new UpdatePostItemEvent(newPost));
+                        eventBusManager.post(new UpdatePostItemEvent(newPost));
                     }
                 }));
     }
@@ -262,14 +262,14 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
      */
     @Override
     public void fetchPost(final long eventId, long postId, boolean showNetworkWorker) {
-        addDisposable(Single.n(() -> {
+        addDisposable(Single.fromCallable(() -> {
             // A separate Realm opened and closed on the IO thread, because a Realm instance is
             // confined to the thread that opened it.
             try (Realm realm = Realm.getDefaultInstance()) {
                 return RealmInteractorImpl.getAndCopyFromRealmById(realm, Post.class, postId);
             }
         }).k(post -> eventInteractor.getPost(eventId, post.getComponentId(), postId))
-                .w(Schedulers.e()).r(AndroidSchedulers.c())
+                .w(Schedulers.io()).r(AndroidSchedulers.mainThread())
                 .x(new WorkerDisposableSingleObserver<Post>(view, true) {
                     @Override
                     public void onError(Throwable e) {
@@ -290,7 +290,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
         // Exceptions are logged and swallowed so that a stale or detached view cannot crash the
         // subscriber.
         try {
-            if (post != null && (isForce || !ListUtils.f(post, view.getPost()))) {
+            if (post != null && (isForce || !ListUtils.equalsSafe(post, view.getPost()))) {
                 view.updatePostDetail(post);
             }
         } catch (Exception e) {

@@ -37,7 +37,7 @@ public interface LikerListPresenter extends BasePaginatedAttendeeListPresenter<M
     void activityBackPressDelayed();
 
     @Override
-    void attachView(BaseView baseView, CompositeDisposable compositeDisposable);
+    void attachView(LikerListView baseView, CompositeDisposable compositeDisposable);
 
     @Override
     void detachView(boolean retainInstance);

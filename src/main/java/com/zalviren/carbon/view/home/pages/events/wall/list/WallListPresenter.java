@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * Presenter contract for the wall feed: loading and paging posts, post actions, and connection
  * changes for attendees.
  */
-public interface WallListPresenter extends BaseListFragmentPresenter {
+public interface WallListPresenter extends BaseListFragmentPresenter<WallListView> {
     void addConnection(long attendeeId);
 
     void deletePost(Post post);
@@ -34,7 +34,7 @@ public interface WallListPresenter extends BaseListFragmentPresenter {
     void refresh();
 
     @Override
-    void attachView(BaseView view, CompositeDisposable compositeDisposable);
+    void attachView(WallListView view, CompositeDisposable compositeDisposable);
 
     @Override
     void detachView(boolean refreshLayout);

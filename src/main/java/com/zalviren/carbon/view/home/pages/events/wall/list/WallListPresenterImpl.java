@@ -110,7 +110,7 @@ public class WallListPresenterImpl extends BaseCarbonPaginatedListFragmentPresen
      * Zero or negative ids skip the network call and produce an empty list instead of an error.
      */
     private Single<ArrayList<Post>> fetchWallListTask() {
-        return Single.n(this::getDynamicUrl)
+        return Single.fromCallable(this::getDynamicUrl)
                 .k(dynamicUrl -> {
                     if (eventId > 0 && componentId > 0) {
                         return eventInteractor.getPostList(dynamicUrl, eventId, componentId)

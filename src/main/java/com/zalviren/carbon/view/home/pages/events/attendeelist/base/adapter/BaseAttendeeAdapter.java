@@ -189,8 +189,8 @@ public class BaseAttendeeAdapter<AttendeeItemType extends AttendeeItem> extends 
             final AttendeeViewHolder holder = new AttendeeViewHolder(inflateHolderView(parent, initAttendeeHolderLayoutRes()));
             // Whole-row clicks and add-button clicks go to separate listeners; both resolve the
             // item from itemList.
-            ListUtils.bindItemClick(holder.itemView, holder, itemClickListener, itemList);
-            ListUtils.bindItemClick(holder.textAddCheck, holder, addClickListener, itemList);
+            ListUtils.setItemClickListener(holder.itemView, holder, itemClickListener, itemList);
+            ListUtils.setItemClickListener(holder.textAddCheck, holder, addClickListener, itemList);
             return holder;
         }
         return new HeaderViewHolder(inflateHolderView(parent, R.layout.item_header));

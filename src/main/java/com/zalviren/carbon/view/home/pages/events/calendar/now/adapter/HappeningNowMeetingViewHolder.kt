@@ -19,10 +19,10 @@ class HappeningNowMeetingViewHolder(itemView: View) : BaseRecyclerViewHolder(ite
         // is found, the views keep whatever a recycled holder showed before.
         val meeting = RealmInteractorImpl.getAndCopyFromRealmById(realm, Meeting::class.java, MeetingHelper.convertId(session.id))
         if (meeting != null) {
-            textStartTime.text = DateHelper.formatDate(meeting.startTime, "h:mm aaa", timezone)
+            textStartTime.text = DateHelper.formatDateInZone(meeting.startTime.toLong(), "h:mm aaa", timezone)
             // The end time is derived from the meeting rather than read from a field, and it is
             // formatted in the same timezone and pattern as the start time.
-            textEndTime.text = DateHelper.formatDate(MeetingHelper.getMeetingEndTime(meeting), "h:mm aaa", timezone)
+            textEndTime.text = DateHelper.formatDateInZone(MeetingHelper.getMeetingEndTime(meeting).toLong(), "h:mm aaa", timezone)
             textMeetingName.text = meeting.name
         }
     }

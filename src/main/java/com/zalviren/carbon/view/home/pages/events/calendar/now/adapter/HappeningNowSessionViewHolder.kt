@@ -34,7 +34,7 @@ class HappeningNowSessionViewHolder(itemView: View) : BaseRecyclerViewHolder(ite
         if (ListUtils.isNotEmpty(trackList)) {
             // At most MIN_LIMIT_FOR_PLUS tracks are displayed. The slice is copied into a new list
             // so the adapter does not hold a view of the session's list.
-            nowTrackAdapter.swapItems(ArrayList(ListUtils.safeSubList(trackList, 0, MIN_LIMIT_FOR_PLUS)))
+            nowTrackAdapter.swapItems(ArrayList(ListUtils.getPage(trackList, 0, MIN_LIMIT_FOR_PLUS)))
             recyclerTrackList.visibility = View.VISIBLE
             val realSize = trackList.size
             val shouldPlus = realSize > MIN_LIMIT_FOR_PLUS
@@ -53,8 +53,8 @@ class HappeningNowSessionViewHolder(itemView: View) : BaseRecyclerViewHolder(ite
     }
 
     fun onBind(session: Session, timezone: String, isSessionReminderEnabled: Boolean) {
-        textStartTime.text = DateHelper.formatDate(session.getStartTime(), "h:mm aaa", timezone)
-        textEndTime.text = DateHelper.formatDate(session.getEndTime(), "h:mm aaa", timezone)
+        textStartTime.text = DateHelper.formatDateInZone(session.startTime.toLong(), "h:mm aaa", timezone)
+        textEndTime.text = DateHelper.formatDateInZone(session.endTime.toLong(), "h:mm aaa", timezone)
         textSessionName.text = session.name
         progressBarJoin.visibility = if (session.isJoining) View.VISIBLE else View.GONE
         // A missing exchange counts as not attending, which leaves the add icon unselected.

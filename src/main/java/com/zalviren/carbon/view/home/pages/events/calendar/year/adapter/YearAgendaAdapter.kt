@@ -55,7 +55,7 @@ class YearAgendaAdapter(
         // Holders are built per view type, so click handling and the ripple are fixed at creation
         // and never need resetting in bind.
         if (1 == viewType) {
-            ListUtils.setOnItemClick(
+            ListUtils.setItemClickListener(
                 yearAgendaViewHolder.viewFocus, yearAgendaViewHolder,
                 itemClickListener, itemList
             )
@@ -93,7 +93,7 @@ class YearAgendaAdapter(
     @Synchronized
     fun scrollToMonth(yearMonth: YearMonth) {
         // A month missing from itemList gives -1 and nothing scrolls.
-        val position = ListUtils.indexOf(itemList, yearMonth)
+        val position = ListUtils.indexOfItem(itemList, yearMonth)
         if (position > -1) {
             attachedRecyclerView?.layoutManager?.let {
                 if (it is LinearLayoutManager) {

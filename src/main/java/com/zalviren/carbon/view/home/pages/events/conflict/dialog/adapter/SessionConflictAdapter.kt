@@ -25,10 +25,10 @@ class SessionConflictAdapter(
         val conflictedSession = itemList[position]
 
         // Start and end share a date here, so the end date is never shown.
-        val date = DateHelper.formatDate(conflictedSession.startTime, "MMMM d", timezone)
+        val date = DateHelper.formatDateInZone(conflictedSession.startTime.toLong(), "MMMM d", timezone)
         val bullet = ResourceHelper.getStringRes(R.string.bullet)
-        val time = DateHelper.formatDate(conflictedSession.startTime, "h:mm aaa", timezone)
-        val endTime = DateHelper.formatDate(conflictedSession.endTime, "h:mm aaa", timezone)
+        val time = DateHelper.formatDateInZone(conflictedSession.startTime.toLong(), "h:mm aaa", timezone)
+        val endTime = DateHelper.formatDateInZone(conflictedSession.endTime.toLong(), "h:mm aaa", timezone)
         val timeZoneTooltip = ResourceHelper.getFormattedString(R.string.event_session_card_hour, time, endTime)
 
         // Date, bullet and time range on one line.

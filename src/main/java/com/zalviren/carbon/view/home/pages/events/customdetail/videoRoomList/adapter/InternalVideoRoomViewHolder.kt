@@ -20,9 +20,9 @@ class InternalVideoRoomViewHolder(itemView: View) : CommonItemViewHolder(itemVie
         var isDescriptionVisible = false
         // Null, empty or markup-only descriptions all fall through to hiding the text view.
         if (description != null && TextUtilsFrame.isNotEmpty(description)) {
-            val document = Jsoup.a(description)
+            val document = Jsoup.parse(description)
             if (document != null) {
-                val descriptionText = document.L0()
+                val descriptionText = document.text()
                 if (TextUtilsFrame.isNotEmpty(descriptionText)) {
                     textDescription.text = descriptionText
                     textDescription.visibility = View.VISIBLE

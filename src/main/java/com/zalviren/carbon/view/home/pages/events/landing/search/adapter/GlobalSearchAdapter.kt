@@ -15,7 +15,8 @@ import com.zalviren.carbon.model.entity.Session
 import com.zalviren.carbon.model.entity.SocialAccount
 import com.zalviren.carbon.model.entity.Track
 import com.zalviren.carbon.model.entity.User
-import com.zalviren.carbon.provider.helper.AccountHelper
+import com.zalviren.carbon.provider.helper.getDrawableResource
+import com.zalviren.carbon.provider.helper.getListItemOpenUrl
 import com.zalviren.carbon.provider.helper.ChatHelper
 import com.zalviren.carbon.provider.helper.ConnectionHelper
 import com.zalviren.carbon.provider.helper.EventHelper
@@ -295,8 +296,8 @@ class GlobalSearchAdapter(
             TextUtilsFrame.highlight(TextUtilsFrame.toSpannedHtml(announcement.body)
                 .toString(), query)
 
-        announcementViewHolder.textDate.text = DateHelper.formatDate(
-            announcement.postTime,
+        announcementViewHolder.textDate.text = DateHelper.formatDateInZone(
+            announcement.postTime.toLong(),
             "EEEE, h:mm aaa",
             timezone
         )
@@ -373,10 +374,10 @@ class GlobalSearchAdapter(
             // The added date and the meeting, note and bookmark icons are set only when a stored
             // connection exists for this user.
             if (connection != null) {
-                val now = ChatHelper.getNowForChat()
-                attendeeViewHolder.textAddedDate.text = DateHelper.getRelativeTimeText(
-                    DateHelper.toDate(now),
-                    DateHelper.toDateInTimezone(connection.connectedAt,
+                val now = ChatHelper.nowForChat
+                attendeeViewHolder.textAddedDate.text = DateHelper.getRelativeTime(
+                    DateHelper.toDateFromSeconds(now),
+                    DateHelper.toDateInZone(connection.connectedAt,
                         timezone))
 
                 attendeeViewHolder.imageOneToOne.visibility =
@@ -487,7 +488,7 @@ class GlobalSearchAdapter(
         val followUsViewHolder = baseRecyclerViewHolder as FollowUsViewHolder
 
         val socialAccount = indexItem as SocialAccount
-        val res = AccountHelper.getDrawableResource(socialAccount.typeId)
+        val res = getDrawableResource(socialAccount.typeId)
 
         followUsViewHolder.updateContent(socialAccount, res)
     }

@@ -70,7 +70,7 @@ public class GlobalSearchHistoryFragment extends
     return new SearchHistoryAdapter(itemItemClickListener, new BaseRecyclerAdapter.ItemClickListener<SearchHistory>() {
       @Override
       public void onItemClicked(SearchHistory item) {
-        Logger.a(TAG, "onItemClicked() item dismiss called with: item = [" + item + "]");
+        Logger.debug(TAG, "onItemClicked() item dismiss called with: item = [" + item + "]");
         presenter.removeSearchHistoryItem(item);
       }
     });

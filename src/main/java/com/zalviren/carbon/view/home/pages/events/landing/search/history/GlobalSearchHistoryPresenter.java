@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 /**
  * Presenter for the history list. It loads the entries for one event and deletes single entries.
  */
-public interface GlobalSearchHistoryPresenter extends BaseListFragmentPresenter {
+public interface GlobalSearchHistoryPresenter extends BaseListFragmentPresenter<GlobalSearchHistoryView> {
   void initItemList();
 
   @Override
@@ -21,7 +21,7 @@ public interface GlobalSearchHistoryPresenter extends BaseListFragmentPresenter 
   void refresh();
 
   @Override
-  void attachView(BaseView view, CompositeDisposable compositeDisposable);
+  void attachView(GlobalSearchHistoryView view, CompositeDisposable compositeDisposable);
 
   @Override
   void detachView(boolean isOwnerFinishing);

@@ -52,7 +52,7 @@ public class GlobalSearchHistoryPresenterImpl extends BaseListFragmentPresenterI
                     // reloads do not stack listeners.
                     addChangeListener(results);
                     // The view receives copied objects rather than the live results.
-                    return Single.p(RealmInteractorImpl.copyArrayListProperties(realm, results));
+                    return Single.just(RealmInteractorImpl.copyArrayListProperties(realm, results));
                 })
                 .x(new WorkerDisposableSingleObserver<ArrayList<SearchHistory>>(view, true) {
                     @Override
@@ -65,7 +65,7 @@ public class GlobalSearchHistoryPresenterImpl extends BaseListFragmentPresenterI
 
     @Subscribe
     protected synchronized void handleRemoveChangeListenerEvent(RemoveChangeListenerEvent removeChangeListenerEvent) {
-        Logger.a(TAG, "handleRemoveChangeListenerEvent() called with: removeChangeListenerEvent = [" + removeChangeListenerEvent + "]");
+        Logger.debug(TAG, "handleRemoveChangeListenerEvent() called with: removeChangeListenerEvent = [" + removeChangeListenerEvent + "]");
         // Drops the Realm listener on this event so no further debounced reloads are scheduled.
         RealmInteractorImpl.removeAllChangeListeners(realmSearchHistoryList);
     }
@@ -151,8 +151,8 @@ public class GlobalSearchHistoryPresenterImpl extends BaseListFragmentPresenterI
         // debounce reloads triggered by Realm change notifications
         addListOperationsDisposable(
                 Completable
-                        .A(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.c())
-                        .c(Completable.i(emitter -> {
+                        .A(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                        .c(Completable.create(emitter -> {
                             // The reload runs on the main-thread scheduler given to the timer,
                             // which is the thread that owns this Realm instance.
                             executeHistory(eventId);
@@ -161,7 +161,7 @@ public class GlobalSearchHistoryPresenterImpl extends BaseListFragmentPresenterI
                         .w(new DisposableCompletableObserver() {
                             @Override
                             public void onComplete() {
-                                Logger.a(TAG, "onComplete() called");
+                                Logger.debug(TAG, "onComplete() called");
                             }
 
                             @Override

@@ -27,7 +27,8 @@ import com.drarerex.frame.provider.utils.TextUtilsFrame
 import com.drarerex.frame.provider.widget.OnAsyncSetter
 import com.drarerex.frame.view.fragment.dialog.BaseDialogFragment
 import com.drarerex.frame.view.helper.MultiStateFrameLayout
-import io.intercom.android.sdk.utilities.SimpleTextWatcher
+import android.text.Editable
+import android.text.TextWatcher
 import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
@@ -90,9 +91,12 @@ class AccessCodeDialogFragment : BaseDialogFragment<AccessCodeDialogFragmentView
         findViewById<Button>(R.id.btnCancel).setOnClickListener { closeDialog() }
 
         findViewById<TextInputEditText>(R.id.textInputAccessCode).apply {
-            addTextChangedListener(object : SimpleTextWatcher() {
+            addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {}
+
+                override fun afterTextChanged(editable: Editable) {}
+
                 override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
-                    super.onTextChanged(text, start, before, count)
 
                     // Submit is enabled only while the field has non-blank text. It is not set
                     // here before the first edit, so its initial state comes from the layout.

@@ -5,7 +5,7 @@ import com.drarerex.frame.view.fragment.dialog.BaseDialogFragmentPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 interface AccessCodeDialogFragmentPresenter : BaseDialogFragmentPresenter<AccessCodeDialogFragmentView> {
-    override fun attachView(baseView: BaseView, disposables: CompositeDisposable)
+    override fun attachView(baseView: AccessCodeDialogFragmentView, disposables: CompositeDisposable)
 
     override fun detachView(isConfigChange: Boolean)
 

@@ -47,7 +47,7 @@ class ParticipantImagesAdapter(val participants: ArrayList<VideoRoomParticipant>
     }
 
     override fun onBindViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
-        Logger.c(TAG, "onBindViewHolder() called with: holder = [$holder], position = [$position]")
+        Logger.debug(TAG, "onBindViewHolder() called with: holder = [$holder], position = [$position]")
 
         when (holder) {
             is ParticipantImageViewHolder -> {

@@ -51,7 +51,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<Comment, CommentViewHold
     public boolean onItemDismiss(int position) {
         // Passes the dismissed position to the dismiss listener and does not remove the item here.
         // The list and notifications stay with whoever handles the listener.
-        ListUtils.notifyItemListener(position, itemDismissListener, itemList);
+        ListUtils.dispatchItemClick(position, itemDismissListener, itemList);
         return true;
     }
 

@@ -41,7 +41,7 @@ public class BadgeAdapter extends BaseRecyclerAdapter<Badge, BadgeViewHolder> {
 
     @Override
     public void swapItems(ArrayList<Badge> items) {
-        if (ListUtils.hasItems(items)) {
+        if (ListUtils.isNotEmpty(items)) {
             // Sorting by id keeps badge order stable whatever order the caller passes. Note this
             // sorts the caller's list in place.
             Collections.sort(items, (o1, o2) -> Long.compare(o1.getId(), o2.getId()));
@@ -57,7 +57,7 @@ public class BadgeAdapter extends BaseRecyclerAdapter<Badge, BadgeViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull BadgeViewHolder holder, int position) {
-        Logger.v(TAG, "onBindViewHolder() called with: holder = [" + holder + "], position = [" + position + "]");
+        Logger.verbose(TAG, "onBindViewHolder() called with: holder = [" + holder + "], position = [" + position + "]");
 
         Badge item = itemList.get(position);
         ViewGroup.LayoutParams layoutParams = holder.textBadge.getLayoutParams();

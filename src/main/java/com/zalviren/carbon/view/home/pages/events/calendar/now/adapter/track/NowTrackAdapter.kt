@@ -15,7 +15,7 @@ class NowTrackAdapter : BaseRecyclerAdapter<Track, NowTrackViewHolder>() {
         // prepareList runs only on a non-empty list; the list is passed on to the base adapter
         // either way.
         if (ListUtils.isNotEmpty(swapList)) {
-            ListUtils.prepareList(swapList)
+            ListUtils.removeDuplicates(swapList)
         }
 
         super.swapItems(swapList)

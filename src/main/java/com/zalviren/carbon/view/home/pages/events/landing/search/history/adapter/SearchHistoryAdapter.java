@@ -35,7 +35,7 @@ public class SearchHistoryAdapter extends BaseRecyclerAdapter<SearchHistory, Sea
     public boolean onItemDismiss(int position) {
         // Reports the dismissed item at this position to the dismiss listener; the row is not
         // removed from itemList here.
-        ListUtils.o(position, itemDismissListener, itemList);
+        ListUtils.dispatchItemClick(position, itemDismissListener, itemList);
         // Always reports the dismiss as handled.
         return true;
     }

@@ -69,7 +69,7 @@ public class TagAdapter extends BaseRecyclerAdapter<Track, TagViewHolder> {
     @Override
     public void swapItems(ArrayList<Track> items) {
         // Sorts the given list in place, so callers should pass a copy.
-        if (ListUtils.isNotEmpty(items)) ListUtils.sort(items);
+        if (ListUtils.isNotEmpty(items)) ListUtils.sortList(items);
         super.swapItems(items);
     }
 
