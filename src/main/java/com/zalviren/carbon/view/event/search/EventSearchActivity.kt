@@ -80,7 +80,7 @@ class EventSearchActivity : SimpleActivity<BaseActivityView, BaseActivityPresent
 
     override fun onBackPressed() {
         // The search fragment may consume the back press itself
-        if (FragmentHelper.handleBackPress(searchFragment)) {
+        if (searchFragment?.let { FragmentHelper.handleBackPress(it) } == true) {
             return
         }
         // Reached only when the fragment did not handle the back press.

@@ -23,9 +23,6 @@ public interface BannerPresenter extends BaseListFragmentPresenter<BannerView> {
     void activityBackPressDelayed();
 
     void executeBannerList(long eventId);
-
-    int getPageCount();
-
     void initItemList();
 
     @Override

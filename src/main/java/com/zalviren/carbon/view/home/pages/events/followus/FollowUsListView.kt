@@ -12,4 +12,6 @@ interface FollowUsListView : BaseListFragmentView<SocialAccount> {
      * Called before the list is filled, with a copy of the component.
      */
     fun setNoDataText(component: Component)
+
+    fun onErrorState()
 }

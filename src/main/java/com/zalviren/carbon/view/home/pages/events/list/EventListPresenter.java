@@ -31,12 +31,6 @@ public interface EventListPresenter<EventListViewT extends EventListView>
 
     @Override
     boolean isMoreDataFinished();
-
-    /**
-     * Number of pages fetched so far.
-     */
-    int getPageCount();
-
     @Override
     void attachView(EventListViewT view, CompositeDisposable compositeDisposable);
 

@@ -60,10 +60,6 @@ public interface EventListView extends BasePaginatedListFragmentView<Event> {
 
     boolean updateItem(Event item, boolean hasUnreadItem);
 
-    boolean isPageFetchingActive();
-
-    long getTotalItemCount();
-
     void setTotalItemCount(long totalItemCount);
 
     int getItemCount();

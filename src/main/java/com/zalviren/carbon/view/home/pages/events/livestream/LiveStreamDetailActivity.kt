@@ -46,7 +46,7 @@ class LiveStreamDetailActivity : SimpleActivity<BaseActivityView?, BaseActivityP
      * fragment reports it did not handle it.
      */
     override fun onBackPressed() {
-        if (FragmentHelper.handleBackPressed(liveStreamDetailToolbarFragment)) {
+        if (liveStreamDetailToolbarFragment?.let { FragmentHelper.handleBackPress(it) } == true) {
             return
         }
         super.onBackPressed()

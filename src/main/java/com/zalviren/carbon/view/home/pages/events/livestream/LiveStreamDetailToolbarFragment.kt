@@ -26,7 +26,7 @@ import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragment
 import com.drarerex.frame.view.helper.MultiStateFrameLayout
 import javax.inject.Inject
 
-class LiveStreamDetailToolbarFragment : BaseToolbarFragment<LiveStreamDetailToolbarView?, LiveStreamDetailToolbarPresenter?>(), LiveStreamDetailToolbarView {
+class LiveStreamDetailToolbarFragment : BaseToolbarFragment<LiveStreamDetailToolbarView, LiveStreamDetailToolbarPresenter>(), LiveStreamDetailToolbarView {
 
     @Inject
     lateinit var presenterLiveStreamDetail: LiveStreamDetailToolbarPresenter
@@ -66,7 +66,7 @@ class LiveStreamDetailToolbarFragment : BaseToolbarFragment<LiveStreamDetailTool
     private var liveStreamId: Long? = null
     private var eventId: Long? = null
 
-    override fun initPresenter(): LiveStreamDetailToolbarPresenter? {
+    override fun initPresenter(): LiveStreamDetailToolbarPresenter {
         return presenterLiveStreamDetail
     }
 
@@ -131,7 +131,7 @@ class LiveStreamDetailToolbarFragment : BaseToolbarFragment<LiveStreamDetailTool
             return
         }
         if (liveStream.isChatActive()) {
-            GroupChatActivity.Builder().componentId(liveStream.componentId).liveStreamId(liveStream.id)
+            GroupChatActivity.Builder().componentId(liveStream.getComponentId()).liveStreamId(liveStream.getId())
                 .start(baseActivity)
         }
     }
@@ -142,7 +142,7 @@ class LiveStreamDetailToolbarFragment : BaseToolbarFragment<LiveStreamDetailTool
             showSnackbarError(ResourceHelper.getStringRes(R.string.error_generic))
             return
         }
-        QANestActivity.Builder().componentId(liveStream.componentId).liveStreamId(liveStream.id)
+        QANestActivity.Builder().componentId(liveStream.getComponentId()).liveStreamId(liveStream.getId())
             .start(baseActivity)
     }
 
@@ -152,7 +152,7 @@ class LiveStreamDetailToolbarFragment : BaseToolbarFragment<LiveStreamDetailTool
             showSnackbarError(ResourceHelper.getStringRes(R.string.error_generic))
             return
         }
-        PollingNestActivity.Builder().liveStreamId(liveStream.id).componentId(liveStream.componentId)
+        PollingNestActivity.Builder().liveStreamId(liveStream.getId()).componentId(liveStream.getComponentId())
             .start(baseActivity)
     }
 
@@ -230,14 +230,14 @@ class LiveStreamDetailToolbarFragment : BaseToolbarFragment<LiveStreamDetailTool
         textButtonCustomTab.setOnClickListener(null)
         textButtonCustomTab.visibility = View.GONE
         if (liveStream.isCustomTabActive()) {
-            val customTabs = liveStream.customTabs
+            val customTabs = liveStream.getCustomTabs()
             // only the first custom tab gets a button
             if (ListUtils.isNotEmpty(customTabs)) {
                 val tab = customTabs[0]
                 textButtonCustomTab.text = tab.name
                 textButtonCustomTab.setOnClickListener {
                     // Telemetry receives the id passed to the builder, which may differ from
-                    // liveStream.id if the two disagree.
+                    // liveStream.getId() if the two disagree.
                     telemetry.trackCustomTabClick(null, liveStreamId, tab)
                     openCustomTab(tab)
                 }
@@ -246,7 +246,7 @@ class LiveStreamDetailToolbarFragment : BaseToolbarFragment<LiveStreamDetailTool
         }
 
     }
-    class Builder : BaseFragment.CoreBuilder<Builder, LiveStreamDetailToolbarFragment?>() {
+    class Builder : BaseFragment.CoreBuilder<Builder, LiveStreamDetailToolbarFragment>() {
         private var eventId: Long? = null
         private var liveStreamId: Long? = null
 

@@ -79,7 +79,7 @@ class LiveStreamDetailToolbarPresenterImpl(
                 if (liveStream != null) {
                     emitter.onSuccess(liveStream)
                     // Returning here keeps the error below from being emitted after success.
-                    return@e
+                    return@create
                 }
             }
             emitter.onError(RuntimeException("Could not fetch liveStream with id: $liveStreamId"))
@@ -106,7 +106,7 @@ class LiveStreamDetailToolbarPresenterImpl(
                 if (liveStream != null) {
                     val component = updateComponentEvent.`object`
                     // Events for components other than the one backing this stream are ignored.
-                    if (component != null && liveStream.componentId == component.id) {
+                    if (component != null && liveStream.getComponentId() == component.id) {
                         // A removed or hidden component closes the screen.
                         if (updateComponentEvent.isRemoved || component.isHidden) {
                             kickUser(R.string.amazon_player_has_been_disabled)
@@ -124,7 +124,7 @@ class LiveStreamDetailToolbarPresenterImpl(
         liveStreamId?.let {
             val liveStream = updateLiveStreamEvent.`object`
             // Only events for the stream shown here are handled; others are dropped.
-            if (liveStream != null && liveStream.id == it) {
+            if (liveStream != null && liveStream.getId() == it) {
                 if (updateLiveStreamEvent.isRemoved) {
                     kickUser(R.string.amazon_player_has_been_disabled)
                 } else {
@@ -153,7 +153,7 @@ class LiveStreamDetailToolbarPresenterImpl(
                     })
             )
         } else {
-            Log.e(TAG, "openLiveStream Could not fetch component with id: ${liveStream.componentId}")
+            Log.e(TAG, "openLiveStream Could not fetch component with id: ${liveStream.getComponentId()}")
             view.showSnackbarError(R.string.please_try_again)
         }
     }

@@ -148,7 +148,7 @@ class EventOverviewFragment : BaseToolbarFragment<EventOverviewView, EventOvervi
             R.string.event_overview_error_text
         }
         multiStateFrameLayout.errorTintColorResId = R.color.black
-        multiStateFrameLayout.setErrorText(error)
+        multiStateFrameLayout.setErrorText(ResourceHelper.getStringRes(error))
         return multiStateFrameLayout
     }
 
@@ -307,7 +307,7 @@ class EventOverviewFragment : BaseToolbarFragment<EventOverviewView, EventOvervi
         }
         val overview: String? = description.overview
         var address: String? = description.address
-        descriptionView.descriptionBackgroundColor = R.color.window_background
+        descriptionView.setDescriptionBackgroundColor(R.color.window_background)
         // Links tapped inside the description are handed to openUriProvider. Returning true stops
         // the web view from loading them itself.
         descriptionView.setOverrideWebViewUrlCallback { webView, url ->

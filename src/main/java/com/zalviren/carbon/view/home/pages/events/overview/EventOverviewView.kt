@@ -39,4 +39,8 @@ interface EventOverviewView : BaseToolbarFragmentView {
      */
     fun onNavigationClick()
     fun onBackPressed(): Boolean
+
+    fun showSnackbarError(@StringRes messageRes: Int)
+
+    fun showSnackbarError(message: String, isSupportActionEnabled: Boolean)
 }

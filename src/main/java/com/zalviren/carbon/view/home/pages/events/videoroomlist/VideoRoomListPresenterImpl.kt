@@ -286,7 +286,7 @@ class VideoRoomListPresenterImpl(
                     if (!realTimeQueueList.isEmpty()) {
                         // The current view list is the base the batch is applied to, with its
                         // order kept by the LinkedHashMap until the sort below.
-                        val videoRooms = view.itemList
+                        val videoRooms = view.getItemList()
 
                         val videoRoomsMap = LinkedHashMap<Long, VideoRoom>()
                         videoRooms.forEach { videoRoomInner ->
@@ -442,7 +442,7 @@ class VideoRoomListPresenterImpl(
                 .eventId(view.eventId)
                 .videoRoom(videoRoom)
                 .videoChatType("videoRoom")
-                .start(view.baseActivity)
+                .start(view.getBaseActivity())
     }
 
     override fun refresh() {

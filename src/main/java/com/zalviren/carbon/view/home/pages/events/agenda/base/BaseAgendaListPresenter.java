@@ -32,10 +32,6 @@ public interface BaseAgendaListPresenter<
 
   @Override
   void loadMore();
-
-  @Override
-  int getPageCount();
-
   void executeFetchingSessionList(long componentId, String timezone);
 
   void openLiveData(long eventId, Session session);

@@ -7,6 +7,8 @@ import com.drarerex.frame.provider.widget.OnAsyncSetter;
 import com.drarerex.frame.view.activity.BaseActivity;
 import com.drarerex.frame.view.fragment.BaseFragment;
 
+import com.zalviren.carbon.model.entity.Session;
+
 import java.util.ArrayList;
 
 /**
@@ -18,40 +20,40 @@ public interface BaseAgendaListView extends BaseSessionListView {
     void activityBackPress();
 
     @Override
-    void addItemList(int position, ArrayList itemList);
+    void addItemList(int position, ArrayList<Session> itemList);
 
     @Override
-    void addItemList(int position, ArrayList itemList, boolean notify);
+    void addItemList(int position, ArrayList<Session> itemList, boolean notify);
 
     @Override
-    void addItemList(ArrayList itemList);
+    void addItemList(ArrayList<Session> itemList);
 
     @Override
-    void addItemList(ArrayList itemList, boolean notify);
+    void addItemList(ArrayList<Session> itemList, boolean notify);
 
     @Override
-    void addItemListToStart(ArrayList itemList);
+    void addItemListToStart(ArrayList<Session> itemList);
 
     @Override
-    void addItemListToStart(ArrayList itemList, boolean notify);
+    void addItemListToStart(ArrayList<Session> itemList, boolean notify);
 
     /**
      * Replaces the whole list; the presenter calls this with the loaded sessions.
      */
     @Override
-    void fillItemList(ArrayList itemList);
+    void fillItemList(ArrayList<Session> itemList);
 
     @Override
-    void fillItemList(ArrayList itemList, boolean notify);
+    void fillItemList(ArrayList<Session> itemList, boolean notify);
 
     @Override
-    BaseActivity getBaseActivity();
+    BaseActivity<?, ?> getBaseActivity();
 
     @Override
     int getItemCount();
 
     @Override
-    BaseFragment getSelf();
+    BaseFragment<?, ?> getSelf();
 
     @Override
     int getViewState();
@@ -63,7 +65,7 @@ public interface BaseAgendaListView extends BaseSessionListView {
      * Returns whether the item was inserted at the position.
      */
     @Override
-    boolean insertItem(int position, Object item);
+    boolean insertItem(int position, Session item);
 
     @Override
     boolean isActive();
@@ -174,8 +176,8 @@ public interface BaseAgendaListView extends BaseSessionListView {
      * Returns whether a matching item was found and updated.
      */
     @Override
-    boolean updateItem(Object item);
+    boolean updateItem(Session item);
 
     @Override
-    boolean updateItem(Object item, boolean notify);
+    boolean updateItem(Session item, boolean notify);
 }

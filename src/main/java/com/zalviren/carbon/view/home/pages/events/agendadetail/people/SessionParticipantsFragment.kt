@@ -49,11 +49,11 @@ class SessionParticipantsFragment
             ) {
                 itemHeader.isAllCaps = true
                 itemHeader.text = adapter.participantHeaderText
-                ViewUtils.setViewVisible(itemHeader, true)
+                ViewUtils.setVisible(itemHeader, true)
                 return
             }
         }
-        ViewUtils.setViewVisible(itemHeader, false)
+        ViewUtils.setVisible(itemHeader, false)
     }
 
     @Synchronized

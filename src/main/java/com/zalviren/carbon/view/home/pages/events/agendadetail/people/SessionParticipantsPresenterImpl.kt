@@ -51,10 +51,10 @@ class SessionParticipantsPresenterImpl(
                     if (eventId != null && sessionId != null) {
                         // An empty dynamic URL means the first page is requested from the ids
                         // alone; otherwise the stored next-page URL is followed.
-                        val shouldUseDynamicUrl = !TextUtilsFrame.isEmpty(dynamicUrl1)
+                        val shouldUseDynamicUrl = TextUtilsFrame.isNotEmpty(dynamicUrl1)
                         return@flatMap sessionInteractor
                                 .getAttendeeListPage(shouldUseDynamicUrl, dynamicUrl1, eventId!!, componentId, sessionId!!)
-                                .flatMap { holder: PaginationHolder -> handlePaginationData(holder) }
+                                .flatMap { holder: PaginationHolder<MutableList<Attendee>> -> handlePaginationData(holder) }
                     } else {
                         return@flatMap Single.just(ArrayList<Attendee>())
                     }
@@ -167,7 +167,7 @@ class SessionParticipantsPresenterImpl(
                     if (!SessionHelper.isJoined(session)) {
                         view.updateItem(myEventAttendee, true)
                     } else {
-                        val wholeItemList = view.wholeItemList
+                        val wholeItemList = view.getWholeItemList()
                         if (!ListUtils.isNotEmpty(wholeItemList)) {
                             view.insertItem(0, makeJoinCountHeader(myEventAttendee))
                         }

@@ -140,13 +140,13 @@ public class AttendeeListAdapter extends BasePaginatedAttendeeAdapter<Attendee>
     private boolean checkTextCondition(final Attendee attendee, final String filterString) {
         if (TextUtilsFrame.isNotEmpty(filterString)) {
             final User user = attendee.getUser();
-            return TextUtilsFrame.contains(user.getFirstName(), filterString)
-                    || TextUtilsFrame.contains(user.getLastName(), filterString)
-                    || TextUtilsFrame.contains(user.getFullName(), filterString)
-                    || TextUtilsFrame.contains(user.getCompany(), filterString)
-                    || TextUtilsFrame.contains(user.getTitle(), filterString)
-                    || TextUtilsFrame.contains(user.getPlaceAddress(), filterString)
-                    || TextUtilsFrame.contains(user.getBio(), filterString);
+            return TextUtilsFrame.contains2(user.getFirstName(), filterString)
+                    || TextUtilsFrame.contains2(user.getLastName(), filterString)
+                    || TextUtilsFrame.contains2(user.getFullName(), filterString)
+                    || TextUtilsFrame.contains2(user.getCompany(), filterString)
+                    || TextUtilsFrame.contains2(user.getTitle(), filterString)
+                    || TextUtilsFrame.contains2(user.getPlaceAddress(), filterString)
+                    || TextUtilsFrame.contains2(user.getBio(), filterString);
         }
         return true;
     }

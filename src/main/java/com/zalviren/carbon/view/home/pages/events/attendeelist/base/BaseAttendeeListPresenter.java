@@ -34,12 +34,6 @@ public interface BaseAttendeeListPresenter<AttendeeType extends AttendeeItem, At
      * or the user dialog, which only act.
      */
     void findItemForAction(AttendeeItem attendee, final long eventId, final boolean canOpen);
-
-    /**
-     * Reports how many pages have been fetched so far.
-     */
-    int getPageCount();
-
     void initItemList();
 
     @Override

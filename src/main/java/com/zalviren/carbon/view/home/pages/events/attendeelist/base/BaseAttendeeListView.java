@@ -19,31 +19,31 @@ public interface BaseAttendeeListView<AttendeeType extends AttendeeItem> extends
      * Adds items starting at the given adapter position. The overloads without notifyChange leave
      * the notify behaviour to the implementation.
      */
-    void addItemList(int position, ArrayList itemList);
+    void addItemList(int position, ArrayList<AttendeeType> itemList);
 
-    void addItemList(int position, ArrayList itemList, boolean notifyChange);
+    void addItemList(int position, ArrayList<AttendeeType> itemList, boolean notifyChange);
 
     @Override
-    void addItemList(ArrayList itemList);
+    void addItemList(ArrayList<AttendeeType> itemList);
 
-    void addItemList(ArrayList itemList, boolean notifyChange);
+    void addItemList(ArrayList<AttendeeType> itemList, boolean notifyChange);
 
-    void addItemListToStart(ArrayList itemList);
+    void addItemListToStart(ArrayList<AttendeeType> itemList);
 
-    void addItemListToStart(ArrayList itemList, boolean notifyChange);
+    void addItemListToStart(ArrayList<AttendeeType> itemList, boolean notifyChange);
 
     void checkAction(AttendeeItem attendeeItem);
 
     @Override
-    void fillItemList(ArrayList itemList);
+    void fillItemList(ArrayList<AttendeeType> itemList);
 
-    void fillItemList(ArrayList itemList, boolean notifyChange);
+    void fillItemList(ArrayList<AttendeeType> itemList, boolean notifyChange);
 
-    BaseActivity getBaseActivity();
+    BaseActivity<?, ?> getBaseActivity();
 
     int getItemCount();
 
-    BaseFragment getSelf();
+    BaseFragment<?, ?> getSelf();
 
     long getTotalItemCount();
 
@@ -54,7 +54,7 @@ public interface BaseAttendeeListView<AttendeeType extends AttendeeItem> extends
     int getViewState();
 
     @Override
-    ArrayList getWholeItemList();
+    ArrayList<AttendeeType> getWholeItemList();
 
     void goToHome();
 
@@ -64,7 +64,7 @@ public interface BaseAttendeeListView<AttendeeType extends AttendeeItem> extends
     /**
      * Returns whether the item was inserted. updateItem reports success the same way.
      */
-    boolean insertItem(int position, Object item);
+    boolean insertItem(int position, AttendeeType item);
 
     boolean isActive();
 
@@ -169,7 +169,7 @@ public interface BaseAttendeeListView<AttendeeType extends AttendeeItem> extends
      */
     void updateAttendee(final AttendeeItem attendeeItem, final boolean remove);
 
-    boolean updateItem(Object item);
+    boolean updateItem(AttendeeType item);
 
-    boolean updateItem(Object item, boolean notifyChange);
+    boolean updateItem(AttendeeType item, boolean notifyChange);
 }

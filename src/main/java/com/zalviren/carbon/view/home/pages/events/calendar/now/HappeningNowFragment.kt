@@ -120,9 +120,9 @@ class HappeningNowFragment : BaseAgendaListFragment<HappeningNowFragmentView, Ha
             }
         }, joinSessionClickListener, timezone, isSessionReminderEnabled, joinLiveStreamClickListener)
 
-        adapter.trackAvailable = isTrackAvailable
-        adapter.noTrackActive = isNoTrackActive
-        adapter.selectAllActive = isSelectAllActive
+        adapter.setTrackAvailable(isTrackAvailable)
+        adapter.setNoTrackActive(isNoTrackActive)
+        adapter.setSelectAllActive(isSelectAllActive)
         adapter.trackList = trackList
 
         return adapter

@@ -180,8 +180,8 @@ class HappeningNowFragmentPresenterImpl constructor(
             if ("MY_AGENDA" == view.agendaState && !SessionHelper.isJoined(session)) {
                 continue
             }
-            val startTimeSessionPeriod = DateHelper.toDateTimeInZone(session.startTime, timezone)
-            val endTimeSessionPeriod = DateHelper.toDateTimeInZone(session.endTime, timezone)
+            val startTimeSessionPeriod = DateHelper.toDateTimeInZone(session.startTime.toLong(), timezone)
+            val endTimeSessionPeriod = DateHelper.toDateTimeInZone(session.endTime.toLong(), timezone)
             if (startTimeSessionPeriod.isBefore(nowDateTime) && endTimeSessionPeriod.isAfter(nowDateTime)) {
                 // currently happening
                 resultList.add(session)

@@ -75,7 +75,7 @@ class AgendaStateFragment : BaseFragment<AgendaStateFragmentView, AgendaStateFra
     private var agendaSubComponent: AgendaSubComponent? = null
     private var eventLandingSubComponent: EventLandingSubComponent? = null
     private var trackList: ArrayList<Track> = ArrayList()
-    private lateinit var updateFilterImageMethod: (isFilteredItemAvailable: Boolean, filteredTracks: ArrayList<Track>?) -> Unit
+    internal lateinit var updateFilterImageMethod: (isFilteredItemAvailable: Boolean, filteredTracks: ArrayList<Track>?) -> Unit
 
     @Synchronized
     private fun changeCalendarViewState(inputCalendarViewState: Int) {
@@ -110,11 +110,11 @@ class AgendaStateFragment : BaseFragment<AgendaStateFragmentView, AgendaStateFra
     }
 
     fun getTrackList(): ArrayList<Track> {
-        return dayAgendaFragment?.getTrackList() ?: ArrayList()
+        return dayAgendaFragment?.trackList ?: ArrayList()
     }
 
     fun getWholeItemList(): ArrayList<Session> {
-        return dayAgendaFragment?.getWholeItemList() ?: ArrayList()
+        return dayAgendaFragment?.wholeItemList ?: ArrayList()
     }
 
     override fun getTimezone(): String {
@@ -306,10 +306,10 @@ class AgendaStateFragment : BaseFragment<AgendaStateFragmentView, AgendaStateFra
                         .eventId(eventId)
                         .timezone(timezone)
                         .componentId(componentId)
-                        .trackAvailable(dayAgendaFragment!!.isTrackAvailable())
-                        .noTrackActive(dayAgendaFragment!!.isNoTrackActive())
-                        .selectAllActive(dayAgendaFragment!!.isSelectAllActive())
-                        .trackList(dayAgendaFragment!!.getTrackList())
+                        .trackAvailable(dayAgendaFragment!!.isTrackAvailable)
+                        .noTrackActive(dayAgendaFragment!!.isNoTrackActive)
+                        .selectAllActive(dayAgendaFragment!!.isSelectAllActive)
+                        .trackList(dayAgendaFragment!!.trackList)
                         .parentBaseContainerId(R.id.frame_agenda_toolbar_outer)
                         .isSessionReminderEnabled(isSessionReminderEnabled)
                         .agendaState(agendaState)
@@ -401,15 +401,15 @@ class AgendaStateFragment : BaseFragment<AgendaStateFragmentView, AgendaStateFra
     fun isNoTrackActive(): Boolean {
         // With no day page, the "no track" and "select all" flags default to true and track
         // availability to false.
-        return dayAgendaFragment?.isNoTrackActive() ?: true
+        return dayAgendaFragment?.isNoTrackActive ?: true
     }
 
     fun isSelectAllActive(): Boolean {
-        return dayAgendaFragment?.isSelectAllActive() ?: true
+        return dayAgendaFragment?.isSelectAllActive ?: true
     }
 
     fun isTrackAvailable(): Boolean {
-        return dayAgendaFragment?.isTrackAvailable() ?: false
+        return dayAgendaFragment?.isTrackAvailable ?: false
     }
 
     fun setEventLandingSubComponent(eventLandingSubComponent: EventLandingSubComponent?) {

@@ -103,8 +103,8 @@ class AgendaStateFragmentPresenterImpl(eventInteractor: EventInteractor) : BaseF
                     // An empty session list leaves the calendar empty; the fallback below then
                     // fills it.
                     if (ListUtils.isNotEmpty(sessions)) {
-                        val min: Long = sessions[0].getStartTime()
-                        val max: Long = sessions[sessions.size - 1].getStartTime()
+                        val min: Long = sessions[0].getStartTime().toLong()
+                        val max: Long = sessions[sessions.size - 1].getStartTime().toLong()
                         calendarList.addAll(calculateCalendarItemList(min, max, timezone))
                     }
 
@@ -144,7 +144,7 @@ class AgendaStateFragmentPresenterImpl(eventInteractor: EventInteractor) : BaseF
                                 }
 
                                 if (!todaySelected) {
-                                    var daysDiffTmp = DateHelper.dayDifference(now, day)
+                                    var daysDiffTmp = DateHelper.countDaysBetweenDays(now, day)
 
                                     if (selectedIndex == -1 || daysDiffTmp <= daysDiff) {
                                         daysDiff = daysDiffTmp
@@ -206,16 +206,16 @@ class AgendaStateFragmentPresenterImpl(eventInteractor: EventInteractor) : BaseF
     // so that at least MIN_DAY_COUNT days are shown
     private fun calculateCalendarItemList(startTimeInUtcSeconds: Long, endTimeInUtcSeconds: Long, timeZoneId: String): ArrayList<CalendarItem> {
         val calendarList = ArrayList<CalendarItem>()
-        val now = DateHelper.toDateTime(ChatHelper.nowForChat, timeZoneId)
+        val now = DateHelper.toDateTimeInZone(ChatHelper.nowForChat, timeZoneId)
 
-        var startTime = DateHelper.toDateTime(startTimeInUtcSeconds, timeZoneId)
-        val endTime = DateHelper.toDateTime(endTimeInUtcSeconds, timeZoneId)
+        var startTime = DateHelper.toDateTimeInZone(startTimeInUtcSeconds, timeZoneId)
+        val endTime = DateHelper.toDateTimeInZone(endTimeInUtcSeconds, timeZoneId)
         if (now.isBefore(startTime)) {
             startTime = now
         }
 
         // Inclusive day count from the earlier of start and now to the later of end and now.
-        val daysDiff: Int = (DateHelper.daysBetween(startTime, if (now.isAfter(endTime)) now else endTime) + 1)
+        val daysDiff: Int = (DateHelper.countDaysBetweenDates(startTime, if (now.isAfter(endTime)) now else endTime) + 1)
         var missedDays = 0
         var startDay = 0
         // Pads short ranges evenly. For daysDiff 3: missedDays is 2, startDay goes to -3, endDay
@@ -291,7 +291,7 @@ class AgendaStateFragmentPresenterImpl(eventInteractor: EventInteractor) : BaseF
                                 .andThen(Single.just(this))
                                 .flatMap { sessionRealm ->
                                     val calendarList = ArrayList<CalendarItem>()
-                                    val day = Day(DateHelper.toDateTime(sessionRealm.getStartTime(), view.getTimezone()))
+                                    val day = Day(DateHelper.toDateTimeInZone(sessionRealm.getStartTime().toLong(), view.getTimezone()))
                                     // A single-day item whose active flag matches whether that day
                                     // still has items for this component and state.
                                     val calendarItem = CalendarItem(Day(day.startOfDay))
@@ -326,6 +326,6 @@ class AgendaStateFragmentPresenterImpl(eventInteractor: EventInteractor) : BaseF
     @Subscribe
     internal fun handleUpdateCalendarViewState(updateCalendarViewStateEvent: UpdateCalendarViewStateEvent) {
         Logger.log(TAG, "handleUpdateCalendarViewState() called with: updateCalendarViewStateEvent = $updateCalendarViewStateEvent")
-        view.setCalendarViewState(updateCalendarViewStateEvent.getViewState(), updateCalendarViewStateEvent.isUserClick)
+        view.setCalendarViewState(updateCalendarViewStateEvent.viewState, updateCalendarViewStateEvent.isUserClick)
     }
 }

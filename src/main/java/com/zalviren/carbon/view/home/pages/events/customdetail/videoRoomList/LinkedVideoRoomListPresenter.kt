@@ -23,9 +23,6 @@ interface LinkedVideoRoomListPresenter : BaseListFragmentPresenter<LinkedVideoRo
      * Gets 0 when no ban notice is pending since the last check.
      */
     fun checkBanned(banTimestamp: Long)
-
-    fun getPageCount(): Int
-
     fun activityBackPressDelayed()
 
     override fun attachView(view: LinkedVideoRoomListView, disposables: CompositeDisposable)

@@ -40,7 +40,7 @@ class LinkedVideoRoomListPresenterImpl(
 
     override fun openVideoChat(videoRoom: VideoRoom) {
         VideoChatNestActivity.Builder()
-            .eventId(view.getEventId())
+            .eventId(view.eventId)
             .videoRoom(videoRoom)
             .videoChatType("videoRoom")
             .shouldFetchVideoRoomAgain(true)

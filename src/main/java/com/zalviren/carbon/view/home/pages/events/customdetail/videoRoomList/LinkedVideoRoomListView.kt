@@ -1,5 +1,7 @@
 package com.zalviren.carbon.view.home.pages.events.customdetail.videoRoomList
 
+import androidx.annotation.StringRes
+
 import com.zalviren.carbon.model.entity.VideoRoom
 import com.drarerex.frame.view.activity.BaseActivity
 import com.drarerex.frame.view.fragment.BaseFragment
@@ -14,12 +16,12 @@ interface LinkedVideoRoomListView : BaseListFragmentView<VideoRoom> {
 
     fun getSelf(): BaseFragment<*, *>
 
-    fun setEventId(eventId: Long)
-
-    fun getEventId(): Long
+    var eventId: Long
 
     /**
      * Called for each ban event received by the presenter.
      */
     fun saveBanNotification()
+
+    fun showInfoDialog(@StringRes titleRes: Int, @StringRes messageRes: Int)
 }

@@ -44,7 +44,7 @@ class FollowUsViewHolder(itemView: View) : BaseRecyclerViewHolder(itemView) {
         // recomposition.
         composeContainer.setContent {
             SocialAccountView(
-                detail = detail,
+                name = detail,
                 drawableResourceId = drawableResourceId,
             )
         }

@@ -1,5 +1,7 @@
 package com.zalviren.carbon.view.home.pages.events.map.map_list
 
+import androidx.annotation.StringRes
+
 import com.zalviren.carbon.model.entity.Item
 import com.zalviren.carbon.model.entity.Session
 import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentView
@@ -15,4 +17,8 @@ interface MapListToolbarView : BaseToolbarFragmentView {
      * Called on the main thread before fillItemList.
      */
     fun fillSessionList(list: ArrayList<Session>)
+
+    fun showToast(@StringRes messageRes: Int)
+
+    fun onBackPressed(): Boolean
 }

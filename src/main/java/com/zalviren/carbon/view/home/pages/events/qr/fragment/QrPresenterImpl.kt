@@ -31,7 +31,7 @@ class QrPresenterImpl : BaseToolbarFragmentPresenterImpl<QrView>(), QrPresenter 
                     // A missing item skips to the error below, so the view always gets exactly one
                     // terminal call.
                     if (qrItem != null) {
-                        val bitmap: Bitmap
+                        val bitmap: Bitmap?
 
                         // Reuse the cached QR image if present, otherwise generate and persist it
                         if (TextUtilsFrame.isNotEmpty(qrItem.qrImage)) {

@@ -167,7 +167,7 @@ open class QrToolbarFragment : BaseToolbarFragment<QrView, QrPresenter>(), QrVie
             .withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
                     if (report.isAnyPermissionPermanentlyDenied()) {
-                        PermissionHelper.openAppSettings(baseActivity)
+                        PermissionHelper.showPermissionDeniedDialog(baseActivity)
                     } else if (report.areAllPermissionsGranted()) {
                         Logger.debug(TAG, "onPermissionsChecked: All permissions are granted!")
 

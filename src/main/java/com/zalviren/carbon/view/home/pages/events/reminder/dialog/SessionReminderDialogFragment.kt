@@ -159,7 +159,7 @@ class SessionReminderDialogFragment : SimpleDialogFragment<BaseDialogFragmentVie
      */
     override fun willSaveVariables(): MutableList<VariableHolder> {
         return super.willSaveVariables().apply {
-            add(VariableHolder(reminderOptions, object : OnAsyncSetter<Any>() {
+            add(VariableHolder(reminderOptions, object : OnAsyncSetter<Any> {
                 override fun onObjectResult(input: Any) {
                     // Restored only when every element is a ReminderOption
                     if (input is List<*>) {

@@ -212,7 +212,7 @@ public class SessionViewHolder extends BaseRecyclerViewHolder {
     }
 
     public void setDateVisibility(boolean visibility) {
-        ViewUtils.setViewVisible(textDate, visibility);
+        ViewUtils.setVisible(textDate, visibility);
     }
 
 }

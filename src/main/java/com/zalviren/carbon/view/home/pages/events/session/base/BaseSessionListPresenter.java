@@ -22,9 +22,6 @@ public interface BaseSessionListPresenter<SessionListViewType extends BaseSessio
     void activityBackPressDelayed();
 
     void initItemList();
-
-    int getPageCount();
-
     @Override
     void attachView(SessionListViewType view, CompositeDisposable viewLifeSubscription);
 

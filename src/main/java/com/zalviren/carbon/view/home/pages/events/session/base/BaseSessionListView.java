@@ -21,29 +21,29 @@ public interface BaseSessionListView extends BaseListFragmentView<Session> {
      * Adds items starting at the given adapter position. The list is a raw ArrayList, so element
      * types are not checked at compile time.
      */
-    void addItemList(int position, ArrayList items);
+    void addItemList(int position, ArrayList<Session> items);
 
     /**
      * checkPayload is forwarded to the list implementation; its effect on change payloads is
      * decided there.
      */
-    void addItemList(int position, ArrayList items, boolean checkPayload);
+    void addItemList(int position, ArrayList<Session> items, boolean checkPayload);
 
-    void addItemList(ArrayList items);
+    void addItemList(ArrayList<Session> items);
 
-    void addItemList(ArrayList items, boolean checkPayload);
+    void addItemList(ArrayList<Session> items, boolean checkPayload);
 
-    void addItemListToStart(ArrayList items);
+    void addItemListToStart(ArrayList<Session> items);
 
-    void addItemListToStart(ArrayList items, boolean checkPayload);
+    void addItemListToStart(ArrayList<Session> items, boolean checkPayload);
 
     void activityBackPress();
 
-    void fillItemList(ArrayList items, boolean checkPayload);
+    void fillItemList(ArrayList<Session> items, boolean checkPayload);
 
-    void fillItemList(ArrayList items);
+    void fillItemList(ArrayList<Session> items);
 
-    BaseActivity getBaseActivity();
+    BaseActivity<?, ?> getBaseActivity();
 
     /**
      * Current number of items in the list, which callers can use to pick an insert position or
@@ -51,7 +51,7 @@ public interface BaseSessionListView extends BaseListFragmentView<Session> {
      */
     int getItemCount();
 
-    BaseFragment getSelf();
+    BaseFragment<?, ?> getSelf();
 
     int getViewState();
 
@@ -60,7 +60,7 @@ public interface BaseSessionListView extends BaseListFragmentView<Session> {
      */
     int initBackStackCountLimitOnBackPress();
 
-    boolean insertItem(int index, Object item);
+    boolean insertItem(int index, Session item);
 
     boolean isActive();
 
@@ -135,11 +135,11 @@ public interface BaseSessionListView extends BaseListFragmentView<Session> {
 
     void showToast(String message);
 
-    boolean updateItem(Object item);
+    boolean updateItem(Session item);
 
     /**
      * Two-argument overload of updateItem. Only the name of the flag separates it from the
      * single-argument form.
      */
-    boolean updateItem(Object item, boolean dummy);
+    boolean updateItem(Session item, boolean dummy);
 }

@@ -149,14 +149,14 @@ public class CommentListFragment
      */
     public void loadNewComments() {
         // update progress
-        ViewUtils.setViewVisible(progressTop, true);
+        ViewUtils.setVisible(progressTop, true);
         onRefresh();
     }
 
     @Override
     public void onContentState() {
         super.onContentState();
-        ViewUtils.setViewVisible(progressTop, false);
+        ViewUtils.setVisible(progressTop, false);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class CommentListFragment
     public synchronized void updateLoadNewItemsVisibility(boolean isVisible) {
         Logger.log(TAG, "updateLoadNewItemsVisibility() called with: isVisible = [" + isVisible + "]");
         if (textLoadNewItems != null) {
-            ViewUtils.setViewVisible(textLoadNewItems, isVisible);
+            ViewUtils.setVisible(textLoadNewItems, isVisible);
         }
     }
 

@@ -366,7 +366,7 @@ public class WallPostDetailToolbarFragment extends BaseToolbarFragment<WallPostD
     }
 
     private synchronized void updateLoadNewItemsVisibility(boolean visible) {
-        ViewUtils.setViewVisible(textLoadNewComments, visible);
+        ViewUtils.setVisible(textLoadNewComments, visible);
     }
 
     private final TextWatcher commentTextWatcher = new TextWatcher() {
@@ -515,7 +515,7 @@ public class WallPostDetailToolbarFragment extends BaseToolbarFragment<WallPostD
         String comment = editCommentInput.getText()
                 .toString();
 
-        boolean isValidInput = TextUtilsFrame.isNotEmptyOrNull(comment);
+        boolean isValidInput = TextUtilsFrame.isNotEmpty(comment);
 
         if (isValidInput) {
             presenter.postComment(eventId, post, comment);
@@ -607,7 +607,7 @@ public class WallPostDetailToolbarFragment extends BaseToolbarFragment<WallPostD
 
             String caption = inputPost.getCaption();
 
-            if (TextUtilsFrame.isNotEmptyOrNull(caption)) {
+            if (TextUtilsFrame.isNotEmpty(caption)) {
                 textCaption.setText(caption);
 
                 textCaption.setVisibility(View.VISIBLE);
@@ -641,7 +641,7 @@ public class WallPostDetailToolbarFragment extends BaseToolbarFragment<WallPostD
 
                 String postPictureUrl = inputPost.getPictureUrl();
 
-                if (TextUtilsFrame.isNotEmptyOrNull(postPictureUrl)) {
+                if (TextUtilsFrame.isNotEmpty(postPictureUrl)) {
                     GlideProvider.loadUrlDefault(imagePost.getContext(), postPictureUrl, imagePost,
                             new RequestOptions().placeholder(R.drawable.ic_placeholder_square));
 

@@ -236,7 +236,7 @@ public class WallListFragment extends BasePaginatedListFragment<Post, RecyclerVi
     @Override
     public synchronized void updateLoadNewItemsVisibility(boolean isVisible) {
         if (textLoadNewItems != null) {
-            ViewUtils.setViewVisible(textLoadNewItems, isVisible);
+            ViewUtils.setVisible(textLoadNewItems, isVisible);
         }
     }
     /* -----------------------------------------------</OVERRIDE METHOD>----------------------------------------------- */

@@ -42,13 +42,13 @@ class HappeningNowSessionViewHolder(itemView: View) : BaseRecyclerViewHolder(ite
                 // The label shows the hidden count. For example, 11 tracks shows 8 chips and "+3".
                 textPlusTracks.text = ResourceHelper.getFormattedString(R.string.plus_tracks, realSize -
                         MIN_LIMIT_FOR_PLUS)
-            ViewUtils.showHideView(linearPlusTracks, shouldPlus)
+            ViewUtils.setVisible(linearPlusTracks, shouldPlus)
         } else {
             // INVISIBLE rather than GONE keeps the row's height, so cards with and without tracks
             // line up.
             recyclerTrackList.visibility = View.INVISIBLE
             nowTrackAdapter.swapItems(ArrayList())
-            ViewUtils.showHideView(linearPlusTracks, false)
+            ViewUtils.setVisible(linearPlusTracks, false)
         }
     }
 

@@ -53,7 +53,7 @@ class YearAgendaViewHolder(itemView: View) : BaseRecyclerViewHolder(itemView) {
         CalendarHelper.setupDayBinder(
             calendarView, mapSessionDays, null,
             true, null,
-            object : OnAsyncGetter<LocalDate?, Void?> {
+            object : OnAsyncGetter<LocalDate, Void> {
                 // Supplies the today value passed in, not the clock, so every month agrees with
                 // the adapter's today.
                 override fun onGet(): LocalDate {

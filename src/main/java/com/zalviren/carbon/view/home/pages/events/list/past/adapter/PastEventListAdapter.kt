@@ -17,7 +17,7 @@ import com.drarerex.frame.provider.utils.NumberUtils
  * and end times.
  */
 class PastEventListAdapter(itemClickListener: BaseRecyclerAdapter.ItemClickListener<Event>) : BaseEventListAdapter<EventListViewHolder>(itemClickListener) {
-    override fun initViewHolder(parent: ViewGroup?, viewType: Int): EventListViewHolder {
+    override fun initViewHolder(parent: ViewGroup, viewType: Int): EventListViewHolder {
         val view = inflateHolderView(parent, initViewHolderLayoutId(viewType))
         return EventListViewHolder(view)
     }

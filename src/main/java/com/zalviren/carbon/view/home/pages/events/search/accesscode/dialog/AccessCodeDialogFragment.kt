@@ -165,7 +165,7 @@ class AccessCodeDialogFragment : BaseDialogFragment<AccessCodeDialogFragmentView
 
     override fun willSaveVariables(): MutableList<VariableHolder> {
         return super.willSaveVariables().apply {
-            add(VariableHolder(hasCommunity, object : OnAsyncSetter<Any>() {
+            add(VariableHolder(hasCommunity, object : OnAsyncSetter<Any> {
                 override fun onObjectResult(input: Any) {
                     // The cast throws if the restored value is not a Boolean.
                     hasCommunity = input as Boolean

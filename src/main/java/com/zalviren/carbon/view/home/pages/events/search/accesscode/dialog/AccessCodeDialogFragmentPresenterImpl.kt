@@ -1,6 +1,7 @@
 package com.zalviren.carbon.view.home.pages.events.search.accesscode.dialog
 
 import com.zalviren.carbon.model.entity.Event
+import com.zalviren.carbon.model.realm.RealmMyEvents
 import com.zalviren.carbon.model.event.OpenEventLandingInHomeActivityEvent
 import com.zalviren.carbon.provider.helper.EventHelper
 import com.zalviren.carbon.provider.manager.realm.RealmInteractorImpl
@@ -34,7 +35,7 @@ class AccessCodeDialogFragmentPresenterImpl(private val eventInteractor: EventIn
         // The event from the code is paired with its attended flag so onSuccess can pick the
         // screen without a second lookup.
         addDisposable(eventInteractor.searchWithAccessCode(accessCode)
-                .flatMap { event: Event -> eventInteractor.getMyEvents(realm).flatMap { results: RealmResults<Event?> -> EventHelper.checkEventIsAttended(event, results) }.flatMap { isAttended: Boolean -> Single.just(Pair(event, isAttended)) } }
+                .flatMap { event: Event -> eventInteractor.getMyEvents(realm).flatMap { results: RealmResults<RealmMyEvents> -> EventHelper.checkEventIsAttended(event, results) }.flatMap { isAttended: Boolean -> Single.just(Pair(event, isAttended)) } }
                 .subscribeWith(object : WorkerDisposableSingleObserver<Pair<Event, Boolean>>(view, true, false) {
                     override fun onError(error: Throwable) {
                         super.onError(error)

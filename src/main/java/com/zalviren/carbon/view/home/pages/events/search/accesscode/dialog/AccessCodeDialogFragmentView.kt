@@ -1,5 +1,7 @@
 package com.zalviren.carbon.view.home.pages.events.search.accesscode.dialog
 
+import androidx.annotation.StringRes
+
 import com.zalviren.carbon.model.entity.Event
 import com.drarerex.frame.view.fragment.dialog.BaseDialogFragmentView
 
@@ -13,4 +15,6 @@ interface AccessCodeDialogFragmentView : BaseDialogFragmentView {
     fun showEditTextError(message: String)
     fun closeDialog()
     fun closeParentScreen()
+
+    fun showSnackbar(message: String?)
 }
