@@ -109,7 +109,7 @@ public class AgendaToolbarFragment extends BaseToolbarFragment<AgendaToolbarView
                         filterPopupWindow.setItemCount(size);
                     }
                 } catch (Exception e) {
-                    BreadcrumbHelper.logException(TAG, "onFilterComplete: ", e);
+                    BreadcrumbHelper.errorThrowable(TAG, "onFilterComplete: ", e);
                 }
             }
         });
@@ -214,7 +214,7 @@ public class AgendaToolbarFragment extends BaseToolbarFragment<AgendaToolbarView
                         menuItem.setIcon(ResourceHelper.getDrawableId(resId));
                     } else menuItem.setIcon(R.drawable.ic_filter_0);
                 } catch (Exception e) {
-                    BreadcrumbHelper.logException(TAG, "updateFilterImage: ", e);
+                    BreadcrumbHelper.errorThrowable(TAG, "updateFilterImage: ", e);
                     menuItem.setIcon(R.drawable.ic_filter_0);
                 }
             }
@@ -363,7 +363,7 @@ public class AgendaToolbarFragment extends BaseToolbarFragment<AgendaToolbarView
                     emitter.onSuccess(filterWindowAdapter);
                 }
             })
-                    .w(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .r(AndroidSchedulers.mainThread())
                     .x(new WorkerDisposableSingleObserver<AgendaAdapter>(this, true) {
                         @Override
@@ -432,7 +432,7 @@ public class AgendaToolbarFragment extends BaseToolbarFragment<AgendaToolbarView
             agendaStateAdapter.addFragmentWithTitle(myAgendaStateFragment, myAgendaTitle);
             em.onComplete();
         })
-                .h(Completable.timer(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
+                .concatWith(Completable.timer(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
                 .h(Completable.create(em -> {
                     // Keeps every tab in memory so switching tabs does not recreate them or lose
                     // filter state.

@@ -47,8 +47,8 @@ public class AgendaToolbarPresenterImpl extends BaseToolbarFragmentPresenterImpl
             // set up.
             addDisposable(
                 eventInteractor.getUserSpecificSessionExchangeList(component.getEventId(), componentId)
-                    .c(eventInteractor.handleSessionReminders(componentId))
-                    .c(eventInteractor.getSessionsDifference(component.getEventId(), componentId).o())
+                    .andThen(eventInteractor.handleSessionReminders(componentId))
+                    .c(eventInteractor.getSessionsDifference(component.getEventId(), componentId).ignoreElement())
                     .e(fetchComponentTrackList(component))
                     .l(trackList -> {
                         view.setToolbarData(component.getName(), trackList);
@@ -67,7 +67,7 @@ public class AgendaToolbarPresenterImpl extends BaseToolbarFragmentPresenterImpl
      */
     private Single<ArrayList<Track>> fetchComponentTrackList(Component component) {
         return eventInteractor.getComponentTracks(realm, component.getId())
-            .k(tracks -> Single.just(RealmInteractorImpl.copyArrayListProperties(realm, tracks)));
+            .flatMap(tracks -> Single.just(RealmInteractorImpl.copyArrayListProperties(realm, tracks)));
     }
 
     @Override

@@ -70,7 +70,7 @@ public class AgendaDetailToolbarPresenterImpl extends BaseToolbarFragmentPresent
                 SessionHelper.prepareSessionWithInternalSort(s);
                 return Single.just(s);
               })
-              .w(Schedulers.computation())
+              .subscribeOn(Schedulers.computation())
               .r(AndroidSchedulers.mainThread())
               .subscribeWith(new FrameSingleObserver<Session>() {
                 @Override
@@ -225,8 +225,8 @@ public class AgendaDetailToolbarPresenterImpl extends BaseToolbarFragmentPresent
       ShareHelper.addToCalendar(view.getBaseActivity(), session.getName(),
               TextUtilsFrame.toSpannedHtml(session.getOverview()).toString(),
               location, timezone,
-              DateHelper.parseDate(session.getStartTime()).getTime(),
-              DateHelper.parseDate(session.getEndTime()).getTime(),
+              DateHelper.toDateFromSeconds(session.getStartTime()).getTime(),
+              DateHelper.toDateFromSeconds(session.getEndTime()).getTime(),
               user.getEmail(), 0,
               false);
     }
@@ -241,7 +241,7 @@ public class AgendaDetailToolbarPresenterImpl extends BaseToolbarFragmentPresent
               try (Realm realm = Realm.getDefaultInstance()) {
                 emitter.onSuccess((Session) RealmInteractorImpl.getAndCopyFromRealmById(realm, Session.class, sessionId));
               }
-            }).w(Schedulers.io())
+            }).subscribeOn(Schedulers.io())
                     .r(AndroidSchedulers.mainThread())
                     .subscribeWith(new WorkerDisposableSingleObserver<Session>(view, true) {
                       @Override

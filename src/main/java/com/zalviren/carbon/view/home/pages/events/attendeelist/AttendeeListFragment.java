@@ -373,7 +373,7 @@ public class AttendeeListFragment extends BasePaginatedAttendeeListFragment<Atte
                 imageFilter.setImageResource(R.drawable.ic_filter_0);
             }
         } catch (Exception e) {
-            BreadcrumbHelper.logException(TAG, "updateFilterImage: ", e);
+            BreadcrumbHelper.errorThrowable(TAG, "updateFilterImage: ", e);
             imageFilter.setImageResource(R.drawable.ic_filter_0);
         }
     }
@@ -670,7 +670,7 @@ public class AttendeeListFragment extends BasePaginatedAttendeeListFragment<Atte
             // always get a non-null value.
             query = searchView.getQuery().toString();
         } catch (Exception e) {
-            Logger.error(TAG, "getSearchViewQuery: ", e);
+            Logger.errorThrowable(TAG, "getSearchViewQuery: ", e);
             query = "";
         }
         return query;
@@ -694,7 +694,7 @@ public class AttendeeListFragment extends BasePaginatedAttendeeListFragment<Atte
                     }
                 }
             } catch (Exception e) {
-                BreadcrumbHelper.logException(TAG, "onFilterComplete: ", e);
+                BreadcrumbHelper.errorThrowable(TAG, "onFilterComplete: ", e);
             }
         });
     }

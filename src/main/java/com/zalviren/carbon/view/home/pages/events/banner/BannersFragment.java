@@ -68,13 +68,13 @@ public class BannersFragment extends BaseListFragment<Banner, RecyclerView, Bann
     protected RecyclerView recyclerBannerList;
 
     private void addAnimationDisposable(Disposable disposable) {
-        animationDisposable.b(disposable);
+        animationDisposable.add(disposable);
     }
 
     private void clearAnimationDisposable() {
         Logger.d(TAG, "clearAnimationDisposable() called");
 
-        animationDisposable.g();
+        animationDisposable.clear();
     }
 
     private synchronized void executeBannerClick(Banner item) {
@@ -88,7 +88,7 @@ public class BannersFragment extends BaseListFragment<Banner, RecyclerView, Bann
             public void onObjectResult(AgendaDetailToolbarFragment result) {
                 addFragmentToParent(parentBaseContainerId, result);
             }
-        }).w(new WorkerDisposableCompletableObserver(this, true) {
+        }).subscribeWith(new WorkerDisposableCompletableObserver(this, true) {
             @Override
             public void onComplete() {
                 super.onComplete();

@@ -236,7 +236,7 @@ public class CustomComponentListFragment
                 }
             }
         } catch (Exception e) {
-            BreadcrumbHelper.i(TAG, "updateFilterImage: ", e);
+            BreadcrumbHelper.warnThrowable(TAG, "updateFilterImage: ", e);
             imageFilter.setImageResource(R.drawable.ic_filter_0);
         }
     }
@@ -733,7 +733,7 @@ public class CustomComponentListFragment
                         filterPopupWindow.setItemCount(size);
                     }
                 } catch (Exception e) {
-                    BreadcrumbHelper.i(TAG, "onFilterComplete: ", e);
+                    BreadcrumbHelper.warnThrowable(TAG, "onFilterComplete: ", e);
                 }
             }
         });

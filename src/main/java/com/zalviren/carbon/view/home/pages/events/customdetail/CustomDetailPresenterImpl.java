@@ -49,7 +49,7 @@ public class CustomDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl<
         // The lookup runs on a worker thread, but the view is filled on the Android main thread,
         // because view calls must happen there.
         return ListItemHelper.getLinkedItemList(eventInteractor, eventId, item.getItemIds())
-                .w(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .r(AndroidSchedulers.mainThread())
                 .l(items -> {
                     view.fillItemList(items);
@@ -59,7 +59,7 @@ public class CustomDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
     private Completable prepareLinkedSessionListTask(long eventId, Item item) {
         return SessionHelper.getLinkedSessionList(eventInteractor, eventId, item.getSessionIds())
-                .w(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .r(AndroidSchedulers.mainThread())
                 .l(sessions -> {
                     view.fillSessionList(sessions);
@@ -101,7 +101,7 @@ public class CustomDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl<
         // Concatenation keeps the order: the session list is filled before the item list, and a
         // failure in the first task stops the second one.
         addDisposable(prepareLinkedSessionListTask(eventId, item)
-                .c(prepareLinkedItemListTask(eventId, item))
+                .andThen(prepareLinkedItemListTask(eventId, item))
                 .w(new WorkerDisposableCompletableObserver(view, true) {
                     @Override
                     public void onComplete() {
@@ -177,7 +177,7 @@ public class CustomDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl<
         // refresh with the newest item.
         clearUpdateItemDisposable();
         addUpdateItemDisposable(Completable.timer(750L, TimeUnit.MILLISECONDS, Schedulers.computation())
-                .e(Single.fromCallable(() -> item))
+                .andThen(Single.fromCallable(() -> item))
                 .k(item1 -> {
                     // Sorting runs on the computation scheduler that the timer used, off the main
                     // thread; the result is delivered on the main thread.
@@ -208,7 +208,7 @@ public class CustomDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     @Override
     public void itemContact(long eventId, long itemId, long recipientId) {
         addDisposable(itemInteractor.itemContact(eventId, itemId, recipientId)
-                .w(new WorkerDisposableCompletableObserver(view, true) {
+                .subscribeWith(new WorkerDisposableCompletableObserver(view, true) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -282,7 +282,7 @@ public class CustomDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     @Override
     public void updateBookmarkStatus(long eventId, long itemId, long userEventConnId, boolean isFavorite) {
         addDisposable(itemInteractor.updateBookmarkStatus(eventId, itemId, userEventConnId, isFavorite)
-                .x(new ItemObserver()));
+                .subscribeWith(new ItemObserver()));
     }
 
     /**
@@ -296,7 +296,7 @@ public class CustomDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     @Override
     public void updateNote(long eventId, long itemId, long userEventConnId, String note) {
         addDisposable(itemInteractor.updateNote(eventId, itemId, userEventConnId, note)
-                .x(new ItemObserver()));
+                .subscribeWith(new ItemObserver()));
     }
 
     /**

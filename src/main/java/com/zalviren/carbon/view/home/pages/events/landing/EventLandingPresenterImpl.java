@@ -100,13 +100,13 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
                 RealmInteractorImpl.addChangeListener(event, eventRealmObjectChangeListener);
             }
         } catch (Exception e) {
-            BreadcrumbHelper.i(TAG, "addEventChangeListener: ", e);
+            BreadcrumbHelper.warnThrowable(TAG, "addEventChangeListener: ", e);
         }
     }
 
     private synchronized void addUpdateDisposable(Disposable disposable) {
         if (updateDisposable != null) {
-            updateDisposable.b(disposable);
+            updateDisposable.add(disposable);
         }
     }
 
@@ -130,7 +130,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
         RealmInteractorImpl.removeAllChangeListeners(event);
 
         addDisposable(eventInteractor.checkHardRefresh(eventId, view.getEventLoadingPopupWindow(true).getOnAsyncSetter())
-                .r(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .f(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -162,7 +162,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
     private synchronized void clearUpdateDisposable() {
         if (updateDisposable != null) {
-            updateDisposable.g();
+            updateDisposable.clear();
         }
     }
 
@@ -212,7 +212,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     }
 
     private void executeCheckHasCommunity() {
-        addDisposable(eventInteractor.checkHasCommunity().w(new FrameCompletableObserver()));
+        addDisposable(eventInteractor.checkHasCommunity().subscribeWith(new FrameCompletableObserver()));
     }
 
     private synchronized void executeEventUpdate(Event eventResult) {
@@ -224,7 +224,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
         // Every update waits 750 ms on the main thread, and clearing the previous timer first
         // means a burst of calls renders only the last result, once.
         Disposable updateEventCompletable = Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .w(new FrameCompletableObserver() {
+                .subscribeWith(new FrameCompletableObserver() {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -257,7 +257,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
             // never while another check runs; the flag set here is cleared when the chain is
             // disposed or when the hard refresh that follows it finishes.
             Completable singleRemove = Completable
-                    .i(emitter -> {
+                    .create(emitter -> {
                         Logger.debug(TAG, "subscribe() called with: emitter = [" + emitter + "]");
                         // Removes listeners from the field event, not eventInitial; if the field
                         // is null or points at another event, the listener on eventInitial stays
@@ -270,10 +270,10 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
             // always starts at least one second after this call and only once the live listener is
             // gone.
             singleRemove = Completable.timer(1000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                    .c(singleRemove);
+                    .andThen(singleRemove);
 
             addDisposable(singleRemove
-                    .e(eventInteractor.checkBadgeUpdate(eventId, view.getEventLoadingPopupWindow(true).getOnAsyncSetter()))
+                    .andThen(eventInteractor.checkBadgeUpdate(eventId, view.getEventLoadingPopupWindow(true).getOnAsyncSetter()))
                     .r(AndroidSchedulers.mainThread())
                     .f(() -> {
                         Logger.debug(TAG, "checkBadgeUpdate: doOnDispose: run: ");
@@ -347,7 +347,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
         // The item difference is synced first and its result ignored; the stored items are read
         // only after it completes.
-        addDisposable(eventInteractor.getItemsDifference(eventId, componentId).o()
+        addDisposable(eventInteractor.getItemsDifference(eventId, componentId).ignoreElement()
                 .e(eventInteractor.getComponentItems(realm, componentId))
                 .k(results -> {
                     // An empty result, or a copy that returns null, becomes an error so the worker
@@ -374,7 +374,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     @Override
     public void fetchLiveStream(long eventId, long componentId) {
         addDisposable(eventInteractor.getComponentLiveStreamList(realm, componentId)
-                .k(results -> {
+                .flatMap(results -> {
                     if (ListUtils.isNotEmpty(results)) {
                         LiveStream liveStream = RealmInteractorImpl.copyObjectProperties(realm, results.first());
                         if (liveStream != null) {
@@ -397,7 +397,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     @Override
     public void fetchWebItem(long componentId) {
         addDisposable(eventInteractor.getComponentWebItems(realm, componentId)
-                .k(results -> {
+                .flatMap(results -> {
                     if (ListUtils.isNotEmpty(results)) {
                         WebItem webItem = RealmInteractorImpl.copyObjectProperties(realm, results.first());
                         if (webItem != null) {
@@ -517,7 +517,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
         // A full remove-and-reload happens only when removal was requested and the network check
         // passes; otherwise a plain load runs.
         addDisposable(Single.fromCallable(() -> isRemove && NetworkUtil.isNetworkAvailable())
-                .k(isUserDroppedOut -> {
+                .flatMap(isUserDroppedOut -> {
 
                     // The loading popup is created on the main thread before the work moves to a
                     // worker thread.
@@ -590,11 +590,11 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
         reviewManager.setWillBeSent(isHappy, feedback);
 
         if (!isResent) {
-            reviewManager.setSubmitTime(DateHelper.u());
+            reviewManager.setSubmitTime(DateHelper.currentMillis());
         }
 
         addDisposable(eventInteractor.sendAppReview(isHappy, feedback)
-                .w(getReviewCompletable(isResent, isHappy)));
+                .subscribeWith(getReviewCompletable(isResent, isHappy)));
     }
 
     private DisposableCompletableObserver getReviewCompletable(boolean isResent, final boolean isHappy) {
@@ -639,7 +639,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     private synchronized Single<Event> refreshEventCompletelyTask(long eventId, boolean isUserDroppedOut, OnAsyncSetter<EventProgress> onAsyncSetter) {
         if (isUserDroppedOut) {
             return eventInteractor.removeEventCompletely(eventId)
-                    .e(eventInteractor.loadEventCompletely(eventId, true, onAsyncSetter))
+                    .andThen(eventInteractor.loadEventCompletely(eventId, true, onAsyncSetter))
                     .k(event -> {
                         // The reloaded event is marked inside again before saving, since the
                         // removal dropped it and fetchEvent only finds inside events.
@@ -653,11 +653,11 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     }
 
     private void subscribeToEvent(long eventId) {
-        addDisposable(eventInteractor.subscribeToEvent(eventId).w(new FrameCompletableObserver()));
+        addDisposable(eventInteractor.subscribeToEvent(eventId).subscribeWith(new FrameCompletableObserver()));
     }
 
     private void unsubscribeFromEvent(long eventId) {
-        addDisposable(eventInteractor.unsubscribeFromEvent(eventId).w(new FrameCompletableObserver()));
+        addDisposable(eventInteractor.unsubscribeFromEvent(eventId).subscribeWith(new FrameCompletableObserver()));
     }
 
     private synchronized void handleLiveStream(long eventId, LiveStream liveStream) {
@@ -665,7 +665,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
         // all others open in the app's detail view.
         if (SessionHelper.isAmazonPlayerType(liveStream.getProviderTypeOfStream())) {
             addDisposable(SessionHelper.openStreamItem(openUriProvider, liveStream)
-                    .c(telemetry.trackLiveStreamViewAsync(liveStream))
+                    .andThen(telemetry.trackLiveStreamViewAsync(liveStream))
                     .w(new WorkerDisposableCompletableObserver(view, true) {
                         @Override
                         public void onComplete() {

@@ -211,7 +211,7 @@ public class MapToolbarFragment extends BaseToolbarFragment<MapToolbarView, MapT
         Logger.d(TAG, "onRegionSelected() called with: onRegionSelected = [" + regionId + "]");
 
         addDisposable(
-                Single.fromCallable(() -> mapList.get(spinnerMap.getSelectedItemPosition())).r(AndroidSchedulers.mainThread()).subscribeWith(new FrameSingleObserver<Map>() {
+                Single.fromCallable(() -> mapList.get(spinnerMap.getSelectedItemPosition())).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new FrameSingleObserver<Map>() {
                     @Override
                     public void onSuccess(Map map) {
                         super.onSuccess(map);

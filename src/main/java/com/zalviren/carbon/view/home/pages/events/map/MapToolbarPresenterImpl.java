@@ -55,7 +55,7 @@ public class MapToolbarPresenterImpl extends BaseToolbarFragmentPresenterImpl<Ma
             if (component != null) {
                 // copy the component out of realm
                 addDisposable(
-                        copyComponent(component).k(copiedComponent -> {
+                        copyComponent(component).flatMap(copiedComponent -> {
                             // set title to toolbar
                             view.setupTitle(copiedComponent);
                             return eventInteractor.getComponentMaps(realm, componentId);

@@ -98,13 +98,13 @@ public class WhatsUpPresenterImpl extends
                 e.onError(new RuntimeException("executeWhatsUp: Unable to fetch event by eventId: " + eventId));
             }
 
-        }).s((e) -> {
+        }).onErrorResumeNext((e) -> {
 
             // With RETRY_COUNT of 1, the event is looked up at most twice, 7 seconds apart, before
             // the user is sent home and the error is passed on.
             if (retryCount < RETRY_COUNT) {
                 return Completable.timer(RETRY_DELAY, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                        .c(checkEventExistence(eventId, retryCount + 1));
+                        .andThen(checkEventExistence(eventId, retryCount + 1));
             }
 
             this.view.goToHome();
@@ -126,7 +126,7 @@ public class WhatsUpPresenterImpl extends
     private Single<Long> countForRefer(Realm innerRealm, long eventId, User user, boolean fromServer) {
 
         return this.eventInteractor.getEventAttendeesQuery(innerRealm, eventId, fromServer)
-                .k((queryAttendee) -> Single.just(filterForRefer(queryAttendee, user).count()));
+                .flatMap((queryAttendee) -> Single.just(filterForRefer(queryAttendee, user).count()));
     }
 
     private void executeCardStack(long eventId) {
@@ -134,7 +134,7 @@ public class WhatsUpPresenterImpl extends
         // Each step receives the stack built so far and appends to it; the order decides which
         // cards the refer and welcome checks see.
         this.addDisposable(generateSession(eventId, new ArrayList<>())
-                .k((whatsUpItems) -> generateFriendSuggestion(eventId, whatsUpItems))
+                .flatMap((whatsUpItems) -> generateFriendSuggestion(eventId, whatsUpItems))
                 .k((whatsUpItems) -> generateAnnouncement(eventId, whatsUpItems))
                 .k((whatsUpItems) -> generateSponsor(eventId, whatsUpItems))
                 .k((whatsUpItems) -> {
@@ -164,7 +164,7 @@ public class WhatsUpPresenterImpl extends
         // After 3 seconds, the view moves to the second card only if the user has not scrolled
         // yet.
         this.addDisposable(Completable.timer(3, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                .w(new DisposableCompletableObserver() {
+                .subscribeWith(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
                         Logger.debug(WhatsUpPresenterImpl.this.TAG, "onComplete() called");
@@ -198,13 +198,13 @@ public class WhatsUpPresenterImpl extends
         Logger.debug(this.TAG, "addConnection() called with: userId = [" + userId + "]");
 
         this.addDisposable(this.connectionInteractor.addConnection(userId)
-                .x(new WorkerDisposableSingleObserver<>(this.view, true)));
+                .subscribeWith(new WorkerDisposableSingleObserver<>(this.view, true)));
     }
 
     private Single<ArrayList<WhatsUpItem>> generateAnnouncement(long eventId, ArrayList<WhatsUpItem> cardStack) {
 
         return RealmInteractorImpl.getRealmInstance()
-                .k((innerRealm) -> getEventAnnouncementList(innerRealm, eventId, false)
+                .flatMap((innerRealm) -> getEventAnnouncementList(innerRealm, eventId, false)
                         .k((announcements) -> getEventAnnouncementList(innerRealm, eventId, true)
                                 .q((announcements1) -> {
 
@@ -233,7 +233,7 @@ public class WhatsUpPresenterImpl extends
 
     private Single<ArrayList<WhatsUpItem>> generateFriendSuggestion(long eventId, ArrayList<WhatsUpItem> cardStack) {
 
-        return RealmInteractorImpl.getRealmInstance().k((innerRealm) -> {
+        return RealmInteractorImpl.getRealmInstance().flatMap((innerRealm) -> {
             Event event = RealmInteractorImpl.getAndCopyFromRealmById(innerRealm, Event.class, eventId);
             if (event != null) {
                 User user = SessionManager.getCurrentUser();
@@ -268,7 +268,7 @@ public class WhatsUpPresenterImpl extends
     private Single<ArrayList<WhatsUpItem>> generateRefer(long eventId, ArrayList<WhatsUpItem> cardStack) {
 
         return RealmInteractorImpl.getRealmInstance()
-                .k((innerRealm) -> {
+                .flatMap((innerRealm) -> {
                     // A refer card is added only to a stack that already holds some other card;
                     // the welcome card is added later, only when the stack is still empty.
                     if (ListUtils.isNotEmpty(cardStack)) {
@@ -313,7 +313,7 @@ public class WhatsUpPresenterImpl extends
     private Single<ArrayList<WhatsUpItem>> generateSession(long eventId, ArrayList<WhatsUpItem> cardStack) {
 
         return RealmInteractorImpl.getRealmInstance()
-                .k((innerRealm) -> getEventSessionList(innerRealm, eventId, false)
+                .flatMap((innerRealm) -> getEventSessionList(innerRealm, eventId, false)
                         .k((sessions) -> getEventSessionList(innerRealm, eventId, true)
                                 .q((sessions1) -> {
 
@@ -335,7 +335,7 @@ public class WhatsUpPresenterImpl extends
                                         if (location != null) {
                                             String timezone = location.getTimezone();
 
-                                            BaseDateTime now = DateHelper.p(DateHelper.v(timezone));
+                                            BaseDateTime now = DateHelper.toDateTime(DateHelper.currentMillis(), timezone);
 
                                             List<Session> filtered = new ArrayList<>();
                                             int size = sessions.size();
@@ -343,7 +343,7 @@ public class WhatsUpPresenterImpl extends
 
                                                 Session session = sessions.get(i);
 
-                                                DateTime startTime = DateHelper.q(session.getStartTime(), timezone);
+                                                DateTime startTime = DateHelper.toDateTimeInZone(session.getStartTime(), timezone);
 
                                                 if (startTime.isAfter(now)) {
 
@@ -388,7 +388,7 @@ public class WhatsUpPresenterImpl extends
     private Single<ArrayList<WhatsUpItem>> generateSponsor(long eventId, ArrayList<WhatsUpItem> cardStack) {
 
         return RealmInteractorImpl.getRealmInstance()
-                .k((innerRealm) -> getEventSponsorItemList(innerRealm, eventId, false)
+                .flatMap((innerRealm) -> getEventSponsorItemList(innerRealm, eventId, false)
                         .k((whatsUpItems) -> getEventSponsorItemList(innerRealm, eventId, true)
                                 .q((whatsUpItems1) -> {
 
@@ -415,20 +415,20 @@ public class WhatsUpPresenterImpl extends
     private Single<List<Announcement>> getEventAnnouncementList(Realm innerRealm, long eventId, boolean fromServer) {
 
         return this.eventInteractor.getEventAnnouncements(innerRealm, eventId, fromServer)
-                .k((results) -> Single.just(RealmInteractorImpl.copyArrayListProperties(innerRealm, results)));
+                .flatMap((results) -> Single.just(RealmInteractorImpl.copyArrayListProperties(innerRealm, results)));
     }
 
     private Single<List<Session>> getEventSessionList(Realm innerRealm, long eventId, boolean fromServer) {
 
         return this.eventInteractor.getEventSessions(innerRealm, eventId, fromServer)
-                .k((sessions) -> Single.just(RealmInteractorImpl.copyArrayListProperties(innerRealm, sessions)));
+                .flatMap((sessions) -> Single.just(RealmInteractorImpl.copyArrayListProperties(innerRealm, sessions)));
     }
 
     private Single<List<Item>> getEventSponsorItemList(Realm innerRealm, long eventId, boolean fromServer) {
         // 8: sponsor item type
 
         return this.eventInteractor.getEventItems(innerRealm, eventId, 8, fromServer)
-                .k((results) -> Single.just(RealmInteractorImpl.copyArrayListProperties(innerRealm, results)));
+                .flatMap((results) -> Single.just(RealmInteractorImpl.copyArrayListProperties(innerRealm, results)));
     }
 
     /**
@@ -438,7 +438,7 @@ public class WhatsUpPresenterImpl extends
     private Single<List<Attendee>> getFriendSuggestionList(Realm innerRealm, long eventId, User user, boolean fromServer) {
 
         return this.eventInteractor.getEventAttendeesQuery(innerRealm, eventId, fromServer)
-                .k((queryAttendee) -> Single.just(filterForRefer(queryAttendee, user)
+                .flatMap((queryAttendee) -> Single.just(filterForRefer(queryAttendee, user)
                         .limit(FRIEND_SUGGESTION_LIMIT)
                         .sort("id", Sort.DESCENDING)
                         .findAll()))
@@ -456,7 +456,7 @@ public class WhatsUpPresenterImpl extends
     public void contactAttendee(long eventId, long attendeeId, String message) {
 
         this.addDisposable(this.attendeeInteractor.contact(eventId, attendeeId, message)
-                .w(new WorkerDisposableCompletableObserver(this.view, true) {
+                .subscribeWith(new WorkerDisposableCompletableObserver(this.view, true) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -506,7 +506,7 @@ public class WhatsUpPresenterImpl extends
 
             e.onError(new RuntimeException("could not fetch announcement detail"));
 
-        }).w(new WorkerDisposableCompletableObserver(this.view, true)));
+        }).subscribeWith(new WorkerDisposableCompletableObserver(this.view, true)));
     }
 
     @Override
@@ -515,7 +515,7 @@ public class WhatsUpPresenterImpl extends
         Logger.debug(this.TAG, "executeWhatsUp() called with: eventId = [" + eventId + "]");
 
         this.addDisposable(checkEventExistence(eventId, 0)
-                .r(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .w(new WorkerDisposableCompletableObserver(this.view, true) {
                     @Override
                     public void onComplete() {
@@ -556,7 +556,7 @@ public class WhatsUpPresenterImpl extends
                 e.onComplete();
 
             })
-                    .h(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
+                    .concatWith(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
                     .h(Completable.create((e) -> {
 
                         eventBusManager.post(new OpenMePageWithEditEvent());
@@ -583,7 +583,7 @@ public class WhatsUpPresenterImpl extends
 
             successful = true;
             this.addDisposable(this.connectionInteractor.removeConnection(userId)
-                    .w(new WorkerDisposableCompletableObserver(this.view, true)));
+                    .subscribeWith(new WorkerDisposableCompletableObserver(this.view, true)));
         } else {
 
             successful = AttendeeHelper.updateConnectionInteract(this.realm, eventBusManager, userId);

@@ -86,7 +86,7 @@ public class AgendaAdapter extends SessionAdapter implements TrackFilterAdapterC
         // be unbound.
         realm = Realm.getDefaultInstance();
         // Headers show a second "your time" line only when the device and event timezones differ.
-        isTimezoneDifferent = !DateHelper.getDeviceTimezone().equals(eventTimezone);
+        isTimezoneDifferent = !DateHelper.getTimeZoneId().equals(eventTimezone);
         isNotInPersonEvent = EventHelper.isCurrentEventHybridOrVirtual(realm);
     }
 
@@ -103,7 +103,7 @@ public class AgendaAdapter extends SessionAdapter implements TrackFilterAdapterC
         // The session start is converted into the event timezone before its date is taken. For
         // example, a session starting at 01:00 event time stays on that event day even if the
         // device's clock reads the previous evening.
-        return day == null || session == null || CalendarHelper.getLocalDateFromDay(new Day(DateHelper.getDateTimeInTimezone(session.getStartTime(), timezone))).isEqual(localDateActiveDay);
+        return day == null || session == null || CalendarHelper.getLocalDateFromDay(new Day(DateHelper.toDateTimeInZone(session.getStartTime(), timezone))).isEqual(localDateActiveDay);
     }
 
     @Override
@@ -184,12 +184,12 @@ public class AgendaAdapter extends SessionAdapter implements TrackFilterAdapterC
                 // device.
                 if (holder instanceof VirtualHeaderViewHolder) {
                     final long unixStartTime = session.getStartTime();
-                    final DateTime startTime = DateHelper.getDateTimeInTimezone(unixStartTime, timezone);
+                    final DateTime startTime = DateHelper.toDateTimeInZone(unixStartTime, timezone);
                     final VirtualHeaderViewHolder virtualHeaderViewHolder = (VirtualHeaderViewHolder) holder;
                     virtualHeaderViewHolder.textHeader.setText(DateHelper.formatDateTime(startTime, "h:mm aaa"));
                     if (isNotInPersonEvent && isTimezoneDifferent) {
-                        final DateTime legacyTime = DateHelper.getDeviceDateTime(unixStartTime);
-                        virtualHeaderViewHolder.textYourTime.setText(DateHelper.formatDeviceTime(legacyTime, startTime, "h:mm aaa"));
+                        final DateTime legacyTime = DateHelper.toDateTimeSeconds(unixStartTime);
+                        virtualHeaderViewHolder.textYourTime.setText(DateHelper.formatWithDayDiff(legacyTime, startTime, "h:mm aaa"));
                         virtualHeaderViewHolder.holderYourTime.setVisibility(View.VISIBLE);
                     } else {
                         virtualHeaderViewHolder.holderYourTime.setVisibility(View.GONE);

@@ -202,7 +202,7 @@ public abstract class BaseAgendaListFragment<
                     }
                   }
                 } catch (Exception e) {
-                  BreadcrumbHelper.i(TAG, "onFilterComplete: ", e);
+                  BreadcrumbHelper.warnThrowable(TAG, "onFilterComplete: ", e);
                 }
               }
             });

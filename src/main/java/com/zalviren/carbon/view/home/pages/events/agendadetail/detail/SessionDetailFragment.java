@@ -284,12 +284,12 @@ public class SessionDetailFragment extends BaseFragment<SessionDetailView, Sessi
 
     private void fillSessionDetail(Session session) {
         final long startTimeMillis = session.getStartTime();
-        final DateTime startTime = DateHelper.toDateTime(startTimeMillis, timezone);
+        final DateTime startTime = DateHelper.toDateTimeInZone(startTimeMillis, timezone);
         final String startDate = DateHelper.formatDateTime(startTime, "EEEE, MMMM d");
         textDate.setText(startDate);
 
         final String startTimeString = DateHelper.formatDateTime(startTime, "h:mm aaa");
-        final String endTimeString = DateHelper.formatMillis(session.getEndTime(), "h:mm aaa", timezone);
+        final String endTimeString = DateHelper.formatDateInZone(session.getEndTime(), "h:mm aaa", timezone);
         final String hour = ResourceHelper.getFormattedString(R.string.event_session_card_hour, startTimeString, endTimeString);
         textHour.setText(hour);
 
@@ -299,13 +299,13 @@ public class SessionDetailFragment extends BaseFragment<SessionDetailView, Sessi
         // Hidden by default so a refill for an in-person event or a matching device timezone
         // clears any earlier value.
         viewYourTimeNest.setVisibility(View.GONE);
-        final String localTimezone = DateHelper.getDeviceTimezone();
+        final String localTimezone = DateHelper.getTimeZoneId();
         // The local time row only appears when the device zone differs from the event zone and the
         // event is hybrid or virtual.
         if (!localTimezone.equals(timezone) && EventHelper.isCurrentEventHybridOrVirtual()) {
             // start time in the device's own timezone, compared against the event's start time
-            final String yourTimeDiffDateString = DateHelper.formatWithDayDifference(
-                    DateHelper.getLocalTime(startTimeMillis), startTime, "h:mm aaa");
+            final String yourTimeDiffDateString = DateHelper.formatWithDayDiff(
+                    DateHelper.toDateTimeSeconds(startTimeMillis), startTime, "h:mm aaa");
             textYourTime.setText(yourTimeDiffDateString);
             viewYourTimeNest.setVisibility(View.VISIBLE);
         }

@@ -49,7 +49,7 @@ public class PeopleFragment extends BaseAttendeeListFragment<Attendee,
                 }
             }
         } catch (Exception e) {
-            BreadcrumbHelper.error(TAG, "addHeader: ", e);
+            BreadcrumbHelper.errorThrowable(TAG, "addHeader: ", e);
         }
     }
 

@@ -179,7 +179,7 @@ class SessionParticipantsPresenterImpl(
             }
             // The total count follows the session's own attendee count whether or not the user's
             // row changed.
-            view.totalItemCount = session.attendeeCount
+            view.setTotalItemCount(session.attendeeCount.toLong())
         }
     }
 

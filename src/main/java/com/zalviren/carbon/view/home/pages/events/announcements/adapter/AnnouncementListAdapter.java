@@ -73,6 +73,6 @@ public class AnnouncementListAdapter extends BaseRecyclerAdapter<Announcement, A
         holder.textTitle.setText(announcement.getTitle());
         holder.textMessage.setText(TextUtilsFrame.toSpannedHtml(announcement.getBody()));
         // Formats with a pattern like "Monday, 3:05 pm" in the event's timezone, not the device's.
-        holder.textDate.setText(DateHelper.formatDate(announcement.getPostTime(), "EEEE, h:mm aaa", timezone));
+        holder.textDate.setText(DateHelper.formatDateInZone(announcement.getPostTime(), "EEEE, h:mm aaa", timezone));
     }
 }

@@ -133,7 +133,7 @@ public class BaseAttendeeListPresenterImpl<AttendeeType extends AttendeeItem, At
     @Override
     public void contactAttendee(final long eventId, final long userId, final String message) {
         addDisposable(attendeeInteractor.contact(eventId, userId, message)
-                .w(new WorkerDisposableCompletableObserver(view, true) {
+                .subscribeWith(new WorkerDisposableCompletableObserver(view, true) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -146,7 +146,7 @@ public class BaseAttendeeListPresenterImpl<AttendeeType extends AttendeeItem, At
     public void addConnection(long userId) {
         Logger.debug(TAG, "addConnection() called with: userId = [" + userId + "]");
         addDisposable(connectionInteractor.addConnection(userId)
-                .x(new WorkerDisposableSingleObserver<>(view, true)));
+                .subscribeWith(new WorkerDisposableSingleObserver<>(view, true)));
     }
 
     @Override
@@ -160,7 +160,7 @@ public class BaseAttendeeListPresenterImpl<AttendeeType extends AttendeeItem, At
         if (connection != null) {
             result = true;
             addDisposable(connectionInteractor.removeConnection(userId)
-                    .w(new WorkerDisposableCompletableObserver(view, true)));
+                    .subscribeWith(new WorkerDisposableCompletableObserver(view, true)));
         } else {
             result = AttendeeHelper.updateConnectionInteract(realm, eventBusManager, userId);
         }
@@ -203,7 +203,7 @@ public class BaseAttendeeListPresenterImpl<AttendeeType extends AttendeeItem, At
             // The 500 ms timer fires on the Android main thread, so the view update runs there.
             addUpdateItemDisposable(Completable.timer(500, TimeUnit.MILLISECONDS,
                     AndroidSchedulers.mainThread())
-                    .w(new FrameCompletableObserver() {
+                    .subscribeWith(new FrameCompletableObserver() {
                         @Override
                         public void onComplete() {
                             super.onComplete();
@@ -237,7 +237,7 @@ public class BaseAttendeeListPresenterImpl<AttendeeType extends AttendeeItem, At
             Completable.create((CompletableOnSubscribe) emitter -> {
                 view.goToHome();
                 emitter.onComplete();
-            }).h(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
+            }).concatWith(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
                     .h(Completable.create((CompletableOnSubscribe) emitter -> {
                 eventBusManager.post(new OpenMePageWithEditEvent());
                 emitter.onComplete();

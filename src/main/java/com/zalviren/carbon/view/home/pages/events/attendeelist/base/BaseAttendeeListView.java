@@ -45,7 +45,6 @@ public interface BaseAttendeeListView<AttendeeType extends AttendeeItem> extends
 
     BaseFragment<?, ?> getSelf();
 
-    long getTotalItemCount();
 
     /**
      * Returns the current state code of the multi-state layout. setMultiStateFrameLayoutState uses
@@ -71,7 +70,6 @@ public interface BaseAttendeeListView<AttendeeType extends AttendeeItem> extends
     @Override
     boolean isInsider();
 
-    boolean isPageFetchingActive();
 
     void notifyAdapter();
 

@@ -13,8 +13,7 @@ abstract class BasePaginatedAttendeeListFragment<AttendeeType : AttendeeItem, At
     /**
      * The total lives on the adapter, so with no adapter yet this reports 0 rather than failing.
      */
-    @Synchronized
-    override fun getTotalItemCount(): Long {
+    override val totalItemCount: Long @Synchronized get() {
         val listadapter = this.listadapter as BasePaginatedAttendeeAdapter<*>?
         return listadapter?.totalParticipantCount ?: 0
     }
@@ -48,7 +47,7 @@ abstract class BasePaginatedAttendeeListFragment<AttendeeType : AttendeeItem, At
     /**
      * Always true: every subclass fetches page by page.
      */
-    override fun isPageFetchingActive(): Boolean {
+    override val isPageFetchingActive: Boolean get() {
         return true
     }
 

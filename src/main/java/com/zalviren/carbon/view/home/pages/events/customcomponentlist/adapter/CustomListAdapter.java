@@ -182,9 +182,9 @@ public class CustomListAdapter extends BaseFilterRecyclerAdapter<Item, CustomLis
             if (TextUtilsFrame.isNotEmpty(description)) {
                 // The overview is parsed as HTML, and only non-empty extracted text is shown;
                 // otherwise the description stays hidden.
-                Element doc = Jsoup.a(description);
+                Element doc = Jsoup.parse(description);
                 if (doc != null) {
-                    String text = doc.L0();
+                    String text = doc.text();
                     if (TextUtilsFrame.isNotEmpty(text)) {
                         premiumHolder.textDescription.setText(text);
                         premiumHolder.textDescription.setVisibility(View.VISIBLE);

@@ -103,7 +103,7 @@ public class ItemListPresenterImpl extends BaseListFragmentPresenterImpl<Item, I
                     }
                     return updateList;
                 }))
-                .k(newItemList -> {
+                .flatMap(newItemList -> {
                     // Same ascending order value ordering as executeOrder.
                     Collections.sort(newItemList, createOrderValueComparator());
                     return Single.just(newItemList);

@@ -499,7 +499,7 @@ public class GlobalSearchToolbarFragment extends BasePaginatedListFragment<Globa
                         filterPopupWindow.setItemCount(activeFilteredItemCount);
                     }
                 } catch (Exception e) {
-                    BreadcrumbHelper.logBreadcrumb(TAG, "onFilterComplete: ", e);
+                    BreadcrumbHelper.warnThrowable(TAG, "onFilterComplete: ", e);
                 }
             }
         });
@@ -845,7 +845,7 @@ public class GlobalSearchToolbarFragment extends BasePaginatedListFragment<Globa
             final String iconName = count > MAX_FILTER_NO_TRACK_IMAGE_COUNT ? "ic_filter_" + MAX_FILTER_NO_TRACK_IMAGE_COUNT + "_plus" : "ic_filter_" + count;
             imageFilter.setImageResource(ResourceHelper.getDrawableId(iconName));
         } catch (Exception e) {
-            BreadcrumbHelper.logBreadcrumb(TAG, "updateFilterImage: ", e);
+            BreadcrumbHelper.warnThrowable(TAG, "updateFilterImage: ", e);
             // If the name lookup or list access throws, the plain zero icon is shown instead.
             imageFilter.setImageResource(R.drawable.ic_filter_0);
         }

@@ -125,7 +125,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
         RealmInteractorImpl.closeRealmInstance(realm);
         super.detachView(retainInstance);
         if (compositeDisposableSearch != null) {
-            compositeDisposableSearch.g();
+            compositeDisposableSearch.clear();
             compositeDisposableSearch = null;
         }
     }
@@ -146,7 +146,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
                             view.setTimezone(eventLocation.getTimezone());
                     }
                 })
-                .e(
+                .andThen(
                         // component
                         RealmInteractorImpl.getCopyOfRealmNeededList(new OnAsyncGetter<Single<RealmResults<Component>>, Realm>() {
                             @Override
@@ -219,7 +219,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
         if (TextUtilsFrame.isNotEmpty(query)) {
             addSearchDisposable(
                     Completable.timer(750L, TimeUnit.MILLISECONDS, Schedulers.computation())
-                            .e(Single.create(
+                            .andThen(Single.create(
                                             emitter -> {
                                                 ArrayList<Track> trackList = new ArrayList<>();
                                                 ArrayList<GlobalSearchItem> itemList = new ArrayList<>();
@@ -456,7 +456,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
                             }
                         })
                         .flatMap(holders -> handlePaginationData(new PaginationHolder<>(new ArrayList<>(holders.getPaginatedData()), holders.getMetaJsonApi(), holders.getLinkJsonApi()))
-                                .r(AndroidSchedulers.mainThread())
+                                .observeOn(AndroidSchedulers.mainThread())
                         )
                 );
     }
@@ -489,7 +489,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
     private void updateSearchEnvironment() {
         addListOperationsDisposable(
                 Completable.timer(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                        .c(Completable.fromAction(() -> prepareSearchEnvironment(eventId)))
+                        .andThen(Completable.fromAction(() -> prepareSearchEnvironment(eventId)))
                         .subscribeWith(new FrameCompletableObserver())
         );
     }
@@ -503,7 +503,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
                 view.goToHome();
                 emitter.onComplete();
             })
-            .h(
+            .concatWith(
                     Completable.timer(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             )
             .h(
@@ -762,7 +762,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
         SearchHistory searchHistory = new SearchHistory();
         searchHistory.setEventId(eventId);
         searchHistory.setQuery(query);
-        searchHistory.setSearchDate(DateHelper.getCurrentDate());
+        searchHistory.setSearchDate(DateHelper.currentMillis());
         RealmInteractorImpl.copyToRealmOrUpdateSync(searchHistory);
     }
 
@@ -863,7 +863,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
         // After detachView the search container is null, so later searches are dropped and logged
         // instead of started.
         if (compositeDisposableSearch != null) {
-            compositeDisposableSearch.b(disposable);
+            compositeDisposableSearch.add(disposable);
         } else {
             Logger.e(TAG, "addSearchDisposable: ", new NullPointerException("compositeDisposableSearch is null"));
         }
@@ -871,7 +871,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
 
     private synchronized void clearSearchDisposable() {
         if (compositeDisposableSearch != null) {
-            compositeDisposableSearch.g();
+            compositeDisposableSearch.clear();
         }
     }
 

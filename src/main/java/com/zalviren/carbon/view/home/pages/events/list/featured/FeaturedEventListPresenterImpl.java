@@ -73,7 +73,7 @@ public class FeaturedEventListPresenterImpl extends EventListPresenterImpl<Featu
      */
     private Single<ArrayList<Event>> fetchFeaturedEventList() {
         return eventInteractor.getFeaturedEvents(realm)
-                .k(featuredEvents -> {
+                .flatMap(featuredEvents -> {
                     addChangeListener(featuredEvents);
                     return Single.just(featuredEvents);
                 })
@@ -105,7 +105,7 @@ public class FeaturedEventListPresenterImpl extends EventListPresenterImpl<Featu
     private synchronized void executeListUpdate() {
         clearListOperationsDisposable();
         addListOperationsDisposable(Completable
-                .A(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .e(fetchFeaturedEventList())
                 .x(new FillEventListSingleObserver() {
                     // An empty onStart skips the start behaviour of FillEventListSingleObserver
@@ -128,7 +128,7 @@ public class FeaturedEventListPresenterImpl extends EventListPresenterImpl<Featu
         super.attachView(view, compositeDisposable);
 
         addDisposable(fetchFeaturedEventList()
-                .x(new FillEventListSingleObserver() {
+                .subscribeWith(new FillEventListSingleObserver() {
                     @Override
                     public void onSuccess(ArrayList<Event> entityArrayList) {
                         super.onSuccess(entityArrayList);
@@ -136,7 +136,7 @@ public class FeaturedEventListPresenterImpl extends EventListPresenterImpl<Featu
                         // After the first load, waits 3 seconds and then moves to position 1,
                         // unless the user has already scrolled.
                         addDisposable(Completable.timer(3, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                                .w(new DisposableCompletableObserver() {
+                                .subscribeWith(new DisposableCompletableObserver() {
                                     @Override
                                     public void onComplete() {
                                         Logger.debug(TAG, "onComplete() called");

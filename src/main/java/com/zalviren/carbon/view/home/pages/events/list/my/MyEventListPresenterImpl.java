@@ -47,7 +47,7 @@ public class MyEventListPresenterImpl extends EventListPresenterImpl<MyEventList
         super.attachView(eventListView, compositeDisposable);
 
         addDisposable(fetchMyEventList()
-                .x(new FillEventListSingleObserver()));
+                .subscribeWith(new FillEventListSingleObserver()));
     }
 
     /**
@@ -101,7 +101,7 @@ public class MyEventListPresenterImpl extends EventListPresenterImpl<MyEventList
         clearListOperationsDisposable();
 
         addListOperationsDisposable(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .e(fetchMyEventList())
+                .andThen(fetchMyEventList())
                 .x(new FillEventListSingleObserver() {
                     @Override
                     protected void onStart() {
@@ -115,7 +115,7 @@ public class MyEventListPresenterImpl extends EventListPresenterImpl<MyEventList
      */
     private Single<ArrayList<Event>> fetchMyEventList() {
         return eventInteractor.getMyEvents(realm)
-                .q(myEvents -> {
+                .map(myEvents -> {
                     addChangeListener(myEvents);
                     return myEvents;
                 })

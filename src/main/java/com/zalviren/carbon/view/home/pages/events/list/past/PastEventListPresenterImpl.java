@@ -74,7 +74,7 @@ public class PastEventListPresenterImpl extends EventListPresenterImpl<PastEvent
 
     private void executeFetchingPastEvents() {
         addDisposable(fetchPastEventListTask()
-                .x(new FillEventListSingleObserver()));
+                .subscribeWith(new FillEventListSingleObserver()));
     }
 
     /**
@@ -85,7 +85,7 @@ public class PastEventListPresenterImpl extends EventListPresenterImpl<PastEvent
         clearListOperationsDisposable();
 
         addListOperationsDisposable(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .e(fetchPastEventListTask())
+                .andThen(fetchPastEventListTask())
                 .x(new FillEventListSingleObserver() {
                     @Override
                     protected void onStart() {
@@ -99,7 +99,7 @@ public class PastEventListPresenterImpl extends EventListPresenterImpl<PastEvent
      */
     private Single<ArrayList<Event>> fetchPastEventListTask() {
         return eventInteractor.getPastEventList(realm)
-                .k(pastEventList -> {
+                .flatMap(pastEventList -> {
                     addChangeListener(pastEventList);
                     return Single.just(RealmInteractorImpl.copyArrayListProperties(realm, pastEventList));
                 })

@@ -122,7 +122,7 @@ public class SearchResultPresenterImpl extends EventListPresenterImpl<SearchResu
     public void executeEventDetailOpening(Event event) {
         // Attended events open the landing in home instead of the overview page.
         addDisposable(eventInteractor.getMyEvents(realm)
-                .k(myEvents -> EventHelper.checkEventIsAttended(event, myEvents))
+                .flatMap(myEvents -> EventHelper.checkEventIsAttended(event, myEvents))
                 .subscribeWith(new WorkerDisposableSingleObserver<Boolean>(view, true) {
                     @Override
                     public void onSuccess(Boolean isAttended) {
@@ -163,7 +163,7 @@ public class SearchResultPresenterImpl extends EventListPresenterImpl<SearchResu
         // getDynamicUrl() is deferred to subscription so every page reads the URL for its own
         // offset.
         return Single.fromCallable(() -> getDynamicUrl())
-                .k(stepDynamicUrl -> {
+                .flatMap(stepDynamicUrl -> {
                     Logger.debug(TAG, "searchTask: stepDynamicUrl: " + stepDynamicUrl);
                     return eventInteractor.search(stepDynamicUrl, query, searchType);
                 })
@@ -198,7 +198,7 @@ public class SearchResultPresenterImpl extends EventListPresenterImpl<SearchResu
                                     // event and community.
                                     boolean isFetchingPast = searchType.equals("past");
                                     return EventHelper.getEventListDependsTime(isFetchingPast, eventListDB)
-                                            .k(resultList -> {
+                                            .flatMap(resultList -> {
                                                 if (isFetchingPast)
                                                     return EventHelper.orderEventList(resultList, true);
                                                 else

@@ -127,11 +127,11 @@ public class SessionViewHolder extends BaseRecyclerViewHolder {
      */
     public void onBind(Session session, String timezone, Component component, boolean isSessionReminderEnabled) {
         // session's date
-        textDate.setText(DateHelper.formatDate(session.getStartTime(), "MMM d, yyyy", timezone));
+        textDate.setText(DateHelper.formatDateInZone(session.getStartTime(), "MMM d, yyyy", timezone));
 
         // session's start, end time
-        textStartTime.setText(DateHelper.formatDate(session.getStartTime(), "h:mm aaa", timezone));
-        textEndTime.setText(DateHelper.formatDate(session.getEndTime(), "h:mm aaa", timezone));
+        textStartTime.setText(DateHelper.formatDateInZone(session.getStartTime(), "h:mm aaa", timezone));
+        textEndTime.setText(DateHelper.formatDateInZone(session.getEndTime(), "h:mm aaa", timezone));
 
         // session's label
         textSessionName.setText(session.getName());

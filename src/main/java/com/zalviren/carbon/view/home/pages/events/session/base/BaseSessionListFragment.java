@@ -218,7 +218,7 @@ public abstract class BaseSessionListFragment<SessionAdapterType extends Session
             timezone = insideEventTimezone;
             return insideEventTimezone;
         }
-        return DateHelper.getDefaultTimezone();
+        return DateHelper.getTimeZoneId();
     }
 
     @Override

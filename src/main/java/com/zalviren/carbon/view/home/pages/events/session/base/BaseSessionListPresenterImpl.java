@@ -52,12 +52,12 @@ public abstract class BaseSessionListPresenterImpl<SessionListViewType extends B
      */
     private synchronized void addUpdateSessionDisposable(Disposable disposable) {
         if (updateSessionDisposable != null)
-            updateSessionDisposable.b(disposable);
+            updateSessionDisposable.add(disposable);
     }
 
     private synchronized void clearUpdateSessionDisposable() {
         if (updateSessionDisposable != null)
-            updateSessionDisposable.g();
+            updateSessionDisposable.clear();
     }
 
     private synchronized void createNextUpdateSessionCompositeDisposable() {
@@ -91,7 +91,7 @@ public abstract class BaseSessionListPresenterImpl<SessionListViewType extends B
             addUpdateSessionDisposable(Completable
                     .timer(750L, TimeUnit.MILLISECONDS, Schedulers.io())
                     .andThen(Single.just(session))
-                    .r(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new FrameSingleObserver<Session>() {
                         @Override
                         public void onSuccess(Session session1) {

@@ -68,7 +68,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
         // Cancels any pending delayed refresh so the newest post wins.
         clearUpdateItemDisposable();
         addUpdateItemDisposable(Completable.timer(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .w(new FrameCompletableObserver() {
+                .subscribeWith(new FrameCompletableObserver() {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -89,7 +89,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
     public void addConnection(long userId) {
         Logger.debug(TAG, "addConnection() called with: userId = [" + userId + "]");
         addDisposable(connectionInteractor.addConnection(userId)
-                .x(new WorkerDisposableSingleObserver<>(view, true)));
+                .subscribeWith(new WorkerDisposableSingleObserver<>(view, true)));
     }
 
     /**
@@ -98,7 +98,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
     @Override
     public void deletePost(long eventId, final Post post) {
         addDisposable(wallInteractor.deletePost(eventId, post.getComponentId(), post.getId())
-                .w(new WorkerDisposableCompletableObserver(view, true) {
+                .subscribeWith(new WorkerDisposableCompletableObserver(view, true) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -169,7 +169,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
                 view.goToHome();
                 e.onComplete();
             })
-                    .h(Completable.timer(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
+                    .concatWith(Completable.timer(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
                     .h(Completable.create(e -> {
                         eventBusManager.post(new OpenMePageWithEditEvent());
                         e.onComplete();
@@ -184,7 +184,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
     @Override
     public void postComment(long eventId, final Post post, String content) {
         addDisposable(wallInteractor.postComment(eventId, post.getComponentId(), post.getId(), content)
-                .x(new WorkerDisposableSingleObserver<Post>(view, true) {
+                .subscribeWith(new WorkerDisposableSingleObserver<Post>(view, true) {
                     @Override
                     public void onSuccess(Post newPost) {
                         super.onSuccess(newPost);
@@ -208,7 +208,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
         // Calls the server only when a local connection record exists for this user.
         if (ConnectionHelper.getConnectionByUserId(realm, userId) != null) {
             addDisposable(connectionInteractor.removeConnection(userId)
-                    .w(new WorkerDisposableCompletableObserver(view, true)));
+                    .subscribeWith(new WorkerDisposableCompletableObserver(view, true)));
         }
     }
 
@@ -218,7 +218,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
     @Override
     public void reportPost(long eventId, final Post post) {
         addDisposable(wallInteractor.reportPost(eventId, post.getComponentId(), post.getId())
-                .w(new WorkerDisposableCompletableObserver(view, true) {
+                .subscribeWith(new WorkerDisposableCompletableObserver(view, true) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -235,7 +235,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
     public void updateLikeStatus(long eventId, final Post post) {
         // Sends the inverse of the current like flag, so a like becomes an unlike and the reverse.
         addDisposable(wallInteractor.updateLikeStatus(eventId, post.getComponentId(), post.getId(), !post.isLiked())
-                .x(new WorkerDisposableSingleObserver<Post>(view, true) {
+                .subscribeWith(new WorkerDisposableSingleObserver<Post>(view, true) {
                     @Override
                     public void onSuccess(Post newPost) {
                         super.onSuccess(newPost);
@@ -268,7 +268,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
             try (Realm realm = Realm.getDefaultInstance()) {
                 return RealmInteractorImpl.getAndCopyFromRealmById(realm, Post.class, postId);
             }
-        }).k(post -> eventInteractor.getPost(eventId, post.getComponentId(), postId))
+        }).flatMap(post -> eventInteractor.getPost(eventId, post.getComponentId(), postId))
                 .w(Schedulers.io()).r(AndroidSchedulers.mainThread())
                 .x(new WorkerDisposableSingleObserver<Post>(view, true) {
                     @Override

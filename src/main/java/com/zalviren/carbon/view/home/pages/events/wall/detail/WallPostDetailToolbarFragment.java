@@ -316,7 +316,7 @@ public class WallPostDetailToolbarFragment extends BaseToolbarFragment<WallPostD
 
                 KeyboardUtils.showKeyboard(getBaseActivity(), editCommentInput);
             } catch (Exception e) {
-                BreadcrumbHelper.i(TAG, "scrollToCommentInput: ", e);
+                BreadcrumbHelper.warnThrowable(TAG, "scrollToCommentInput: ", e);
             }
         }, FOCUS_DELAY);
     }
@@ -634,9 +634,9 @@ public class WallPostDetailToolbarFragment extends BaseToolbarFragment<WallPostD
 
                 // Elapsed time is measured from the chat clock's "now" to the creation time read
                 // in the event timezone, so a null or wrong timezone shifts the shown age.
-                textDate.setText(DateHelper.getElapsedTimeText(
-                        DateHelper.toDate(ChatHelper.getNowForChat()),
-                        DateHelper.toDateInTimezone(inputPost.getCreatedAt(), timezone)
+                textDate.setText(DateHelper.getRelativeTime(
+                        DateHelper.toDateFromSeconds(ChatHelper.getNowForChat()),
+                        DateHelper.toDateInZone(inputPost.getCreatedAt(), timezone)
                 ));
 
                 String postPictureUrl = inputPost.getPictureUrl();

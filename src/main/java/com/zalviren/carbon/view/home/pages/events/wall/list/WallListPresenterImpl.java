@@ -111,7 +111,7 @@ public class WallListPresenterImpl extends BaseCarbonPaginatedListFragmentPresen
      */
     private Single<ArrayList<Post>> fetchWallListTask() {
         return Single.fromCallable(this::getDynamicUrl)
-                .k(dynamicUrl -> {
+                .flatMap(dynamicUrl -> {
                     if (eventId > 0 && componentId > 0) {
                         return eventInteractor.getPostList(dynamicUrl, eventId, componentId)
                                 .k(this::handlePaginationData);
@@ -148,11 +148,11 @@ public class WallListPresenterImpl extends BaseCarbonPaginatedListFragmentPresen
                         // showing network error and loading data from db
                         view.showSnackbarError(R.string.error_no_connection);
                         return eventInteractor.getComponentPosts(realm, componentId)
-                                .k(realmResults -> Single.just(RealmInteractorImpl.copyArrayListProperties(realm, realmResults)));
+                                .flatMap(realmResults -> Single.just(RealmInteractorImpl.copyArrayListProperties(realm, realmResults)));
                     }
                     return Single.error(throwable);
                 })
-                .k(postList -> {
+                .flatMap(postList -> {
                     // Element 0 is assumed to be the newest post. setLastCreatedAt ignores older
                     // values, so a stale first item cannot lower the marker.
                     if (ListUtils.isNotEmpty(postList)) {
@@ -394,7 +394,7 @@ public class WallListPresenterImpl extends BaseCarbonPaginatedListFragmentPresen
                         view.goToHome();
                         emitter.onComplete();
                     })
-                    .h(Completable.timer(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
+                    .concatWith(Completable.timer(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
                     .h(Completable.create(emitter -> {
                         eventBusManager.post(new OpenMePageWithEditEvent());
                         emitter.onComplete();

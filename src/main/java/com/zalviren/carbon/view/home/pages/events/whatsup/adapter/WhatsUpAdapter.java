@@ -102,8 +102,8 @@ public class WhatsUpAdapter extends BaseRecyclerAdapter<WhatsUpItem, BaseRecycle
                 holderSession.textTitle.setText(session.getName());
                 // Both ends use the event's timezone, so a session from 9:00 to 10:30 shows as
                 // "9:00 am" and "10:30 am" whatever the device zone is.
-                holderSession.textHour.setText(ResourceHelper.getFormattedString(R.string.event_session_card_hour, DateHelper.formatDate(session.getStartTime(), "h:mm aaa", timezone)
-                        , DateHelper.formatDate(session.getEndTime(), "h:mm aaa", timezone)));
+                holderSession.textHour.setText(ResourceHelper.getFormattedString(R.string.event_session_card_hour, DateHelper.formatDateInZone(session.getStartTime(), "h:mm aaa", timezone)
+                        , DateHelper.formatDateInZone(session.getEndTime(), "h:mm aaa", timezone)));
                 break;
 
             case 3:

@@ -46,7 +46,7 @@ public class GlobalSearchHistoryPresenterImpl extends BaseListFragmentPresenterI
         this.eventId = eventId;
 
         addDisposable(Single
-                .p(SearchHistoryHelper.getSearchHistoryListFromRealm(realm, eventId))
+                .just(SearchHistoryHelper.getSearchHistoryListFromRealm(realm, eventId))
                 .k(results -> {
                     // The listener is registered only on the first results set, so repeated
                     // reloads do not stack listeners.
@@ -74,7 +74,7 @@ public class GlobalSearchHistoryPresenterImpl extends BaseListFragmentPresenterI
     public void removeSearchHistoryItem(SearchHistory searchHistory) {
         addDisposable(
                 Completable
-                        .i(emitter -> realm.executeTransactionAsync(
+                        .create(emitter -> realm.executeTransactionAsync(
                                 r -> {
                                     // Matches on query text and event id together, so only the
                                     // first matching row for this event is deleted.
@@ -151,7 +151,7 @@ public class GlobalSearchHistoryPresenterImpl extends BaseListFragmentPresenterI
         // debounce reloads triggered by Realm change notifications
         addListOperationsDisposable(
                 Completable
-                        .A(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                        .timer(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                         .c(Completable.create(emitter -> {
                             // The reload runs on the main-thread scheduler given to the timer,
                             // which is the thread that owns this Realm instance.
