@@ -364,7 +364,7 @@ public class AgendaToolbarFragment extends BaseToolbarFragment<AgendaToolbarView
                 }
             })
                     .subscribeOn(Schedulers.io())
-                    .r(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .x(new WorkerDisposableSingleObserver<AgendaAdapter>(this, true) {
                         @Override
                         public void onSuccess(AgendaAdapter adapter) {
@@ -433,7 +433,7 @@ public class AgendaToolbarFragment extends BaseToolbarFragment<AgendaToolbarView
             em.onComplete();
         })
                 .concatWith(Completable.timer(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
-                .h(Completable.create(em -> {
+                .concatWith(Completable.create(em -> {
                     // Keeps every tab in memory so switching tabs does not recreate them or lose
                     // filter state.
                     viewPagerAgenda.setOffscreenPageLimit(agendaStateAdapter.getCount());

@@ -48,7 +48,7 @@ public class AgendaToolbarPresenterImpl extends BaseToolbarFragmentPresenterImpl
             addDisposable(
                 eventInteractor.getUserSpecificSessionExchangeList(component.getEventId(), componentId)
                     .andThen(eventInteractor.handleSessionReminders(componentId))
-                    .c(eventInteractor.getSessionsDifference(component.getEventId(), componentId).ignoreElement())
+                    .andThen(eventInteractor.getSessionsDifference(component.getEventId(), componentId).ignoreElement())
                     .e(fetchComponentTrackList(component))
                     .l(trackList -> {
                         view.setToolbarData(component.getName(), trackList);

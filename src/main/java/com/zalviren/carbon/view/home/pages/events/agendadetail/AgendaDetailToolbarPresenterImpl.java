@@ -71,7 +71,7 @@ public class AgendaDetailToolbarPresenterImpl extends BaseToolbarFragmentPresent
                 return Single.just(s);
               })
               .subscribeOn(Schedulers.computation())
-              .r(AndroidSchedulers.mainThread())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribeWith(new FrameSingleObserver<Session>() {
                 @Override
                 public void onSuccess(Session session) {
@@ -242,7 +242,7 @@ public class AgendaDetailToolbarPresenterImpl extends BaseToolbarFragmentPresent
                 emitter.onSuccess((Session) RealmInteractorImpl.getAndCopyFromRealmById(realm, Session.class, sessionId));
               }
             }).subscribeOn(Schedulers.io())
-                    .r(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new WorkerDisposableSingleObserver<Session>(view, true) {
                       @Override
                       public void onError(Throwable throwable) {

@@ -181,10 +181,10 @@ public class CustomComponentListFragment
 
         // Debounces to 250 ms so filtering runs once the user pauses typing. The result is
         // observed on the main thread, because filterList touches views.
-        addDisposable(searchViewQueryTextChangeObservable.g(250, TimeUnit.MILLISECONDS)
-                .R(Schedulers.io())
-                .H(AndroidSchedulers.mainThread())
-                .S(new DisposableObserver<String>() {
+        addDisposable(searchViewQueryTextChangeObservable.debounce(250, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<String>() {
                     @Override
                     public void onComplete() {
                         Logger.debug(TAG, "onComplete() called");

@@ -68,7 +68,7 @@ public class CustomComponentListPresenterImpl extends BaseListFragmentPresenterI
 	private void fetchCustomListComponent(Component component) {
 		// The item difference is synced first, and the list is read from Realm only after that
 		// completes.
-		addDisposable(eventInteractor.getItemsDifference(component.getEventId(), component.getId()).o()
+		addDisposable(eventInteractor.getItemsDifference(component.getEventId(), component.getId()).ignoreElement()
 				.andThen(fetchCustomListComponentTask(component))
 				.subscribeWith(new WorkerDisposableSingleObserver<ArrayList<Item>>(view, true) {
 					@Override

@@ -50,7 +50,7 @@ public class CustomDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl<
         // because view calls must happen there.
         return ListItemHelper.getLinkedItemList(eventInteractor, eventId, item.getItemIds())
                 .subscribeOn(Schedulers.io())
-                .r(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .l(items -> {
                     view.fillItemList(items);
                     return Completable.complete();
@@ -60,7 +60,7 @@ public class CustomDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     private Completable prepareLinkedSessionListTask(long eventId, Item item) {
         return SessionHelper.getLinkedSessionList(eventInteractor, eventId, item.getSessionIds())
                 .subscribeOn(Schedulers.io())
-                .r(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .l(sessions -> {
                     view.fillSessionList(sessions);
                     return Completable.complete();
@@ -102,7 +102,7 @@ public class CustomDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl<
         // failure in the first task stops the second one.
         addDisposable(prepareLinkedSessionListTask(eventId, item)
                 .andThen(prepareLinkedItemListTask(eventId, item))
-                .w(new WorkerDisposableCompletableObserver(view, true) {
+                .subscribeWith(new WorkerDisposableCompletableObserver(view, true) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -178,7 +178,7 @@ public class CustomDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl<
         clearUpdateItemDisposable();
         addUpdateItemDisposable(Completable.timer(750L, TimeUnit.MILLISECONDS, Schedulers.computation())
                 .andThen(Single.fromCallable(() -> item))
-                .k(item1 -> {
+                .flatMap(item1 -> {
                     // Sorting runs on the computation scheduler that the timer used, off the main
                     // thread; the result is delivered on the main thread.
                     ListItemHelper.prepareItemWithInternalSort(item1);

@@ -131,7 +131,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
         addDisposable(eventInteractor.checkHardRefresh(eventId, view.getEventLoadingPopupWindow(true).getOnAsyncSetter())
                 .observeOn(AndroidSchedulers.mainThread())
-                .f(new Action() {
+                .doOnDispose(new Action() {
                     @Override
                     public void run() throws Exception {
                         Logger.debug(TAG, "checkHardRefresh: doOnDispose: run: ");
@@ -274,8 +274,8 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
             addDisposable(singleRemove
                     .andThen(eventInteractor.checkBadgeUpdate(eventId, view.getEventLoadingPopupWindow(true).getOnAsyncSetter()))
-                    .r(AndroidSchedulers.mainThread())
-                    .f(() -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnDispose(() -> {
                         Logger.debug(TAG, "checkBadgeUpdate: doOnDispose: run: ");
                         setCheckOnGoing(false);
                     })
@@ -348,7 +348,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
         // The item difference is synced first and its result ignored; the stored items are read
         // only after it completes.
         addDisposable(eventInteractor.getItemsDifference(eventId, componentId).ignoreElement()
-                .e(eventInteractor.getComponentItems(realm, componentId))
+                .andThen(eventInteractor.getComponentItems(realm, componentId))
                 .k(results -> {
                     // An empty result, or a copy that returns null, becomes an error so the worker
                     // observer shows its error state.
@@ -383,7 +383,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
                     }
                     return Single.error(new RuntimeException("Could not fetch liveStream with componentId: " + componentId));
                 })
-                .r(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .x(new WorkerDisposableSingleObserver<LiveStream>(view, true) {
                     @Override
                     public void onSuccess(@NonNull LiveStream liveStream) {
@@ -406,7 +406,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
                     }
                     return Single.error(new RuntimeException("Could not fetch webItem with componentId: " + componentId));
                 })
-                .r(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .x(new WorkerDisposableSingleObserver<WebItem>(view, true) {
                     @Override
                     public void onSuccess(@NonNull WebItem webItem) {
@@ -528,11 +528,11 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
                     }
 
                     return Single.just(isUserDroppedOut)
-                            .k(isUserDroppedOutInner -> refreshEventCompletelyTask(eventId, isUserDroppedOutInner, onAsyncSetter))
+                            .flatMap(isUserDroppedOutInner -> refreshEventCompletelyTask(eventId, isUserDroppedOutInner, onAsyncSetter))
                             .w(Schedulers.io())
                             .r(AndroidSchedulers.mainThread());
                 })
-                .f(() -> {
+                .doOnDispose(() -> {
                     Logger.debug(TAG, "doOnDispose run() called");
                     // Runs on dispose, so leaving mid-refresh still restores the listener and
                     // clears the manual refresh flag.
@@ -640,7 +640,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
         if (isUserDroppedOut) {
             return eventInteractor.removeEventCompletely(eventId)
                     .andThen(eventInteractor.loadEventCompletely(eventId, true, onAsyncSetter))
-                    .k(event -> {
+                    .flatMap(event -> {
                         // The reloaded event is marked inside again before saving, since the
                         // removal dropped it and fetchEvent only finds inside events.
                         event.setInside(true);
@@ -666,7 +666,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
         if (SessionHelper.isAmazonPlayerType(liveStream.getProviderTypeOfStream())) {
             addDisposable(SessionHelper.openStreamItem(openUriProvider, liveStream)
                     .andThen(telemetry.trackLiveStreamViewAsync(liveStream))
-                    .w(new WorkerDisposableCompletableObserver(view, true) {
+                    .subscribeWith(new WorkerDisposableCompletableObserver(view, true) {
                         @Override
                         public void onComplete() {
                             super.onComplete();

@@ -59,7 +59,7 @@ public class MapToolbarPresenterImpl extends BaseToolbarFragmentPresenterImpl<Ma
                             // set title to toolbar
                             view.setupTitle(copiedComponent);
                             return eventInteractor.getComponentMaps(realm, componentId);
-                        }).k(maps -> Single.just(RealmInteractorImpl.copyArrayListProperties(realm, maps)))
+                        }).flatMap(maps -> Single.just(RealmInteractorImpl.copyArrayListProperties(realm, maps)))
                                 .subscribeWith(new WorkerDisposableSingleObserver<ArrayList<Map>>(view, true) {
                                     @Override
                                     public void onSuccess(ArrayList<Map> maps) {

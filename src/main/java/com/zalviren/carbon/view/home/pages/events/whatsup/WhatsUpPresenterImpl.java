@@ -135,7 +135,7 @@ public class WhatsUpPresenterImpl extends
         // cards the refer and welcome checks see.
         this.addDisposable(generateSession(eventId, new ArrayList<>())
                 .flatMap((whatsUpItems) -> generateFriendSuggestion(eventId, whatsUpItems))
-                .k((whatsUpItems) -> generateAnnouncement(eventId, whatsUpItems))
+                .flatMap((whatsUpItems) -> generateAnnouncement(eventId, whatsUpItems))
                 .k((whatsUpItems) -> generateSponsor(eventId, whatsUpItems))
                 .k((whatsUpItems) -> {
 
@@ -205,8 +205,8 @@ public class WhatsUpPresenterImpl extends
 
         return RealmInteractorImpl.getRealmInstance()
                 .flatMap((innerRealm) -> getEventAnnouncementList(innerRealm, eventId, false)
-                        .k((announcements) -> getEventAnnouncementList(innerRealm, eventId, true)
-                                .q((announcements1) -> {
+                        .flatMap((announcements) -> getEventAnnouncementList(innerRealm, eventId, true)
+                                .map((announcements1) -> {
 
                                     announcements.addAll(announcements1);
 
@@ -241,8 +241,8 @@ public class WhatsUpPresenterImpl extends
                 // The local and server lists are concatenated without removing duplicates, so an
                 // attendee found in both sources is more likely to be picked.
                 return getFriendSuggestionList(innerRealm, eventId, user, false)
-                        .k(friendSuggestionList -> getFriendSuggestionList(innerRealm, eventId, user, true)
-                                .k(friendSuggestionList1 -> {
+                        .flatMap(friendSuggestionList -> getFriendSuggestionList(innerRealm, eventId, user, true)
+                                .flatMap(friendSuggestionList1 -> {
                                     friendSuggestionList.addAll(friendSuggestionList1);
 
                                     return Single.just(friendSuggestionList);
@@ -279,8 +279,8 @@ public class WhatsUpPresenterImpl extends
                             User user = SessionManager.getCurrentUser();
 
                             return countForRefer(innerRealm, eventId, user, false)
-                                    .k((count) -> countForRefer(innerRealm, eventId, user, true)
-                                            .q((count1) -> count + count1)
+                                    .flatMap((count) -> countForRefer(innerRealm, eventId, user, true)
+                                            .map((count1) -> count + count1)
                                     )
                                     .k((referCount) -> {
 
@@ -314,8 +314,8 @@ public class WhatsUpPresenterImpl extends
 
         return RealmInteractorImpl.getRealmInstance()
                 .flatMap((innerRealm) -> getEventSessionList(innerRealm, eventId, false)
-                        .k((sessions) -> getEventSessionList(innerRealm, eventId, true)
-                                .q((sessions1) -> {
+                        .flatMap((sessions) -> getEventSessionList(innerRealm, eventId, true)
+                                .map((sessions1) -> {
 
                                     sessions.addAll(sessions1);
 
@@ -389,8 +389,8 @@ public class WhatsUpPresenterImpl extends
 
         return RealmInteractorImpl.getRealmInstance()
                 .flatMap((innerRealm) -> getEventSponsorItemList(innerRealm, eventId, false)
-                        .k((whatsUpItems) -> getEventSponsorItemList(innerRealm, eventId, true)
-                                .q((whatsUpItems1) -> {
+                        .flatMap((whatsUpItems) -> getEventSponsorItemList(innerRealm, eventId, true)
+                                .map((whatsUpItems1) -> {
 
                                     whatsUpItems.addAll(whatsUpItems1);
 
@@ -442,7 +442,7 @@ public class WhatsUpPresenterImpl extends
                         .limit(FRIEND_SUGGESTION_LIMIT)
                         .sort("id", Sort.DESCENDING)
                         .findAll()))
-                .q(ArrayList::new)
+                .map(ArrayList::new)
                 .B()
                 .y((attendees) -> attendees)
                 .q((attendee) -> !attendee.getUser().isUnknownUser()
@@ -516,7 +516,7 @@ public class WhatsUpPresenterImpl extends
 
         this.addDisposable(checkEventExistence(eventId, 0)
                 .observeOn(AndroidSchedulers.mainThread())
-                .w(new WorkerDisposableCompletableObserver(this.view, true) {
+                .subscribeWith(new WorkerDisposableCompletableObserver(this.view, true) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -557,7 +557,7 @@ public class WhatsUpPresenterImpl extends
 
             })
                     .concatWith(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
-                    .h(Completable.create((e) -> {
+                    .concatWith(Completable.create((e) -> {
 
                         eventBusManager.post(new OpenMePageWithEditEvent());
                         e.onComplete();

@@ -66,25 +66,25 @@ public class MyAgendaListPresenterImpl extends BaseAgendaListPresenterImpl<MyAge
 		// Meetings are turned into sessions and merged in, so both kinds pass the same joined
 		// filter and header grouping.
 		Single<ArrayList<Session>> sessionArrayListSingle = eventInteractor.getComponentSessionsCopy(componentId)
-				.k(sessions ->
+				.flatMap(sessions ->
 				{
 
 					sessions.addAll(MeetingHelper.getMeetingListAsSessionList());
 					return Single.just(sessions);
 				})
-				.B()
-				.y(sessions -> sessions)
+				.toObservable()
+				.flatMapIterable(sessions -> sessions)
 				// Keep only the sessions and meetings the user joined
-				.q(SessionHelper::isJoined)
-				.X()
-				.q(ArrayList::new);
+				.filter(SessionHelper::isJoined)
+				.toList()
+				.map(ArrayList::new);
 
 		// The list is built only after a 500 ms timer on the computation scheduler.
 		Completable c = Completable.timer(500, TimeUnit.MILLISECONDS, Schedulers.io());
-		return c.e(sessionArrayListSingle)
-				.k(SessionHelper::getSessionListAsStarterHeader)
-				.w(Schedulers.io())
-				.r(AndroidSchedulers.mainThread());
+		return c.andThen(sessionArrayListSingle)
+				.flatMap(SessionHelper::getSessionListAsStarterHeader)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread());
 
 	}
 
@@ -94,7 +94,7 @@ public class MyAgendaListPresenterImpl extends BaseAgendaListPresenterImpl<MyAge
 		super.executeFetchingSessionList(componentId, searchKeyword);
 
 
-		addDisposable(prepareSessionList(componentId, searchKeyword).x(new SessionDisposableObserver()));
+		addDisposable(prepareSessionList(componentId, searchKeyword).subscribeWith(new SessionDisposableObserver()));
 	}
 
 	@Subscribe
@@ -141,9 +141,9 @@ public class MyAgendaListPresenterImpl extends BaseAgendaListPresenterImpl<MyAge
 			}
 
 			Completable c = Completable.timer(750, TimeUnit.MILLISECONDS, Schedulers.io());
-			addUpdateSessionDisposable(c.e(Single.just(updateSessionEventObject))
-					.r(AndroidSchedulers.mainThread())
-					.x(new FrameSingleObserver<Session>()
+			addUpdateSessionDisposable(c.andThen(Single.just(updateSessionEventObject))
+					.observeOn(AndroidSchedulers.mainThread())
+					.subscribeWith(new FrameSingleObserver<Session>()
 					{
 						@Override
 						public void onSuccess(final Session updateSessionEventObject)
@@ -165,17 +165,17 @@ public class MyAgendaListPresenterImpl extends BaseAgendaListPresenterImpl<MyAge
 		// untouched.
 		sessions = new ArrayList<>(sessions);
 		addDisposable(Single.just(sessions)
-				.B()
-				.y(sessions1 -> sessions1)
+				.toObservable()
+				.flatMapIterable(sessions1 -> sessions1)
 
 				// Only keep session items, dropping the existing headers
-				.q(session -> session.getListItemType() == 2)
-				.X()
-				.q(ArrayList::new)
-				.k(SessionHelper::getSessionListAsStarterHeader)
-				.w(Schedulers.io())
-				.r(AndroidSchedulers.mainThread())
-				.x(new WorkerDisposableSingleObserver<ArrayList<Session>>(view, true)
+				.filter(session -> session.getListItemType() == 2)
+				.toList()
+				.map(ArrayList::new)
+				.flatMap(SessionHelper::getSessionListAsStarterHeader)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribeWith(new WorkerDisposableSingleObserver<ArrayList<Session>>(view, true)
 				{
 					@Override
 					public void onSuccess(ArrayList<Session> sessions)
@@ -194,7 +194,7 @@ public class MyAgendaListPresenterImpl extends BaseAgendaListPresenterImpl<MyAge
 		if (disposable != null)
 		{
 			// Empties the group without disposing it, so the group can still be reused.
-			disposable.g();
+			disposable.clear();
 		}
 	}
 
@@ -204,7 +204,7 @@ public class MyAgendaListPresenterImpl extends BaseAgendaListPresenterImpl<MyAge
 		if (compositeDisposable != null)
 		{
 			// Once the view is detached the group is null, and the new subscription is dropped.
-			compositeDisposable.b(disposable);
+			compositeDisposable.add(disposable);
 		}
 	}
 

@@ -238,7 +238,7 @@ public class BaseAttendeeListPresenterImpl<AttendeeType extends AttendeeItem, At
                 view.goToHome();
                 emitter.onComplete();
             }).concatWith(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
-                    .h(Completable.create((CompletableOnSubscribe) emitter -> {
+                    .concatWith(Completable.create((CompletableOnSubscribe) emitter -> {
                 eventBusManager.post(new OpenMePageWithEditEvent());
                 emitter.onComplete();
             })).a(new WorkerDisposableCompletableObserver(view, true));

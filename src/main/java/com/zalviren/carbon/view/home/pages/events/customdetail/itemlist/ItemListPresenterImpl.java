@@ -108,7 +108,7 @@ public class ItemListPresenterImpl extends BaseListFragmentPresenterImpl<Item, I
                     Collections.sort(newItemList, createOrderValueComparator());
                     return Single.just(newItemList);
                 })
-                .r(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new FrameSingleObserver<ArrayList<Item>>() {
                     @Override
                     public void onSuccess(@NonNull ArrayList<Item> value) {

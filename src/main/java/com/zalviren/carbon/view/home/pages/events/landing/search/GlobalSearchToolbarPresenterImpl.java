@@ -178,7 +178,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
                             }
                         })
                 )
-                .l(list -> {
+                .flatMapCompletable(list -> {
                             // Each component id goes into the same index as its component, so
                             // componentIds has exactly one entry per component loaded here; every
                             // search query below filters by this array.
@@ -348,7 +348,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
                                         return Single.just(pair);
                                     })
                             )
-                            .r(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribeWith(new WorkerDisposableSingleObserver<Pair<List<Track>, List<GlobalSearchItem>>>(view, true) {
                                 @Override
                                 protected void onStart() {
@@ -506,7 +506,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
             .concatWith(
                     Completable.timer(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             )
-            .h(
+            .concatWith(
                     Completable.create(emitter -> {
                         eventBusManager.post(new OpenMePageWithEditEvent());
                         emitter.onComplete();

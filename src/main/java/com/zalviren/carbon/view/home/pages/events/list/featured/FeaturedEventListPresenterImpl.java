@@ -77,7 +77,7 @@ public class FeaturedEventListPresenterImpl extends EventListPresenterImpl<Featu
                     addChangeListener(featuredEvents);
                     return Single.just(featuredEvents);
                 })
-                .k(this::getRealmFeaturedEvents)
+                .flatMap(this::getRealmFeaturedEvents)
                 .k(featuredEvent -> Single.just(
                         RealmInteractorImpl.copyArrayListProperties(realm, featuredEvent.getEvents())));
     }
@@ -106,7 +106,7 @@ public class FeaturedEventListPresenterImpl extends EventListPresenterImpl<Featu
         clearListOperationsDisposable();
         addListOperationsDisposable(Completable
                 .timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .e(fetchFeaturedEventList())
+                .andThen(fetchFeaturedEventList())
                 .x(new FillEventListSingleObserver() {
                     // An empty onStart skips the start behaviour of FillEventListSingleObserver
                     // during background updates.

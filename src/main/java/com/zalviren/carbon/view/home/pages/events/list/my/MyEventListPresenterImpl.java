@@ -102,7 +102,7 @@ public class MyEventListPresenterImpl extends EventListPresenterImpl<MyEventList
 
         addListOperationsDisposable(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .andThen(fetchMyEventList())
-                .x(new FillEventListSingleObserver() {
+                .subscribeWith(new FillEventListSingleObserver() {
                     @Override
                     protected void onStart() {
                     }
@@ -119,7 +119,7 @@ public class MyEventListPresenterImpl extends EventListPresenterImpl<MyEventList
                     addChangeListener(myEvents);
                     return myEvents;
                 })
-                .k(this::getRealmMyEvents)
+                .flatMap(this::getRealmMyEvents)
                 .k(realmMyEvents -> Single.just(RealmInteractorImpl.copyArrayListProperties(realm, realmMyEvents.getEvents())))
                 .k(events -> EventHelper.orderEventList(events, true));
     }

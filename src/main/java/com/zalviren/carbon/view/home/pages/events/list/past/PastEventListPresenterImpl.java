@@ -86,7 +86,7 @@ public class PastEventListPresenterImpl extends EventListPresenterImpl<PastEvent
 
         addListOperationsDisposable(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .andThen(fetchPastEventListTask())
-                .x(new FillEventListSingleObserver() {
+                .subscribeWith(new FillEventListSingleObserver() {
                     @Override
                     protected void onStart() {
                     }
@@ -103,7 +103,7 @@ public class PastEventListPresenterImpl extends EventListPresenterImpl<PastEvent
                     addChangeListener(pastEventList);
                     return Single.just(RealmInteractorImpl.copyArrayListProperties(realm, pastEventList));
                 })
-                .k(events -> EventHelper.orderEventList(events, true));
+                .flatMap(events -> EventHelper.orderEventList(events, true));
     }
 
     /**

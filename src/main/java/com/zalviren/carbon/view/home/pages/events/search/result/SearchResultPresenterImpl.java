@@ -167,7 +167,7 @@ public class SearchResultPresenterImpl extends EventListPresenterImpl<SearchResu
                     Logger.debug(TAG, "searchTask: stepDynamicUrl: " + stepDynamicUrl);
                     return eventInteractor.search(stepDynamicUrl, query, searchType);
                 })
-                .k(searchResponse -> handlePaginationData(searchResponse))
+                .flatMap(searchResponse -> handlePaginationData(searchResponse))
                 .r(AndroidSchedulers.mainThread());
     }
 

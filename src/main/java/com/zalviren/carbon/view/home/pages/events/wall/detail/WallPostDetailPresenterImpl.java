@@ -170,7 +170,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
                 e.onComplete();
             })
                     .concatWith(Completable.timer(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
-                    .h(Completable.create(e -> {
+                    .concatWith(Completable.create(e -> {
                         eventBusManager.post(new OpenMePageWithEditEvent());
                         e.onComplete();
                     }))
@@ -269,7 +269,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
                 return RealmInteractorImpl.getAndCopyFromRealmById(realm, Post.class, postId);
             }
         }).flatMap(post -> eventInteractor.getPost(eventId, post.getComponentId(), postId))
-                .w(Schedulers.io()).r(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).r(AndroidSchedulers.mainThread())
                 .x(new WorkerDisposableSingleObserver<Post>(view, true) {
                     @Override
                     public void onError(Throwable e) {

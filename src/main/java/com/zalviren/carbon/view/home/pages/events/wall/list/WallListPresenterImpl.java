@@ -114,7 +114,7 @@ public class WallListPresenterImpl extends BaseCarbonPaginatedListFragmentPresen
                 .flatMap(dynamicUrl -> {
                     if (eventId > 0 && componentId > 0) {
                         return eventInteractor.getPostList(dynamicUrl, eventId, componentId)
-                                .k(this::handlePaginationData);
+                                .flatMap(this::handlePaginationData);
                     } else {
                         return Single.just(new ArrayList<>());
                     }
@@ -395,7 +395,7 @@ public class WallListPresenterImpl extends BaseCarbonPaginatedListFragmentPresen
                         emitter.onComplete();
                     })
                     .concatWith(Completable.timer(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
-                    .h(Completable.create(emitter -> {
+                    .concatWith(Completable.create(emitter -> {
                         eventBusManager.post(new OpenMePageWithEditEvent());
                         emitter.onComplete();
                     }))

@@ -47,7 +47,7 @@ public class GlobalSearchHistoryPresenterImpl extends BaseListFragmentPresenterI
 
         addDisposable(Single
                 .just(SearchHistoryHelper.getSearchHistoryListFromRealm(realm, eventId))
-                .k(results -> {
+                .flatMap(results -> {
                     // The listener is registered only on the first results set, so repeated
                     // reloads do not stack listeners.
                     addChangeListener(results);
@@ -102,7 +102,7 @@ public class GlobalSearchHistoryPresenterImpl extends BaseListFragmentPresenterI
                                     }
                                 }
                         ))
-                        .w(new DisposableCompletableObserver() {
+                        .subscribeWith(new DisposableCompletableObserver() {
                             @Override
                             protected void onStart() {
                                 super.onStart();
@@ -152,7 +152,7 @@ public class GlobalSearchHistoryPresenterImpl extends BaseListFragmentPresenterI
         addListOperationsDisposable(
                 Completable
                         .timer(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                        .c(Completable.create(emitter -> {
+                        .andThen(Completable.create(emitter -> {
                             // The reload runs on the main-thread scheduler given to the timer,
                             // which is the thread that owns this Realm instance.
                             executeHistory(eventId);
