@@ -222,7 +222,7 @@ public class AgendaDetailToolbarPresenterImpl extends BaseToolbarFragmentPresent
       final User user = SessionManager.getCurrentUser();
 
       // Assumes a current user exists and both session times can be parsed.
-      ShareHelper.addToCalendar(view.getBaseActivity(), session.getName(),
+      ShareHelper.exportToCalendar(view.getBaseActivity(), session.getName(),
               TextUtilsFrame.toSpannedHtml(session.getOverview()).toString(),
               location, timezone,
               DateHelper.toDateFromSeconds(session.getStartTime()).getTime(),

@@ -50,7 +50,7 @@ public interface AnnouncementListView extends BaseListFragmentView<Announcement>
   /**
    * Takes Object, so callers are not held to Announcement by the compiler.
    */
-  boolean insertItem(int index, Object announcement);
+  boolean insertItem(int index, Announcement announcement);
 
   boolean isActive();
 
@@ -121,7 +121,7 @@ public interface AnnouncementListView extends BaseListFragmentView<Announcement>
 
   void showToast(String message);
 
-  boolean updateItem(Object announcement);
+  boolean updateItem(Announcement announcement);
 
-  boolean updateItem(Object announcement, boolean add);
+  boolean updateItem(Announcement announcement, boolean add);
 }

@@ -392,12 +392,12 @@ public class AttendeeListFragment extends BasePaginatedAttendeeListFragment<Atte
         return false;
     }
 
-    private void onNoDataStateInner() {
+    protected void onNoDataStateInner() {
         // State 4 is the inner no-data view and state 0 is the inner content view.
         setViewStateInner(4);
     }
 
-    private void onContentStateInner() {
+    protected void onContentStateInner() {
         setViewStateInner(0);
     }
 

@@ -28,9 +28,9 @@ public interface ComponentsView extends BaseListFragmentView<Component> {
     /**
      * Returns whether an item was updated; the fragment uses this to reorder or re-pad.
      */
-    boolean updateItem(Object object);
+    boolean updateItem(Component object);
 
-    boolean updateItem(Object object, boolean isUnread);
+    boolean updateItem(Component object, boolean isUnread);
 
     /**
      * Must be called before the list is filled so item widths match the page grid.
@@ -138,6 +138,6 @@ public interface ComponentsView extends BaseListFragmentView<Component> {
     /**
      * Returns whether the entity was inserted at the index.
      */
-    boolean insertItem(int index, Object entity);
+    boolean insertItem(int index, Component entity);
 
 }

@@ -38,9 +38,9 @@ public interface CustomComponentListView extends BaseListFragmentView<Item> {
 	 */
 	void fillItemList(ArrayList<Item> items);
 	void fillItemList(ArrayList<Item> items, boolean notify);
-	boolean updateItem(Object item);
-	boolean updateItem(Object item, boolean notify);
-	boolean insertItem(int position, Object item);
+	boolean updateItem(Item item);
+	boolean updateItem(Item item, boolean notify);
+	boolean insertItem(int position, Item item);
 
 	void notifyAdapter();
 

@@ -756,7 +756,7 @@ public class CustomDetailToolbarFragment extends BaseToolbarFragment<CustomDetai
                 Fragment fragment = fragmentManager.findFragmentByTag(this.detailFragmentTagList.get(i));
                 if (fragment != null) {
                     if (fragmentTransaction == null)
-                        fragmentTransaction = FragmentTransactionUtil.beginTransaction(fragmentManager, fragment);
+                        fragmentTransaction = FragmentTransactionUtil.beginAnimatedTransaction(fragmentManager, fragment);
                     // Committed right away and allowed after state save, so the removal is done
                     // before the new fragments are added in the same call.
                     fragmentTransaction.remove(fragment).commitNowAllowingStateLoss();

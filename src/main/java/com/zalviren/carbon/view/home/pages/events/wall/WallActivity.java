@@ -76,7 +76,7 @@ public class WallActivity extends SimpleActivity<BaseActivityView, BaseActivityP
     public void onBackPressed() {
         // The embedded fragment gets the first chance at back handling; only when it declines does
         // the activity close.
-        if (FragmentHelper.onBackPressed(wallToolbarFragment)) {
+        if (FragmentHelper.handleBackPress(wallToolbarFragment)) {
             return;
         }
 

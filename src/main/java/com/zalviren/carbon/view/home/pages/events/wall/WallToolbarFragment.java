@@ -130,7 +130,7 @@ public class WallToolbarFragment extends BaseToolbarFragment<WallToolbarView, Wa
         // This fragment's own back stack is handled first; the wall list is asked only when that
         // does nothing.
         return super.onBackPressed()
-                || FragmentHelper.onBackPressed(wallListFragment);
+                || FragmentHelper.handleBackPress(wallListFragment);
     }
 
     @Override

@@ -112,14 +112,14 @@ public interface WhatsUpView extends BaseListFragmentView<WhatsUpItem> {
      * Takes a plain Object so any item type can be passed; the boolean result reports whether the
      * insert was applied.
      */
-    boolean insertItem(int index, Object item);
+    boolean insertItem(int index, WhatsUpItem item);
 
     /**
      * Returns false when the item could not be applied to the list, leaving the list unchanged.
      */
-    boolean updateItem(Object item);
+    boolean updateItem(WhatsUpItem item);
 
-    boolean updateItem(Object item, boolean isSilently);
+    boolean updateItem(WhatsUpItem item, boolean isSilently);
 
     boolean isScrolled();
 

@@ -1,5 +1,7 @@
 package com.zalviren.carbon.view.home.pages.events.agenda.all;
 
+import com.zalviren.carbon.model.entity.Session;
+
 import androidx.annotation.StringRes;
 
 import com.zalviren.carbon.view.home.pages.events.agenda.base.BaseAgendaListView;
@@ -24,28 +26,28 @@ public interface AgendaListView extends BaseAgendaListView {
    * The overloads without isNotifyAdapter are shorter forms of the versions that take the flag.
    */
   @Override
-  void addItemListToStart(ArrayList items, boolean isNotifyAdapter);
+  void addItemListToStart(ArrayList<Session> items, boolean isNotifyAdapter);
 
   @Override
-  void addItemListToStart(ArrayList items);
+  void addItemListToStart(ArrayList<Session> items);
 
   @Override
-  void addItemList(ArrayList items, boolean isNotifyAdapter);
+  void addItemList(ArrayList<Session> items, boolean isNotifyAdapter);
 
   @Override
-  void addItemList(ArrayList items);
+  void addItemList(ArrayList<Session> items);
 
   @Override
-  void addItemList(int startIndex, ArrayList items, boolean isNotifyAdapter);
+  void addItemList(int startIndex, ArrayList<Session> items, boolean isNotifyAdapter);
 
   @Override
-  void addItemList(int startIndex, ArrayList items);
+  void addItemList(int startIndex, ArrayList<Session> items);
 
   @Override
-  void fillItemList(ArrayList items, boolean isNotifyAdapter);
+  void fillItemList(ArrayList<Session> items, boolean isNotifyAdapter);
 
   @Override
-  void fillItemList(ArrayList items);
+  void fillItemList(ArrayList<Session> items);
 
   @Override
   void notifyAdapter();
@@ -54,13 +56,13 @@ public interface AgendaListView extends BaseAgendaListView {
    * The boolean results report whether the adapter accepted the change.
    */
   @Override
-  boolean insertItem(int index, Object object);
+  boolean insertItem(int index, Session object);
 
   @Override
-  boolean updateItem(Object object, boolean isNotifyAdapter);
+  boolean updateItem(Session object, boolean isNotifyAdapter);
 
   @Override
-  boolean updateItem(Object object);
+  boolean updateItem(Session object);
 
   @Override
   int getItemCount();

@@ -1,5 +1,7 @@
 package com.zalviren.carbon.view.home.pages.events.agenda.my;
 
+import com.zalviren.carbon.model.entity.Session;
+
 import androidx.annotation.StringRes;
 
 import com.zalviren.carbon.view.home.pages.events.agenda.base.BaseAgendaListView;
@@ -20,28 +22,28 @@ public interface MyAgendaListView extends BaseAgendaListView
 	void activityBackPress();
 
 	@Override
-	void addItemList(int position, ArrayList itemList);
+	void addItemList(int position, ArrayList<Session> itemList);
 
 	@Override
-	void addItemList(int position, ArrayList itemList, boolean shouldNotify);
+	void addItemList(int position, ArrayList<Session> itemList, boolean shouldNotify);
 
 	@Override
-	void addItemList(ArrayList itemList);
+	void addItemList(ArrayList<Session> itemList);
 
 	@Override
-	void addItemList(ArrayList itemList, boolean shouldNotify);
+	void addItemList(ArrayList<Session> itemList, boolean shouldNotify);
 
 	@Override
-	void addItemListToStart(ArrayList itemList);
+	void addItemListToStart(ArrayList<Session> itemList);
 
 	@Override
-	void addItemListToStart(ArrayList itemList, boolean shouldNotify);
+	void addItemListToStart(ArrayList<Session> itemList, boolean shouldNotify);
 
 	@Override
-	void fillItemList(ArrayList itemList);
+	void fillItemList(ArrayList<Session> itemList);
 
 	@Override
-	void fillItemList(ArrayList itemList, boolean shouldNotify);
+	void fillItemList(ArrayList<Session> itemList, boolean shouldNotify);
 
 	@Override
 	BaseActivity getBaseActivity();
@@ -62,7 +64,7 @@ public interface MyAgendaListView extends BaseAgendaListView
 	 * Returns whether the item was inserted at the given adapter position.
 	 */
 	@Override
-	boolean insertItem(int position, Object item);
+	boolean insertItem(int position, Session item);
 
 	@Override
 	boolean isActive();
@@ -168,13 +170,13 @@ public interface MyAgendaListView extends BaseAgendaListView
 	 * false when the item was already present.
 	 */
 	@Override
-	boolean updateItem(Object item);
+	boolean updateItem(Session item);
 
 	/**
 	 * isRemove set to true asks for removal; the fragment instead rebuilds the whole list in that
 	 * case.
 	 */
 	@Override
-	boolean updateItem(Object item, boolean isRemove);
+	boolean updateItem(Session item, boolean isRemove);
 
 }

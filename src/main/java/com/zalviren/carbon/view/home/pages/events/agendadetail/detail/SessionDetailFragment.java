@@ -648,7 +648,7 @@ public class SessionDetailFragment extends BaseFragment<SessionDetailView, Sessi
                     // remove committed immediately so the old views are gone before new children
                     // are added; state loss is allowed so this works after state has been saved.
                     if (fragmentTransaction == null) {
-                        fragmentTransaction = FragmentTransactionUtil.beginTransaction(fragmentManager, detailFragment);
+                        fragmentTransaction = FragmentTransactionUtil.beginAnimatedTransaction(fragmentManager, detailFragment);
                     }
                     fragmentTransaction.remove(detailFragment).commitNowAllowingStateLoss();
                 }

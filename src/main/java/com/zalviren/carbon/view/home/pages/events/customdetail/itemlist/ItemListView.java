@@ -56,7 +56,7 @@ public interface ItemListView extends BaseListFragmentView<Item> {
   /**
    * Returns whether the insert happened.
    */
-  boolean insertItem(int position, Object item);
+  boolean insertItem(int position, Item item);
 
   boolean isActive();
 
@@ -134,11 +134,11 @@ public interface ItemListView extends BaseListFragmentView<Item> {
 
   void showToast(String message);
 
-  boolean updateItem(Object item);
+  boolean updateItem(Item item);
 
   /**
    * With remove false, a false result means no matching item was found to update.
    */
-  boolean updateItem(Object item, boolean remove);
+  boolean updateItem(Item item, boolean remove);
 
 }

@@ -20,26 +20,26 @@ public interface LocationListView extends BaseListFragmentView<Region> {
     /**
      * Raw ArrayList parameters, so element types are not checked at compile time.
      */
-    void addItemList(ArrayList itemList);
+    void addItemList(ArrayList<Region> itemList);
 
-    void addItemList(ArrayList itemList, boolean notify);
+    void addItemList(ArrayList<Region> itemList, boolean notify);
 
-    void addItemList(int index, ArrayList itemList);
+    void addItemList(int index, ArrayList<Region> itemList);
 
-    void addItemList(int index, ArrayList itemList, boolean notify);
+    void addItemList(int index, ArrayList<Region> itemList, boolean notify);
 
-    void addItemListToStart(ArrayList itemList);
+    void addItemListToStart(ArrayList<Region> itemList);
 
-    void addItemListToStart(ArrayList itemList, boolean notify);
+    void addItemListToStart(ArrayList<Region> itemList, boolean notify);
 
-    void fillItemList(ArrayList itemList);
+    void fillItemList(ArrayList<Region> itemList);
 
-    void fillItemList(ArrayList itemList, boolean notify);
+    void fillItemList(ArrayList<Region> itemList, boolean notify);
 
     /**
      * The boolean result reports whether the insert happened.
      */
-    boolean insertItem(int index, Object model);
+    boolean insertItem(int index, Region model);
 
     int getItemCount();
 
@@ -51,9 +51,9 @@ public interface LocationListView extends BaseListFragmentView<Region> {
      * The overloads with a notify flag let callers batch several changes and refresh the adapter
      * once.
      */
-    boolean updateItem(Object model);
+    boolean updateItem(Region model);
 
-    boolean updateItem(Object model, boolean notifyAdapter);
+    boolean updateItem(Region model, boolean notifyAdapter);
 
     void onNoDataState(String message);
 

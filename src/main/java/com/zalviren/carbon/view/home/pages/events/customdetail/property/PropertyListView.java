@@ -60,7 +60,7 @@ public interface PropertyListView extends BaseListFragmentView<Property> {
     @Override
     int initBackStackCountLimitOnBackPress();
 
-    boolean insertItem(int position, Object item);
+    boolean insertItem(int position, Property item);
 
     boolean isActive();
 
@@ -141,12 +141,12 @@ public interface PropertyListView extends BaseListFragmentView<Property> {
     /**
      * Returns whether the item was found and updated in the list.
      */
-    boolean updateItem(Object item);
+    boolean updateItem(Property item);
 
     /**
      * With refreshView false, the caller has to refresh the view itself; the fragment then
      * reorders by order value.
      */
-    boolean updateItem(Object item, boolean refreshView);
+    boolean updateItem(Property item, boolean refreshView);
 
 }

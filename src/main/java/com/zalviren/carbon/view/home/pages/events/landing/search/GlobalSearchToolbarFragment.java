@@ -317,7 +317,7 @@ public class GlobalSearchToolbarFragment extends BasePaginatedListFragment<Globa
     @OnClick(R.id.image_options)
     protected void onImageOptionsClick() {
         Logger.logInfo(TAG, "onImageOptionsClick() called");
-        PopUpMenuHelper.showPopupMenu(viewOptionsAnchor, R.menu.menu_clear_search_history, new PopupMenu.OnMenuItemClickListener() {
+        PopUpMenuHelper.showPopupMenuCentered(viewOptionsAnchor, R.menu.menu_clear_search_history, new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 if (item.getItemId() == R.id.action_clear) {

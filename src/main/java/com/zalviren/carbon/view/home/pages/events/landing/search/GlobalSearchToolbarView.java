@@ -101,13 +101,13 @@ public interface GlobalSearchToolbarView extends BasePaginatedListFragmentView<G
   /**
    * Returns whether the item was inserted, so callers can react to a failed insert.
    */
-  boolean insertItem(int index, Object product);
+  boolean insertItem(int index, GlobalSearchItem product);
 
   int getItemCount();
 
-  boolean updateItem(Object product);
+  boolean updateItem(GlobalSearchItem product);
 
-  boolean updateItem(Object product, boolean success);
+  boolean updateItem(GlobalSearchItem product, boolean success);
 
   void onErrorState();
 

@@ -1,5 +1,7 @@
 package com.zalviren.carbon.view.home.pages.events.list.my;
 
+import com.zalviren.carbon.model.entity.Event;
+
 import androidx.annotation.StringRes;
 
 import com.zalviren.carbon.view.home.pages.events.list.EventListView;
@@ -25,21 +27,21 @@ public interface MyEventListView extends EventListView {
      * The overloads without notifyChange leave the adapter-notification choice to the
      * implementation.
      */
-    void addItemList(ArrayList itemList);
+    void addItemList(ArrayList<Event> itemList);
 
-    void addItemList(ArrayList itemList, boolean notifyChange);
+    void addItemList(ArrayList<Event> itemList, boolean notifyChange);
 
-    void addItemList(int startPosition, ArrayList itemList);
+    void addItemList(int startPosition, ArrayList<Event> itemList);
 
-    void addItemList(int startPosition, ArrayList itemList, boolean notifyChange);
+    void addItemList(int startPosition, ArrayList<Event> itemList, boolean notifyChange);
 
-    void addItemListToStart(ArrayList itemList);
+    void addItemListToStart(ArrayList<Event> itemList);
 
-    void addItemListToStart(ArrayList itemList, boolean notifyChange);
+    void addItemListToStart(ArrayList<Event> itemList, boolean notifyChange);
 
-    void fillItemList(ArrayList itemList);
+    void fillItemList(ArrayList<Event> itemList);
 
-    void fillItemList(ArrayList itemList, boolean notifyChange);
+    void fillItemList(ArrayList<Event> itemList, boolean notifyChange);
 
     BaseActivity getBaseActivity();
 
@@ -58,7 +60,7 @@ public interface MyEventListView extends EventListView {
     /**
      * Returns a boolean reporting whether the item was inserted.
      */
-    boolean insertItem(int position, Object o);
+    boolean insertItem(int position, Event o);
 
     boolean isActive();
 
@@ -141,7 +143,7 @@ public interface MyEventListView extends EventListView {
     /**
      * Returns a boolean reporting whether a matching item was found and updated.
      */
-    boolean updateItem(Object o);
+    boolean updateItem(Event o);
 
-    boolean updateItem(Object o, boolean notifyChange);
+    boolean updateItem(Event o, boolean notifyChange);
 }

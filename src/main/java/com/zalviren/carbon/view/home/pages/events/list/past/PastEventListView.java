@@ -1,5 +1,7 @@
 package com.zalviren.carbon.view.home.pages.events.list.past;
 
+import com.zalviren.carbon.model.entity.Event;
+
 import androidx.annotation.StringRes;
 
 import com.zalviren.carbon.view.home.pages.events.list.EventListView;
@@ -24,21 +26,21 @@ public interface PastEventListView extends EventListView {
      * The overloads without notifyChange let the implementation decide whether to notify the
      * adapter.
      */
-    void addItemList(ArrayList itemList);
+    void addItemList(ArrayList<Event> itemList);
 
-    void addItemList(ArrayList itemList, boolean notifyChange);
+    void addItemList(ArrayList<Event> itemList, boolean notifyChange);
 
-    void addItemList(int startPosition, ArrayList itemList);
+    void addItemList(int startPosition, ArrayList<Event> itemList);
 
-    void addItemList(int startPosition, ArrayList itemList, boolean notifyChange);
+    void addItemList(int startPosition, ArrayList<Event> itemList, boolean notifyChange);
 
-    void addItemListToStart(ArrayList itemList);
+    void addItemListToStart(ArrayList<Event> itemList);
 
-    void addItemListToStart(ArrayList itemList, boolean notifyChange);
+    void addItemListToStart(ArrayList<Event> itemList, boolean notifyChange);
 
-    void fillItemList(ArrayList itemList);
+    void fillItemList(ArrayList<Event> itemList);
 
-    void fillItemList(ArrayList itemList, boolean notifyChange);
+    void fillItemList(ArrayList<Event> itemList, boolean notifyChange);
 
     BaseActivity getBaseActivity();
 
@@ -54,7 +56,7 @@ public interface PastEventListView extends EventListView {
 
     int initBackStackCountLimitOnBackPress();
 
-    boolean insertItem(int position, Object o);
+    boolean insertItem(int position, Event o);
 
     boolean isActive();
 
@@ -140,7 +142,7 @@ public interface PastEventListView extends EventListView {
     /**
      * Returns a boolean reporting whether the item was found and updated.
      */
-    boolean updateItem(Object o);
+    boolean updateItem(Event o);
 
-    boolean updateItem(Object o, boolean notifyChange);
+    boolean updateItem(Event o, boolean notifyChange);
 }

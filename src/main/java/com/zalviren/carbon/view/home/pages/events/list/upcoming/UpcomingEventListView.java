@@ -102,11 +102,11 @@ public interface UpcomingEventListView extends EventListView {
     /**
      * Returns a boolean that callers can check to see whether the item was inserted.
      */
-    boolean insertItem(int position, Object item);
+    boolean insertItem(int position, Event item);
 
-    boolean updateItem(Object item);
+    boolean updateItem(Event item);
 
-    boolean updateItem(Object item, boolean onlyContentChange);
+    boolean updateItem(Event item, boolean onlyContentChange);
 
     int getItemCount();
 

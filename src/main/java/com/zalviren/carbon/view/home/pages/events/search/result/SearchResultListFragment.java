@@ -185,7 +185,7 @@ public abstract class SearchResultListFragment extends EventListFragment<SearchE
     protected EndlessScrollListener initEndlessScrollListener() {
         // Always paginates through the simple listener, which matches isPageFetchingActive()
         // returning true.
-        return getSimpleEndlessScrollListener();
+        return simpleEndlessScrollListener;
     }
 
     @Override

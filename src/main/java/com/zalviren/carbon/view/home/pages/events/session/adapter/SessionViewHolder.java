@@ -154,7 +154,7 @@ public class SessionViewHolder extends BaseRecyclerViewHolder {
         if (showParticipants && (attendeeCount > 0 || sessionLimited)) {
             int capacity = session.getCapacity();
             String attendeeStr = sessionLimited ?
-                    ResourceHelper.getString(R.string.session_attendee_count, attendeeCount, capacity) :
+                    ResourceHelper.getFormattedString(R.string.session_attendee_count, attendeeCount, capacity) :
                     String.valueOf(attendeeCount);
             textAtendeeCount.setText(attendeeStr);
             // Red marks a full limited session, for example 50 attendees out of a capacity of 50;

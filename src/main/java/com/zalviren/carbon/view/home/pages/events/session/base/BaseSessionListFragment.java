@@ -262,7 +262,7 @@ public abstract class BaseSessionListFragment<SessionAdapterType extends Session
         dialogManager.showDialog(new AlertDialogBuilder()
                 .setTitle(TextUtilsFrame.isNotEmpty(title) ? title : ResourceHelper.getString(R.string.session_join_error))
                 .setMessage(message)
-                .setPositiveButtonText(R.string.ok)
+                .setPositiveButtonResId(R.string.ok)
                 .setPositiveButtonListener(new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

@@ -22,26 +22,26 @@ public interface CommentListView extends BasePaginatedListFragmentView<Comment> 
      * The raw ArrayList types mean element types are not checked here. Callers must pass Comment
      * items.
      */
-    void addItemList(int position, ArrayList itemList);
+    void addItemList(int position, ArrayList<Comment> itemList);
 
-    void addItemList(int position, ArrayList itemList, boolean shouldNotify);
+    void addItemList(int position, ArrayList<Comment> itemList, boolean shouldNotify);
 
     @Override
-    void addItemList(ArrayList itemList);
+    void addItemList(ArrayList<Comment> itemList);
 
-    void addItemList(ArrayList itemList, boolean shouldNotify);
+    void addItemList(ArrayList<Comment> itemList, boolean shouldNotify);
 
     /**
      * Prepends items, matching the newest-first order that the presenter keeps.
      */
-    void addItemListToStart(ArrayList itemList);
+    void addItemListToStart(ArrayList<Comment> itemList);
 
-    void addItemListToStart(ArrayList itemList, boolean shouldNotify);
+    void addItemListToStart(ArrayList<Comment> itemList, boolean shouldNotify);
 
     @Override
-    void fillItemList(ArrayList itemList);
+    void fillItemList(ArrayList<Comment> itemList);
 
-    void fillItemList(ArrayList itemList, boolean shouldNotify);
+    void fillItemList(ArrayList<Comment> itemList, boolean shouldNotify);
 
     BaseActivity getBaseActivity();
 
@@ -71,7 +71,7 @@ public interface CommentListView extends BasePaginatedListFragmentView<Comment> 
     /**
      * The presenter calls this with position 0 for comments inserted locally.
      */
-    boolean insertItem(int position, Object item);
+    boolean insertItem(int position, Comment item);
 
     boolean isActive();
 
@@ -160,13 +160,13 @@ public interface CommentListView extends BasePaginatedListFragmentView<Comment> 
 
     void showToast(String message);
 
-    boolean updateItem(Object item);
+    boolean updateItem(Comment item);
 
     /**
      * When isRemoved is true the item is taken out of the list. Otherwise it is replaced by the
      * given one. The presenter calls this only after its 500 ms debounce.
      */
-    boolean updateItem(Object item, boolean isRemoved);
+    boolean updateItem(Comment item, boolean isRemoved);
 
     /**
      * Shows or hides the prompt to load newer comments that have arrived in realtime.

@@ -107,12 +107,12 @@ public class PostCreateToolbarFragment extends BaseToolbarFragment<PostCreateToo
         // Closes the keyboard first so the bottom sheet is not covered.
         KeyboardUtils.hideKeyboard(getBaseActivity());
         dialogManager.showBottomSheetDialog(new BottomSheetBuilder()
-                .item(R.string.use_camera).onClick(v -> presenter.takePhoto()).add()
-                .item(R.string.info_choose_from_library).onClick(v -> presenter.chooseFromLibrary()).add()
-                .item(R.string.cancel)
-                .textColor(android.R.color.holo_red_light)
-                .onClick(v -> Logger.debug(TAG, "onClick() cancel called with: v = [" + v + "]"))
-                .add());
+                .setActionTextResId(R.string.use_camera).setActionClickListener(v -> presenter.takePhoto()).addActionItem()
+                .setActionTextResId(R.string.info_choose_from_library).setActionClickListener(v -> presenter.chooseFromLibrary()).addActionItem()
+                .setActionTextResId(R.string.cancel)
+                .setActionTextColor(android.R.color.holo_red_light)
+                .setActionClickListener(v -> Logger.debug(TAG, "onClick() cancel called with: v = [" + v + "]"))
+                .addActionItem());
     }
 
     @OnClick(R.id.image_remove)

@@ -39,7 +39,7 @@ public class PostCreateToolbarFragmentPresenterImpl extends BaseToolbarFragmentP
     };
     private final PickerBuilder.OnPermissionRefusedListener onPermissionRefusedListener = () -> {
         Logger.debug(TAG, "onPermissionRefused() called");
-        PermissionHelper.showPermissionRefusedMessage(view.getBaseActivity());
+        PermissionHelper.showPermissionDeniedDialog(view.getBaseActivity());
     };
 
     public PostCreateToolbarFragmentPresenterImpl(WallInteractor wallInteractor,

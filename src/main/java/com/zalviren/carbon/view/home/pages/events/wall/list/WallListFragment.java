@@ -332,7 +332,7 @@ public class WallListFragment extends BasePaginatedListFragment<Post, RecyclerVi
 
     @Override
     protected EndlessScrollListener initEndlessScrollListener() {
-        return getSimpleEndlessScrollListener();
+        return simpleEndlessScrollListener;
     }
 
     @Override
