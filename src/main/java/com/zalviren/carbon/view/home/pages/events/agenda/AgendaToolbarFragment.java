@@ -365,7 +365,7 @@ public class AgendaToolbarFragment extends BaseToolbarFragment<AgendaToolbarView
             })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .x(new WorkerDisposableSingleObserver<AgendaAdapter>(this, true) {
+                    .subscribeWith(new WorkerDisposableSingleObserver<AgendaAdapter>(this, true) {
                         @Override
                         public void onSuccess(AgendaAdapter adapter) {
                             super.onSuccess(adapter);

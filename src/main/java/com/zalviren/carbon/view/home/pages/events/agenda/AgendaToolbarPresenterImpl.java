@@ -49,7 +49,7 @@ public class AgendaToolbarPresenterImpl extends BaseToolbarFragmentPresenterImpl
                 eventInteractor.getUserSpecificSessionExchangeList(component.getEventId(), componentId)
                     .andThen(eventInteractor.handleSessionReminders(componentId))
                     .andThen(eventInteractor.getSessionsDifference(component.getEventId(), componentId).ignoreElement())
-                    .e(fetchComponentTrackList(component))
+                    .andThen(fetchComponentTrackList(component))
                     .l(trackList -> {
                         view.setToolbarData(component.getName(), trackList);
                         // The returned Completable keeps the chain open until the pager setup

@@ -51,7 +51,7 @@ public class CustomDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl<
         return ListItemHelper.getLinkedItemList(eventInteractor, eventId, item.getItemIds())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .l(items -> {
+                .flatMapCompletable(items -> {
                     view.fillItemList(items);
                     return Completable.complete();
                 });
@@ -61,7 +61,7 @@ public class CustomDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl<
         return SessionHelper.getLinkedSessionList(eventInteractor, eventId, item.getSessionIds())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .l(sessions -> {
+                .flatMapCompletable(sessions -> {
                     view.fillSessionList(sessions);
                     return Completable.complete();
                 });
@@ -185,7 +185,7 @@ public class CustomDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
                     return Single.just(item1);
                 })
-                .r(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .x(new FrameSingleObserver<Item>() {
                     @Override
                     public void onSuccess(Item item) {

@@ -138,7 +138,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
                         setCheckOnGoing(false);
                     }
                 })
-                .x(new DisposableSingleObserver<Boolean>() {
+                .subscribeWith(new DisposableSingleObserver<Boolean>() {
                     @Override
                     public void onError(Throwable e) {
                         Logger.e(TAG, "checkHardRefresh onError: ", e);
@@ -279,7 +279,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
                         Logger.debug(TAG, "checkBadgeUpdate: doOnDispose: run: ");
                         setCheckOnGoing(false);
                     })
-                    .x(new DisposableSingleObserver<Pair<Boolean, Event>>() {
+                    .subscribeWith(new DisposableSingleObserver<Pair<Boolean, Event>>() {
 
                         @Override
                         public void onError(Throwable e) {
@@ -349,7 +349,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
         // only after it completes.
         addDisposable(eventInteractor.getItemsDifference(eventId, componentId).ignoreElement()
                 .andThen(eventInteractor.getComponentItems(realm, componentId))
-                .k(results -> {
+                .flatMap(results -> {
                     // An empty result, or a copy that returns null, becomes an error so the worker
                     // observer shows its error state.
                     if (ListUtils.isNotEmpty(results)) {
@@ -384,7 +384,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
                     return Single.error(new RuntimeException("Could not fetch liveStream with componentId: " + componentId));
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .x(new WorkerDisposableSingleObserver<LiveStream>(view, true) {
+                .subscribeWith(new WorkerDisposableSingleObserver<LiveStream>(view, true) {
                     @Override
                     public void onSuccess(@NonNull LiveStream liveStream) {
                         super.onSuccess(liveStream);
@@ -407,7 +407,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
                     return Single.error(new RuntimeException("Could not fetch webItem with componentId: " + componentId));
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .x(new WorkerDisposableSingleObserver<WebItem>(view, true) {
+                .subscribeWith(new WorkerDisposableSingleObserver<WebItem>(view, true) {
                     @Override
                     public void onSuccess(@NonNull WebItem webItem) {
                         super.onSuccess(webItem);
@@ -529,7 +529,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
                     return Single.just(isUserDroppedOut)
                             .flatMap(isUserDroppedOutInner -> refreshEventCompletelyTask(eventId, isUserDroppedOutInner, onAsyncSetter))
-                            .w(Schedulers.io())
+                            .subscribeOn(Schedulers.io())
                             .r(AndroidSchedulers.mainThread());
                 })
                 .doOnDispose(() -> {
@@ -541,7 +541,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
                     view.onContentStateInner();
                     setManualEventRefreshOnGoing(false);
                 })
-                .r(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .x(new WorkerEventLoadingObserver<Event>() {
                     @Override
                     public void onError(Throwable e) {

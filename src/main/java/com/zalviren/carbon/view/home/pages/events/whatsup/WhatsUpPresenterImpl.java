@@ -136,7 +136,7 @@ public class WhatsUpPresenterImpl extends
         this.addDisposable(generateSession(eventId, new ArrayList<>())
                 .flatMap((whatsUpItems) -> generateFriendSuggestion(eventId, whatsUpItems))
                 .flatMap((whatsUpItems) -> generateAnnouncement(eventId, whatsUpItems))
-                .k((whatsUpItems) -> generateSponsor(eventId, whatsUpItems))
+                .flatMap((whatsUpItems) -> generateSponsor(eventId, whatsUpItems))
                 .k((whatsUpItems) -> {
 
                     // The session, friend suggestion, announcement and sponsor cards are shuffled
@@ -213,7 +213,7 @@ public class WhatsUpPresenterImpl extends
                                     return announcements;
 
                                 }))
-                        .k((announcements) -> {
+                        .flatMap((announcements) -> {
 
                                     if (ListUtils.isNotEmpty(announcements)) {
 
@@ -247,7 +247,7 @@ public class WhatsUpPresenterImpl extends
 
                                     return Single.just(friendSuggestionList);
                                 }))
-                        .k((friendSuggestionList) -> {
+                        .flatMap((friendSuggestionList) -> {
 
                             if (ListUtils.isNotEmpty(friendSuggestionList)) {
 
@@ -282,7 +282,7 @@ public class WhatsUpPresenterImpl extends
                                     .flatMap((count) -> countForRefer(innerRealm, eventId, user, true)
                                             .map((count1) -> count + count1)
                                     )
-                                    .k((referCount) -> {
+                                    .flatMap((referCount) -> {
 
                                         if (referCount > 0) {
 
@@ -321,7 +321,7 @@ public class WhatsUpPresenterImpl extends
 
                                     return sessions;
                                 }))
-                        .k((sessions) -> {
+                        .flatMap((sessions) -> {
 
                                     // This reads the event loaded by checkEventExistence; if that
                                     // field is still null, no session cards are added.
@@ -396,7 +396,7 @@ public class WhatsUpPresenterImpl extends
 
                                     return whatsUpItems;
                                 }))
-                        .k((whatsUpItems) -> {
+                        .flatMap((whatsUpItems) -> {
 
                             if (ListUtils.isNotEmpty(whatsUpItems)) {
 
@@ -443,13 +443,13 @@ public class WhatsUpPresenterImpl extends
                         .sort("id", Sort.DESCENDING)
                         .findAll()))
                 .map(ArrayList::new)
-                .B()
-                .y((attendees) -> attendees)
-                .q((attendee) -> !attendee.getUser().isUnknownUser()
+                .toObservable()
+                .flatMapIterable((attendees) -> attendees)
+                .filter((attendee) -> !attendee.getUser().isUnknownUser()
                         && !attendee.isFriend()
                         && !attendee.isPending())
-                .X()
-                .k((attendees) -> Single.just(RealmInteractorImpl.copyArrayListProperties(innerRealm, attendees)));
+                .toList()
+                .flatMap((attendees) -> Single.just(RealmInteractorImpl.copyArrayListProperties(innerRealm, attendees)));
     }
 
     @Override
@@ -562,7 +562,7 @@ public class WhatsUpPresenterImpl extends
                         eventBusManager.post(new OpenMePageWithEditEvent());
                         e.onComplete();
                     }))
-                    .a(new WorkerDisposableCompletableObserver(this.view, true));
+                    .subscribe(new WorkerDisposableCompletableObserver(this.view, true));
         }
 
     }

@@ -241,7 +241,7 @@ public class BaseAttendeeListPresenterImpl<AttendeeType extends AttendeeItem, At
                     .concatWith(Completable.create((CompletableOnSubscribe) emitter -> {
                 eventBusManager.post(new OpenMePageWithEditEvent());
                 emitter.onComplete();
-            })).a(new WorkerDisposableCompletableObserver(view, true));
+            })).subscribe(new WorkerDisposableCompletableObserver(view, true));
         }
     }
 }

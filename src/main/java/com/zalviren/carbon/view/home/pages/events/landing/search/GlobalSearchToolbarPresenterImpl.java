@@ -192,7 +192,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
                             return Completable.complete();
                         }
                 )
-                .c(
+                .andThen(
                         // sort component list
                         Completable.fromAction(() -> setGlobalTrackList(getComponentList(), sortedTypeList))
                 )

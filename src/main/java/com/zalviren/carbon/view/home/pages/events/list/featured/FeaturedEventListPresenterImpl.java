@@ -78,7 +78,7 @@ public class FeaturedEventListPresenterImpl extends EventListPresenterImpl<Featu
                     return Single.just(featuredEvents);
                 })
                 .flatMap(this::getRealmFeaturedEvents)
-                .k(featuredEvent -> Single.just(
+                .flatMap(featuredEvent -> Single.just(
                         RealmInteractorImpl.copyArrayListProperties(realm, featuredEvent.getEvents())));
     }
 
@@ -107,7 +107,7 @@ public class FeaturedEventListPresenterImpl extends EventListPresenterImpl<Featu
         addListOperationsDisposable(Completable
                 .timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .andThen(fetchFeaturedEventList())
-                .x(new FillEventListSingleObserver() {
+                .subscribeWith(new FillEventListSingleObserver() {
                     // An empty onStart skips the start behaviour of FillEventListSingleObserver
                     // during background updates.
                     @Override

@@ -120,7 +120,7 @@ public class MyEventListPresenterImpl extends EventListPresenterImpl<MyEventList
                     return myEvents;
                 })
                 .flatMap(this::getRealmMyEvents)
-                .k(realmMyEvents -> Single.just(RealmInteractorImpl.copyArrayListProperties(realm, realmMyEvents.getEvents())))
+                .flatMap(realmMyEvents -> Single.just(RealmInteractorImpl.copyArrayListProperties(realm, realmMyEvents.getEvents())))
                 .k(events -> EventHelper.orderEventList(events, true));
     }
 

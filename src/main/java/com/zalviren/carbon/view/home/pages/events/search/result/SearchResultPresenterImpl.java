@@ -168,7 +168,7 @@ public class SearchResultPresenterImpl extends EventListPresenterImpl<SearchResu
                     return eventInteractor.search(stepDynamicUrl, query, searchType);
                 })
                 .flatMap(searchResponse -> handlePaginationData(searchResponse))
-                .r(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private void search(String query, String searchType) {

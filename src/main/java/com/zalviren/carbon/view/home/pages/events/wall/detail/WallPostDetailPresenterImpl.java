@@ -174,7 +174,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
                         eventBusManager.post(new OpenMePageWithEditEvent());
                         e.onComplete();
                     }))
-                    .a(new WorkerDisposableCompletableObserver(view, true));
+                    .subscribe(new WorkerDisposableCompletableObserver(view, true));
         }
     }
 
@@ -269,7 +269,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
                 return RealmInteractorImpl.getAndCopyFromRealmById(realm, Post.class, postId);
             }
         }).flatMap(post -> eventInteractor.getPost(eventId, post.getComponentId(), postId))
-                .subscribeOn(Schedulers.io()).r(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .x(new WorkerDisposableSingleObserver<Post>(view, true) {
                     @Override
                     public void onError(Throwable e) {

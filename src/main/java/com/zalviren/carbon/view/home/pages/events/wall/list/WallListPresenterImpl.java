@@ -399,7 +399,7 @@ public class WallListPresenterImpl extends BaseCarbonPaginatedListFragmentPresen
                         eventBusManager.post(new OpenMePageWithEditEvent());
                         emitter.onComplete();
                     }))
-                    .a(new WorkerDisposableCompletableObserver(view, true));
+                    .subscribe(new WorkerDisposableCompletableObserver(view, true));
         }
     }
 }

@@ -54,7 +54,7 @@ public class GlobalSearchHistoryPresenterImpl extends BaseListFragmentPresenterI
                     // The view receives copied objects rather than the live results.
                     return Single.just(RealmInteractorImpl.copyArrayListProperties(realm, results));
                 })
-                .x(new WorkerDisposableSingleObserver<ArrayList<SearchHistory>>(view, true) {
+                .subscribeWith(new WorkerDisposableSingleObserver<ArrayList<SearchHistory>>(view, true) {
                     @Override
                     public void onSuccess(ArrayList<SearchHistory> searchHistories) {
                         super.onSuccess(searchHistories);
@@ -158,7 +158,7 @@ public class GlobalSearchHistoryPresenterImpl extends BaseListFragmentPresenterI
                             executeHistory(eventId);
                             emitter.onComplete();
                         }))
-                        .w(new DisposableCompletableObserver() {
+                        .subscribeWith(new DisposableCompletableObserver() {
                             @Override
                             public void onComplete() {
                                 Logger.debug(TAG, "onComplete() called");
