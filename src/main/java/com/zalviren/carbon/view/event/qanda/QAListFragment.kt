@@ -60,7 +60,7 @@ class QAListFragment : BaseListFragment<Question, RecyclerView, QAListAdapter, Q
     @Synchronized
     private fun getQaSubComponent(): QASubComponent {
         if (qaSubComponent == null) {
-            qaSubComponent = EventLandingFragment.getEventLandingSubComponent().createQASubComponent(QAModule())
+            qaSubComponent = EventLandingFragment.eventLandingSubComponent.createQASubComponent(QAModule())
         }
         // Safe to assert non-null here since the branch above fills the field when it is null.
         return qaSubComponent!!
