@@ -109,7 +109,7 @@ public class AgendaToolbarFragment extends BaseToolbarFragment<AgendaToolbarView
                         filterPopupWindow.setItemCount(size);
                     }
                 } catch (Exception e) {
-                    BreadcrumbHelper.logException(TAG, "onFilterComplete: ", e);
+                    BreadcrumbHelper.errorThrowable(TAG, "onFilterComplete: ", e);
                 }
             }
         });
@@ -185,7 +185,7 @@ public class AgendaToolbarFragment extends BaseToolbarFragment<AgendaToolbarView
     private void setTrackList(ArrayList<Track> selectedTracks) {
         trackList.clear();
         trackList.addAll(selectedTracks);
-        ListUtils.normalize(trackList);
+        ListUtils.removeDuplicates(trackList);
     }
 
     private void setupTabLayout() {
@@ -214,7 +214,7 @@ public class AgendaToolbarFragment extends BaseToolbarFragment<AgendaToolbarView
                         menuItem.setIcon(ResourceHelper.getDrawableId(resId));
                     } else menuItem.setIcon(R.drawable.ic_filter_0);
                 } catch (Exception e) {
-                    BreadcrumbHelper.logException(TAG, "updateFilterImage: ", e);
+                    BreadcrumbHelper.errorThrowable(TAG, "updateFilterImage: ", e);
                     menuItem.setIcon(R.drawable.ic_filter_0);
                 }
             }
@@ -255,9 +255,9 @@ public class AgendaToolbarFragment extends BaseToolbarFragment<AgendaToolbarView
                     boolean isSelectAllActive = agendaStateFragment.isSelectAllActive();
                     // Works on clones so counts and ticks made in the popup do not touch the live
                     // track lists until Done is pressed.
-                    ListUtils.normalize(trackList);
-                    ArrayList<Track> stateTrackList = ListUtils.cloneList(agendaStateFragment.getTrackList(), Track.class);
-                    ArrayList<Track> filterTrackList = ListUtils.cloneList(trackList, Track.class);
+                    ListUtils.removeDuplicates(trackList);
+                    ArrayList<Track> stateTrackList = ListUtils.copyList(agendaStateFragment.getTrackList(), Track.class);
+                    ArrayList<Track> filterTrackList = ListUtils.copyList(trackList, Track.class);
                     ArrayList wholeItems = new ArrayList<>(agendaStateFragment.getWholeItemList());
 
                     // count the sessions of each track for the filter popup
@@ -363,9 +363,9 @@ public class AgendaToolbarFragment extends BaseToolbarFragment<AgendaToolbarView
                     emitter.onSuccess(filterWindowAdapter);
                 }
             })
-                    .w(Schedulers.e())
-                    .r(AndroidSchedulers.mainThread())
-                    .x(new WorkerDisposableSingleObserver<AgendaAdapter>(this, true) {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new WorkerDisposableSingleObserver<AgendaAdapter>(this, true) {
                         @Override
                         public void onSuccess(AgendaAdapter adapter) {
                             super.onSuccess(adapter);
@@ -432,8 +432,8 @@ public class AgendaToolbarFragment extends BaseToolbarFragment<AgendaToolbarView
             agendaStateAdapter.addFragmentWithTitle(myAgendaStateFragment, myAgendaTitle);
             em.onComplete();
         })
-                .h(Completable.timer(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
-                .h(Completable.create(em -> {
+                .concatWith(Completable.timer(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
+                .concatWith(Completable.create(em -> {
                     // Keeps every tab in memory so switching tabs does not recreate them or lose
                     // filter state.
                     viewPagerAgenda.setOffscreenPageLimit(agendaStateAdapter.getCount());

@@ -47,9 +47,9 @@ public class AgendaToolbarPresenterImpl extends BaseToolbarFragmentPresenterImpl
             // set up.
             addDisposable(
                 eventInteractor.getUserSpecificSessionExchangeList(component.getEventId(), componentId)
-                    .c(eventInteractor.handleSessionReminders(componentId))
-                    .c(eventInteractor.getSessionsDifference(component.getEventId(), componentId).o())
-                    .e(fetchComponentTrackList(component))
+                    .andThen(eventInteractor.handleSessionReminders(componentId))
+                    .andThen(eventInteractor.getSessionsDifference(component.getEventId(), componentId).ignoreElement())
+                    .andThen(fetchComponentTrackList(component))
                     .l(trackList -> {
                         view.setToolbarData(component.getName(), trackList);
                         // The returned Completable keeps the chain open until the pager setup
@@ -67,7 +67,7 @@ public class AgendaToolbarPresenterImpl extends BaseToolbarFragmentPresenterImpl
      */
     private Single<ArrayList<Track>> fetchComponentTrackList(Component component) {
         return eventInteractor.getComponentTracks(realm, component.getId())
-            .k(tracks -> Single.p(RealmInteractorImpl.copyArrayListProperties(realm, tracks)));
+            .flatMap(tracks -> Single.just(RealmInteractorImpl.copyArrayListProperties(realm, tracks)));
     }
 
     @Override

@@ -70,8 +70,8 @@ public class AgendaDetailToolbarPresenterImpl extends BaseToolbarFragmentPresent
                 SessionHelper.prepareSessionWithInternalSort(s);
                 return Single.just(s);
               })
-              .w(Schedulers.a())
-              .r(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.computation())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribeWith(new FrameSingleObserver<Session>() {
                 @Override
                 public void onSuccess(Session session) {
@@ -196,7 +196,7 @@ public class AgendaDetailToolbarPresenterImpl extends BaseToolbarFragmentPresent
     try {
       // update the session only if changed
       if (session != null) {
-        if (!ListUtils.areSame(session, view.getSession())) {
+        if (!ListUtils.equalsSafe(session, view.getSession())) {
           view.updateSession(session, isJoined);
         }
       }
@@ -222,11 +222,11 @@ public class AgendaDetailToolbarPresenterImpl extends BaseToolbarFragmentPresent
       final User user = SessionManager.getCurrentUser();
 
       // Assumes a current user exists and both session times can be parsed.
-      ShareHelper.addToCalendar(view.getBaseActivity(), session.getName(),
+      ShareHelper.exportToCalendar(view.getBaseActivity(), session.getName(),
               TextUtilsFrame.toSpannedHtml(session.getOverview()).toString(),
               location, timezone,
-              DateHelper.parseDate(session.getStartTime()).getTime(),
-              DateHelper.parseDate(session.getEndTime()).getTime(),
+              DateHelper.toDateFromSeconds(session.getStartTime()).getTime(),
+              DateHelper.toDateFromSeconds(session.getEndTime()).getTime(),
               user.getEmail(), 0,
               false);
     }
@@ -241,8 +241,8 @@ public class AgendaDetailToolbarPresenterImpl extends BaseToolbarFragmentPresent
               try (Realm realm = Realm.getDefaultInstance()) {
                 emitter.onSuccess((Session) RealmInteractorImpl.getAndCopyFromRealmById(realm, Session.class, sessionId));
               }
-            }).w(Schedulers.e())
-                    .r(AndroidSchedulers.mainThread())
+            }).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new WorkerDisposableSingleObserver<Session>(view, true) {
                       @Override
                       public void onError(Throwable throwable) {

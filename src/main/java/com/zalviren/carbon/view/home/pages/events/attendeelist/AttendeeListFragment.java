@@ -373,7 +373,7 @@ public class AttendeeListFragment extends BasePaginatedAttendeeListFragment<Atte
                 imageFilter.setImageResource(R.drawable.ic_filter_0);
             }
         } catch (Exception e) {
-            BreadcrumbHelper.logException(TAG, "updateFilterImage: ", e);
+            BreadcrumbHelper.errorThrowable(TAG, "updateFilterImage: ", e);
             imageFilter.setImageResource(R.drawable.ic_filter_0);
         }
     }
@@ -392,12 +392,12 @@ public class AttendeeListFragment extends BasePaginatedAttendeeListFragment<Atte
         return false;
     }
 
-    private void onNoDataStateInner() {
+    protected void onNoDataStateInner() {
         // State 4 is the inner no-data view and state 0 is the inner content view.
         setViewStateInner(4);
     }
 
-    private void onContentStateInner() {
+    protected void onContentStateInner() {
         setViewStateInner(0);
     }
 
@@ -434,11 +434,11 @@ public class AttendeeListFragment extends BasePaginatedAttendeeListFragment<Atte
             // overwritten below with the counts from the fetched holder.
             ArrayList<Badge> filteredBadgeList = getLastActiveFilterList();
 
-            ListUtils.removeNullItems(filteredBadgeList);
+            filteredBadgeList.removeAll(java.util.Collections.singleton(null));
 
             ArrayList<Badge> wholeBadgeList = attendeeFilterHolder.getBadgeList();
-            ArrayList<Badge> wholeFilterList = ListUtils.filterByType(wholeBadgeList, Badge.class);
-            ListUtils.removeNullItems(wholeFilterList);
+            ArrayList<Badge> wholeFilterList = new ArrayList<>(wholeBadgeList);
+            wholeFilterList.removeAll(java.util.Collections.singleton(null));
 
 
             // Copy the latest counts onto the currently active filter items
@@ -647,7 +647,7 @@ public class AttendeeListFragment extends BasePaginatedAttendeeListFragment<Atte
     @Override
     public ArrayList<Badge> getLastActiveFilterList() {
         // Only Badge entries of the track list are returned.
-        return ListUtils.filterByType(listadapter.getTrackList(), Badge.class);
+        return new ArrayList<>(listadapter.getTrackList());
     }
 
     @Override
@@ -670,7 +670,7 @@ public class AttendeeListFragment extends BasePaginatedAttendeeListFragment<Atte
             // always get a non-null value.
             query = searchView.getQuery().toString();
         } catch (Exception e) {
-            Logger.error(TAG, "getSearchViewQuery: ", e);
+            Logger.errorThrowable(TAG, "getSearchViewQuery: ", e);
             query = "";
         }
         return query;
@@ -694,7 +694,7 @@ public class AttendeeListFragment extends BasePaginatedAttendeeListFragment<Atte
                     }
                 }
             } catch (Exception e) {
-                BreadcrumbHelper.logException(TAG, "onFilterComplete: ", e);
+                BreadcrumbHelper.errorThrowable(TAG, "onFilterComplete: ", e);
             }
         });
     }

@@ -100,13 +100,13 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
                 RealmInteractorImpl.addChangeListener(event, eventRealmObjectChangeListener);
             }
         } catch (Exception e) {
-            BreadcrumbHelper.i(TAG, "addEventChangeListener: ", e);
+            BreadcrumbHelper.warnThrowable(TAG, "addEventChangeListener: ", e);
         }
     }
 
     private synchronized void addUpdateDisposable(Disposable disposable) {
         if (updateDisposable != null) {
-            updateDisposable.b(disposable);
+            updateDisposable.add(disposable);
         }
     }
 
@@ -123,22 +123,22 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
     private void checkHardRefresh(long eventId) {
 
-        Logger.a(TAG, "checkHardRefresh() called with: eventId = [" + eventId + "]");
+        Logger.debug(TAG, "checkHardRefresh() called with: eventId = [" + eventId + "]");
 
         // The listener stays off during the hard refresh and is added back in doAfterHardRefresh,
         // so the writes it causes do not trigger updates one by one.
         RealmInteractorImpl.removeAllChangeListeners(event);
 
         addDisposable(eventInteractor.checkHardRefresh(eventId, view.getEventLoadingPopupWindow(true).getOnAsyncSetter())
-                .r(AndroidSchedulers.c())
-                .f(new Action() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose(new Action() {
                     @Override
                     public void run() throws Exception {
-                        Logger.a(TAG, "checkHardRefresh: doOnDispose: run: ");
+                        Logger.debug(TAG, "checkHardRefresh: doOnDispose: run: ");
                         setCheckOnGoing(false);
                     }
                 })
-                .x(new DisposableSingleObserver<Boolean>() {
+                .subscribeWith(new DisposableSingleObserver<Boolean>() {
                     @Override
                     public void onError(Throwable e) {
                         Logger.e(TAG, "checkHardRefresh onError: ", e);
@@ -149,7 +149,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
                     @Override
                     public void onSuccess(Boolean isSuccessful) {
-                        Logger.a(TAG, "checkHardRefresh onSuccess() called with: isSuccessful = [" + isSuccessful + "]");
+                        Logger.debug(TAG, "checkHardRefresh onSuccess() called with: isSuccessful = [" + isSuccessful + "]");
                         doAfterHardRefresh(eventId);
                         // On success the render uses the field event, which may be null if the
                         // user has left the event meanwhile.
@@ -162,7 +162,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
     private synchronized void clearUpdateDisposable() {
         if (updateDisposable != null) {
-            updateDisposable.g();
+            updateDisposable.clear();
         }
     }
 
@@ -194,12 +194,12 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     }
 
     private void doOnBadgeError(long eventId) {
-        Logger.a(TAG, "doOnBadgeError() called with: eventId = [" + eventId + "]");
+        Logger.debug(TAG, "doOnBadgeError() called with: eventId = [" + eventId + "]");
         doAfterBadge(eventId);
     }
 
     private void doOnBadgeSuccess(Pair<Boolean, Event> pair, long eventId) {
-        Logger.a(TAG, "doOnBadgeSuccess() called with: result = [" + pair + "], eventId = [" + eventId + "]");
+        Logger.debug(TAG, "doOnBadgeSuccess() called with: result = [" + pair + "], eventId = [" + eventId + "]");
 
         doAfterBadge(eventId);
 
@@ -212,7 +212,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     }
 
     private void executeCheckHasCommunity() {
-        addDisposable(eventInteractor.checkHasCommunity().w(new FrameCompletableObserver()));
+        addDisposable(eventInteractor.checkHasCommunity().subscribeWith(new FrameCompletableObserver()));
     }
 
     private synchronized void executeEventUpdate(Event eventResult) {
@@ -223,8 +223,8 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
         // Every update waits 750 ms on the main thread, and clearing the previous timer first
         // means a burst of calls renders only the last result, once.
-        Disposable updateEventCompletable = Completable.A(750, TimeUnit.MILLISECONDS, AndroidSchedulers.c())
-                .w(new FrameCompletableObserver() {
+        Disposable updateEventCompletable = Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .subscribeWith(new FrameCompletableObserver() {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -245,7 +245,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     @Override
     public synchronized void checkBadgeUpdate(long eventId, boolean isFirst) {
 
-        Logger.a(TAG, "checkBadgeUpdate() called with: eventId = [" + eventId + "], isFirst = [" + isFirst + "]");
+        Logger.debug(TAG, "checkBadgeUpdate() called with: eventId = [" + eventId + "], isFirst = [" + isFirst + "]");
 
         Event eventInitial = fetchEvent(eventId);
 
@@ -257,8 +257,8 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
             // never while another check runs; the flag set here is cleared when the chain is
             // disposed or when the hard refresh that follows it finishes.
             Completable singleRemove = Completable
-                    .i(emitter -> {
-                        Logger.a(TAG, "subscribe() called with: emitter = [" + emitter + "]");
+                    .create(emitter -> {
+                        Logger.debug(TAG, "subscribe() called with: emitter = [" + emitter + "]");
                         // Removes listeners from the field event, not eventInitial; if the field
                         // is null or points at another event, the listener on eventInitial stays
                         // attached.
@@ -269,17 +269,17 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
             // Listener removal is deferred by 1000 ms on the main thread, so the badge request
             // always starts at least one second after this call and only once the live listener is
             // gone.
-            singleRemove = Completable.A(1000, TimeUnit.MILLISECONDS, AndroidSchedulers.c())
-                    .c(singleRemove);
+            singleRemove = Completable.timer(1000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                    .andThen(singleRemove);
 
             addDisposable(singleRemove
-                    .e(eventInteractor.checkBadgeUpdate(eventId, view.getEventLoadingPopupWindow(true).getOnAsyncSetter()))
-                    .r(AndroidSchedulers.c())
-                    .f(() -> {
-                        Logger.a(TAG, "checkBadgeUpdate: doOnDispose: run: ");
+                    .andThen(eventInteractor.checkBadgeUpdate(eventId, view.getEventLoadingPopupWindow(true).getOnAsyncSetter()))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnDispose(() -> {
+                        Logger.debug(TAG, "checkBadgeUpdate: doOnDispose: run: ");
                         setCheckOnGoing(false);
                     })
-                    .x(new DisposableSingleObserver<Pair<Boolean, Event>>() {
+                    .subscribeWith(new DisposableSingleObserver<Pair<Boolean, Event>>() {
 
                         @Override
                         public void onError(Throwable e) {
@@ -289,7 +289,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
                         @Override
                         public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Pair<Boolean, Event> result) {
-                            Logger.a(TAG, "onSuccess() called with: result = [" + result + "]");
+                            Logger.debug(TAG, "onSuccess() called with: result = [" + result + "]");
                             doOnBadgeSuccess(result, eventId);
                         }
                     }));
@@ -321,7 +321,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
     @Override
     public void exitEvent(long eventId) {
-        Logger.a(TAG, "exitEvent() called with: eventId = [" + eventId + "]");
+        Logger.debug(TAG, "exitEvent() called with: eventId = [" + eventId + "]");
 
         // Listeners are removed before the transaction because setInside(false) would otherwise
         // notify this presenter about an event it is leaving.
@@ -335,10 +335,10 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
                 telemetry.trackEventLeave(this.event);
                 event.setInside(false);
                 unsubscribeFromEvent(eventId);
-                eventBusManager.a(new OpenEventsHomeInHomeActivityEvent());
+                eventBusManager.post(new OpenEventsHomeInHomeActivityEvent());
             });
         } else {
-            eventBusManager.a(new OpenEventsHomeInHomeActivityEvent());
+            eventBusManager.post(new OpenEventsHomeInHomeActivityEvent());
         }
     }
 
@@ -347,20 +347,20 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
         // The item difference is synced first and its result ignored; the stored items are read
         // only after it completes.
-        addDisposable(eventInteractor.getItemsDifference(eventId, componentId).o()
-                .e(eventInteractor.getComponentItems(realm, componentId))
-                .k(results -> {
+        addDisposable(eventInteractor.getItemsDifference(eventId, componentId).ignoreElement()
+                .andThen(eventInteractor.getComponentItems(realm, componentId))
+                .flatMap(results -> {
                     // An empty result, or a copy that returns null, becomes an error so the worker
                     // observer shows its error state.
-                    if (ListUtils.l(results)) {
+                    if (ListUtils.isNotEmpty(results)) {
                         Item listItem = RealmInteractorImpl.copyObjectProperties(realm, results.first());
                         if (listItem != null) {
-                            return Single.p(listItem);
+                            return Single.just(listItem);
                         }
                     }
-                    return Single.j(new RuntimeException("Could not fetch item with componentId: " + componentId));
+                    return Single.error(new RuntimeException("Could not fetch item with componentId: " + componentId));
                 })
-                .r(AndroidSchedulers.c())
+                .r(AndroidSchedulers.mainThread())
                 .x(new WorkerDisposableSingleObserver<Item>(view, true) {
                     @Override
                     public void onSuccess(@NonNull Item item) {
@@ -374,17 +374,17 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     @Override
     public void fetchLiveStream(long eventId, long componentId) {
         addDisposable(eventInteractor.getComponentLiveStreamList(realm, componentId)
-                .k(results -> {
-                    if (ListUtils.l(results)) {
+                .flatMap(results -> {
+                    if (ListUtils.isNotEmpty(results)) {
                         LiveStream liveStream = RealmInteractorImpl.copyObjectProperties(realm, results.first());
                         if (liveStream != null) {
-                            return Single.p(liveStream);
+                            return Single.just(liveStream);
                         }
                     }
-                    return Single.j(new RuntimeException("Could not fetch liveStream with componentId: " + componentId));
+                    return Single.error(new RuntimeException("Could not fetch liveStream with componentId: " + componentId));
                 })
-                .r(AndroidSchedulers.c())
-                .x(new WorkerDisposableSingleObserver<LiveStream>(view, true) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new WorkerDisposableSingleObserver<LiveStream>(view, true) {
                     @Override
                     public void onSuccess(@NonNull LiveStream liveStream) {
                         super.onSuccess(liveStream);
@@ -397,17 +397,17 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     @Override
     public void fetchWebItem(long componentId) {
         addDisposable(eventInteractor.getComponentWebItems(realm, componentId)
-                .k(results -> {
-                    if (ListUtils.l(results)) {
+                .flatMap(results -> {
+                    if (ListUtils.isNotEmpty(results)) {
                         WebItem webItem = RealmInteractorImpl.copyObjectProperties(realm, results.first());
                         if (webItem != null) {
-                            return Single.p(webItem);
+                            return Single.just(webItem);
                         }
                     }
-                    return Single.j(new RuntimeException("Could not fetch webItem with componentId: " + componentId));
+                    return Single.error(new RuntimeException("Could not fetch webItem with componentId: " + componentId));
                 })
-                .r(AndroidSchedulers.c())
-                .x(new WorkerDisposableSingleObserver<WebItem>(view, true) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new WorkerDisposableSingleObserver<WebItem>(view, true) {
                     @Override
                     public void onSuccess(@NonNull WebItem webItem) {
                         super.onSuccess(webItem);
@@ -419,7 +419,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
     @Subscribe
     protected synchronized void handleBadgeUpdateProgressEvent(BadgeUpdateProgressEvent badgeUpdateProgressEvent) {
-        Logger.a(TAG, "handleBadgeUpdateProgressEvent() called with: badgeUpdateProgressEvent = [" + badgeUpdateProgressEvent + "]");
+        Logger.debug(TAG, "handleBadgeUpdateProgressEvent() called with: badgeUpdateProgressEvent = [" + badgeUpdateProgressEvent + "]");
         if (view != null) {
             view.onLoadMoreState();
         }
@@ -435,7 +435,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
     @Subscribe
     protected synchronized void handleEventLoadingEvent(EventLoadingEvent eventLoadingEvent) {
-        Logger.a(TAG, "handleEventLoadingEvent() called with: eventLoadingEvent = [" + eventLoadingEvent + "]");
+        Logger.debug(TAG, "handleEventLoadingEvent() called with: eventLoadingEvent = [" + eventLoadingEvent + "]");
 
         if (view != null) {
 
@@ -456,14 +456,14 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
     @Subscribe
     protected synchronized void handleOpenComponentDetail(OpenComponentDetailEvent openComponentDetailEvent) {
-        Logger.a(TAG, "handleOpenComponentDetail() called with: openComponentDetailEvent = [" + openComponentDetailEvent + "]");
+        Logger.debug(TAG, "handleOpenComponentDetail() called with: openComponentDetailEvent = [" + openComponentDetailEvent + "]");
         // Unlike the other handlers this one does not check view for null.
         view.openComponentDetail(openComponentDetailEvent.getComponentType(), openComponentDetailEvent.getComponentId());
     }
 
     @Subscribe
     protected synchronized void handleRemoveChangeListenerEvent(RemoveChangeListenerEvent removeChangeListenerEvent) {
-        Logger.a(TAG, "handleRemoveChangeListenerEvent() called with: removeChangeListenerEvent = [" + removeChangeListenerEvent + "]");
+        Logger.debug(TAG, "handleRemoveChangeListenerEvent() called with: removeChangeListenerEvent = [" + removeChangeListenerEvent + "]");
         RealmInteractorImpl.removeAllChangeListeners(event);
     }
 
@@ -480,7 +480,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     @Override
     public void setupEvent(long eventId) {
 
-        Logger.a(TAG, "setupEvent() called with: eventId = [" + eventId + "]");
+        Logger.debug(TAG, "setupEvent() called with: eventId = [" + eventId + "]");
 
         event = fetchEvent(eventId);
         if (event != null) {
@@ -516,8 +516,8 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
 
         // A full remove-and-reload happens only when removal was requested and the network check
         // passes; otherwise a plain load runs.
-        addDisposable(Single.n(() -> isRemove && NetworkUtil.b())
-                .k(isUserDroppedOut -> {
+        addDisposable(Single.fromCallable(() -> isRemove && NetworkUtil.isNetworkAvailable())
+                .flatMap(isUserDroppedOut -> {
 
                     // The loading popup is created on the main thread before the work moves to a
                     // worker thread.
@@ -527,13 +527,13 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
                         onAsyncSetter.onObjectResult(new EventProgress(event, 100, 1));
                     }
 
-                    return Single.p(isUserDroppedOut)
-                            .k(isUserDroppedOutInner -> refreshEventCompletelyTask(eventId, isUserDroppedOutInner, onAsyncSetter))
-                            .w(Schedulers.e())
-                            .r(AndroidSchedulers.c());
+                    return Single.just(isUserDroppedOut)
+                            .flatMap(isUserDroppedOutInner -> refreshEventCompletelyTask(eventId, isUserDroppedOutInner, onAsyncSetter))
+                            .subscribeOn(Schedulers.io())
+                            .r(AndroidSchedulers.mainThread());
                 })
-                .f(() -> {
-                    Logger.a(TAG, "doOnDispose run() called");
+                .doOnDispose(() -> {
+                    Logger.debug(TAG, "doOnDispose run() called");
                     // Runs on dispose, so leaving mid-refresh still restores the listener and
                     // clears the manual refresh flag.
                     addEventChangeListener(eventId);
@@ -541,7 +541,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
                     view.onContentStateInner();
                     setManualEventRefreshOnGoing(false);
                 })
-                .r(AndroidSchedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .x(new WorkerEventLoadingObserver<Event>() {
                     @Override
                     public void onError(Throwable e) {
@@ -584,17 +584,17 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     @Override
     public void sendReview(long eventId, boolean isHappy, String feedback, final boolean isResent) {
 
-        Logger.a(TAG, "sendReview() called with: eventId = [" + eventId + "], response = [" + isHappy + "], feedback = [" + feedback + "], isResent = [" + isResent + "]");
+        Logger.debug(TAG, "sendReview() called with: eventId = [" + eventId + "], response = [" + isHappy + "], feedback = [" + feedback + "], isResent = [" + isResent + "]");
 
         reviewManager.setEventId(eventId);
         reviewManager.setWillBeSent(isHappy, feedback);
 
         if (!isResent) {
-            reviewManager.setSubmitTime(DateHelper.u());
+            reviewManager.setSubmitTime(DateHelper.currentMillis());
         }
 
         addDisposable(eventInteractor.sendAppReview(isHappy, feedback)
-                .w(getReviewCompletable(isResent, isHappy)));
+                .subscribeWith(getReviewCompletable(isResent, isHappy)));
     }
 
     private DisposableCompletableObserver getReviewCompletable(boolean isResent, final boolean isHappy) {
@@ -628,7 +628,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     }
 
     private synchronized void setCheckOnGoing(boolean checkOnGoing) {
-        Logger.a(TAG, "setCheckOnGoing() called with: isCheckOnGoing = [" + checkOnGoing + "]");
+        Logger.debug(TAG, "setCheckOnGoing() called with: isCheckOnGoing = [" + checkOnGoing + "]");
         isCheckOnGoing = checkOnGoing;
     }
 
@@ -639,13 +639,13 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     private synchronized Single<Event> refreshEventCompletelyTask(long eventId, boolean isUserDroppedOut, OnAsyncSetter<EventProgress> onAsyncSetter) {
         if (isUserDroppedOut) {
             return eventInteractor.removeEventCompletely(eventId)
-                    .e(eventInteractor.loadEventCompletely(eventId, true, onAsyncSetter))
-                    .k(event -> {
+                    .andThen(eventInteractor.loadEventCompletely(eventId, true, onAsyncSetter))
+                    .flatMap(event -> {
                         // The reloaded event is marked inside again before saving, since the
                         // removal dropped it and fetchEvent only finds inside events.
                         event.setInside(true);
                         RealmInteractorImpl.copyToRealmOrUpdateSync(event);
-                        return Single.p(event);
+                        return Single.just(event);
                     });
         } else {
             return eventInteractor.loadEventCompletely(eventId, onAsyncSetter);
@@ -653,11 +653,11 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     }
 
     private void subscribeToEvent(long eventId) {
-        addDisposable(eventInteractor.subscribeToEvent(eventId).w(new FrameCompletableObserver()));
+        addDisposable(eventInteractor.subscribeToEvent(eventId).subscribeWith(new FrameCompletableObserver()));
     }
 
     private void unsubscribeFromEvent(long eventId) {
-        addDisposable(eventInteractor.unsubscribeFromEvent(eventId).w(new FrameCompletableObserver()));
+        addDisposable(eventInteractor.unsubscribeFromEvent(eventId).subscribeWith(new FrameCompletableObserver()));
     }
 
     private synchronized void handleLiveStream(long eventId, LiveStream liveStream) {
@@ -665,8 +665,8 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
         // all others open in the app's detail view.
         if (SessionHelper.isAmazonPlayerType(liveStream.getProviderTypeOfStream())) {
             addDisposable(SessionHelper.openStreamItem(openUriProvider, liveStream)
-                    .c(telemetry.trackLiveStreamViewAsync(liveStream))
-                    .w(new WorkerDisposableCompletableObserver(view, true) {
+                    .andThen(telemetry.trackLiveStreamViewAsync(liveStream))
+                    .subscribeWith(new WorkerDisposableCompletableObserver(view, true) {
                         @Override
                         public void onComplete() {
                             super.onComplete();

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * resources the presenter holds.
  */
 public interface EventListPresenter<EventListViewT extends EventListView>
-        extends BaseListFragmentPresenter
+        extends BaseListFragmentPresenter<EventListViewT>
 {
     void activityBackPressDelayed();
 
@@ -31,14 +31,8 @@ public interface EventListPresenter<EventListViewT extends EventListView>
 
     @Override
     boolean isMoreDataFinished();
-
-    /**
-     * Number of pages fetched so far.
-     */
-    int getPageCount();
-
     @Override
-    void attachView(BaseView view, CompositeDisposable compositeDisposable);
+    void attachView(EventListViewT view, CompositeDisposable compositeDisposable);
 
     @Override
     void detachView(boolean clearData);

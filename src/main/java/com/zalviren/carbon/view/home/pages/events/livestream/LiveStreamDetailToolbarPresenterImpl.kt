@@ -71,7 +71,7 @@ class LiveStreamDetailToolbarPresenterImpl(
         // Passing false here skips the automatic open when the stream loads.
         this.isFirst = isFirst
 
-        addDisposable(Single.e<LiveStream> { emitter ->
+        addDisposable(Single.create<LiveStream> { emitter ->
             Realm.getDefaultInstance().use { realm ->
                 val liveStream = RealmInteractorImpl.getAndCopyFromRealmById(realm, LiveStream::class.java, liveStreamId)
                 // A missing row falls through past the closed Realm to onError, so the error is
@@ -79,12 +79,12 @@ class LiveStreamDetailToolbarPresenterImpl(
                 if (liveStream != null) {
                     emitter.onSuccess(liveStream)
                     // Returning here keeps the error below from being emitted after success.
-                    return@e
+                    return@create
                 }
             }
             emitter.onError(RuntimeException("Could not fetch liveStream with id: $liveStreamId"))
         }
-            .x(object : WorkerDisposableSingleObserver<LiveStream>(view, true) {
+            .subscribeWith(object : WorkerDisposableSingleObserver<LiveStream>(view, true) {
                 override fun onSuccess(liveStream: LiveStream) {
                     super.onSuccess(liveStream)
                     // Runs after the base observer's onSuccess, so the detail update follows its
@@ -97,7 +97,7 @@ class LiveStreamDetailToolbarPresenterImpl(
     @Subscribe
     @Synchronized
     internal fun handleUpdateComponentEvent(updateComponentEvent: UpdateComponentEvent) {
-        Logger.a(TAG, "handleUpdateComponentEvent() called with: updateComponentEvent = $updateComponentEvent")
+        Logger.debug(TAG, "handleUpdateComponentEvent() called with: updateComponentEvent = $updateComponentEvent")
         // The stream is read again from Realm on each event, because the event carries the
         // component, not the stream.
         liveStreamId?.let {
@@ -106,7 +106,7 @@ class LiveStreamDetailToolbarPresenterImpl(
                 if (liveStream != null) {
                     val component = updateComponentEvent.`object`
                     // Events for components other than the one backing this stream are ignored.
-                    if (component != null && liveStream.componentId == component.id) {
+                    if (component != null && liveStream.getComponentId() == component.id) {
                         // A removed or hidden component closes the screen.
                         if (updateComponentEvent.isRemoved || component.isHidden) {
                             kickUser(R.string.amazon_player_has_been_disabled)
@@ -120,11 +120,11 @@ class LiveStreamDetailToolbarPresenterImpl(
     @Subscribe
     @Synchronized
     internal fun handleUpdateLiveStreamEvent(updateLiveStreamEvent: UpdateLiveStreamEvent) {
-        Logger.a(TAG, "handleUpdateLiveStreamEvent() called with: updateLiveStreamEvent = $updateLiveStreamEvent")
+        Logger.debug(TAG, "handleUpdateLiveStreamEvent() called with: updateLiveStreamEvent = $updateLiveStreamEvent")
         liveStreamId?.let {
             val liveStream = updateLiveStreamEvent.`object`
             // Only events for the stream shown here are handled; others are dropped.
-            if (liveStream != null && liveStream.id == it) {
+            if (liveStream != null && liveStream.getId() == it) {
                 if (updateLiveStreamEvent.isRemoved) {
                     kickUser(R.string.amazon_player_has_been_disabled)
                 } else {
@@ -143,7 +143,7 @@ class LiveStreamDetailToolbarPresenterImpl(
         if (liveStream.component != null) {
             addDisposable(
                 SessionHelper.openStreamItem(openUriProvider, liveStream)
-                    .w(object : WorkerDisposableCompletableObserver(view, true) {
+                    .subscribeWith(object : WorkerDisposableCompletableObserver(view, true) {
                         override fun onComplete() {
                             super.onComplete()
                             // The view is tracked only once opening completes; the click is
@@ -153,7 +153,7 @@ class LiveStreamDetailToolbarPresenterImpl(
                     })
             )
         } else {
-            Log.e(TAG, "openLiveStream Could not fetch component with id: ${liveStream.componentId}")
+            Log.e(TAG, "openLiveStream Could not fetch component with id: ${liveStream.getComponentId()}")
             view.showSnackbarError(R.string.please_try_again)
         }
     }

@@ -55,11 +55,11 @@ public class MapToolbarPresenterImpl extends BaseToolbarFragmentPresenterImpl<Ma
             if (component != null) {
                 // copy the component out of realm
                 addDisposable(
-                        copyComponent(component).k(copiedComponent -> {
+                        copyComponent(component).flatMap(copiedComponent -> {
                             // set title to toolbar
                             view.setupTitle(copiedComponent);
                             return eventInteractor.getComponentMaps(realm, componentId);
-                        }).k(maps -> Single.just(RealmInteractorImpl.copyArrayListProperties(realm, maps)))
+                        }).flatMap(maps -> Single.just(RealmInteractorImpl.copyArrayListProperties(realm, maps)))
                                 .subscribeWith(new WorkerDisposableSingleObserver<ArrayList<Map>>(view, true) {
                                     @Override
                                     public void onSuccess(ArrayList<Map> maps) {

@@ -84,7 +84,7 @@ public class WhatsUpPresenterImpl extends
 
     private Completable checkEventExistence(long eventId, long retryCount) {
 
-        return Completable.i(e -> {
+        return Completable.create(e -> {
 
             // The copied event is kept in a field because generateSession later reads its location
             // and checkStackForWelcomeItem reads its name.
@@ -98,17 +98,17 @@ public class WhatsUpPresenterImpl extends
                 e.onError(new RuntimeException("executeWhatsUp: Unable to fetch event by eventId: " + eventId));
             }
 
-        }).s((e) -> {
+        }).onErrorResumeNext((e) -> {
 
             // With RETRY_COUNT of 1, the event is looked up at most twice, 7 seconds apart, before
             // the user is sent home and the error is passed on.
             if (retryCount < RETRY_COUNT) {
-                return Completable.A(RETRY_DELAY, TimeUnit.SECONDS, AndroidSchedulers.c())
-                        .c(checkEventExistence(eventId, retryCount + 1));
+                return Completable.timer(RETRY_DELAY, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                        .andThen(checkEventExistence(eventId, retryCount + 1));
             }
 
             this.view.goToHome();
-            return Completable.m(e);
+            return Completable.error(e);
         });
     }
 
@@ -116,17 +116,17 @@ public class WhatsUpPresenterImpl extends
 
         // The welcome card appears only when no other card was produced; it uses the event name,
         // so it depends on this.event having been set.
-        if (ListUtils.j(cardStack)) {
+        if (ListUtils.isEmpty(cardStack)) {
             cardStack.add(new WelcomeItem(this.event.getName()));
         }
 
-        return Single.p(cardStack);
+        return Single.just(cardStack);
     }
 
     private Single<Long> countForRefer(Realm innerRealm, long eventId, User user, boolean fromServer) {
 
         return this.eventInteractor.getEventAttendeesQuery(innerRealm, eventId, fromServer)
-                .k((queryAttendee) -> Single.p(filterForRefer(queryAttendee, user).count()));
+                .flatMap((queryAttendee) -> Single.just(filterForRefer(queryAttendee, user).count()));
     }
 
     private void executeCardStack(long eventId) {
@@ -134,21 +134,21 @@ public class WhatsUpPresenterImpl extends
         // Each step receives the stack built so far and appends to it; the order decides which
         // cards the refer and welcome checks see.
         this.addDisposable(generateSession(eventId, new ArrayList<>())
-                .k((whatsUpItems) -> generateFriendSuggestion(eventId, whatsUpItems))
-                .k((whatsUpItems) -> generateAnnouncement(eventId, whatsUpItems))
-                .k((whatsUpItems) -> generateSponsor(eventId, whatsUpItems))
+                .flatMap((whatsUpItems) -> generateFriendSuggestion(eventId, whatsUpItems))
+                .flatMap((whatsUpItems) -> generateAnnouncement(eventId, whatsUpItems))
+                .flatMap((whatsUpItems) -> generateSponsor(eventId, whatsUpItems))
                 .k((whatsUpItems) -> {
 
                     // The session, friend suggestion, announcement and sponsor cards are shuffled
                     // together before the refer card is appended, so the refer card, when present,
                     // is always last.
-                    ListUtils.v(whatsUpItems);
-                    return Single.p(whatsUpItems);
+                    ListUtils.shuffle(whatsUpItems);
+                    return Single.just(whatsUpItems);
                 })
                 .k((whatsUpItems) -> generateRefer(eventId, whatsUpItems))
                 .k((whatsUpItems) -> checkStackForWelcomeItem(whatsUpItems))
-                .w(Schedulers.e())
-                .r(AndroidSchedulers.c())
+                .w(Schedulers.io())
+                .r(AndroidSchedulers.mainThread())
                 .x(new WorkerDisposableSingleObserver<ArrayList<WhatsUpItem>>(this.view, true) {
                     @Override
                     public void onSuccess(ArrayList<WhatsUpItem> whatsUpItems) {
@@ -163,11 +163,11 @@ public class WhatsUpPresenterImpl extends
 
         // After 3 seconds, the view moves to the second card only if the user has not scrolled
         // yet.
-        this.addDisposable(Completable.A(3, TimeUnit.SECONDS, AndroidSchedulers.c())
-                .w(new DisposableCompletableObserver() {
+        this.addDisposable(Completable.timer(3, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
-                        Logger.a(WhatsUpPresenterImpl.this.TAG, "onComplete() called");
+                        Logger.debug(WhatsUpPresenterImpl.this.TAG, "onComplete() called");
                         if (!WhatsUpPresenterImpl.this.view.isScrolled()) {
                             WhatsUpPresenterImpl.this.view.goToSelectedPosition(1);
                         }
@@ -195,27 +195,27 @@ public class WhatsUpPresenterImpl extends
     @Override
     public void addConnection(long userId) {
 
-        Logger.a(this.TAG, "addConnection() called with: userId = [" + userId + "]");
+        Logger.debug(this.TAG, "addConnection() called with: userId = [" + userId + "]");
 
         this.addDisposable(this.connectionInteractor.addConnection(userId)
-                .x(new WorkerDisposableSingleObserver<>(this.view, true)));
+                .subscribeWith(new WorkerDisposableSingleObserver<>(this.view, true)));
     }
 
     private Single<ArrayList<WhatsUpItem>> generateAnnouncement(long eventId, ArrayList<WhatsUpItem> cardStack) {
 
         return RealmInteractorImpl.getRealmInstance()
-                .k((innerRealm) -> getEventAnnouncementList(innerRealm, eventId, false)
-                        .k((announcements) -> getEventAnnouncementList(innerRealm, eventId, true)
-                                .q((announcements1) -> {
+                .flatMap((innerRealm) -> getEventAnnouncementList(innerRealm, eventId, false)
+                        .flatMap((announcements) -> getEventAnnouncementList(innerRealm, eventId, true)
+                                .map((announcements1) -> {
 
                                     announcements.addAll(announcements1);
 
                                     return announcements;
 
                                 }))
-                        .k((announcements) -> {
+                        .flatMap((announcements) -> {
 
-                                    if (ListUtils.l(announcements)) {
+                                    if (ListUtils.isNotEmpty(announcements)) {
 
                                         // The sort is newest first by post time, so only the most
                                         // recent announcement from the local and server lists
@@ -225,7 +225,7 @@ public class WhatsUpPresenterImpl extends
                                         cardStack.add(announcements.get(0));
                                     }
 
-                                    return Single.p(cardStack);
+                                    return Single.just(cardStack);
                                 }
                         ));
 
@@ -233,7 +233,7 @@ public class WhatsUpPresenterImpl extends
 
     private Single<ArrayList<WhatsUpItem>> generateFriendSuggestion(long eventId, ArrayList<WhatsUpItem> cardStack) {
 
-        return RealmInteractorImpl.getRealmInstance().k((innerRealm) -> {
+        return RealmInteractorImpl.getRealmInstance().flatMap((innerRealm) -> {
             Event event = RealmInteractorImpl.getAndCopyFromRealmById(innerRealm, Event.class, eventId);
             if (event != null) {
                 User user = SessionManager.getCurrentUser();
@@ -241,15 +241,15 @@ public class WhatsUpPresenterImpl extends
                 // The local and server lists are concatenated without removing duplicates, so an
                 // attendee found in both sources is more likely to be picked.
                 return getFriendSuggestionList(innerRealm, eventId, user, false)
-                        .k(friendSuggestionList -> getFriendSuggestionList(innerRealm, eventId, user, true)
-                                .k(friendSuggestionList1 -> {
+                        .flatMap(friendSuggestionList -> getFriendSuggestionList(innerRealm, eventId, user, true)
+                                .flatMap(friendSuggestionList1 -> {
                                     friendSuggestionList.addAll(friendSuggestionList1);
 
-                                    return Single.p(friendSuggestionList);
+                                    return Single.just(friendSuggestionList);
                                 }))
-                        .k((friendSuggestionList) -> {
+                        .flatMap((friendSuggestionList) -> {
 
-                            if (ListUtils.l(friendSuggestionList)) {
+                            if (ListUtils.isNotEmpty(friendSuggestionList)) {
 
                                 int size = friendSuggestionList.size();
                                 // Exactly one suggestion is picked uniformly at random; size is
@@ -257,21 +257,21 @@ public class WhatsUpPresenterImpl extends
                                 cardStack.add(friendSuggestionList.get(random.nextInt(size)));
                             }
 
-                            return Single.p(cardStack);
+                            return Single.just(cardStack);
                         });
             }
 
-            return Single.p(cardStack);
+            return Single.just(cardStack);
         });
     }
 
     private Single<ArrayList<WhatsUpItem>> generateRefer(long eventId, ArrayList<WhatsUpItem> cardStack) {
 
         return RealmInteractorImpl.getRealmInstance()
-                .k((innerRealm) -> {
+                .flatMap((innerRealm) -> {
                     // A refer card is added only to a stack that already holds some other card;
                     // the welcome card is added later, only when the stack is still empty.
-                    if (ListUtils.l(cardStack)) {
+                    if (ListUtils.isNotEmpty(cardStack)) {
 
                         Event event = RealmInteractorImpl.getAndCopyFromRealmById(innerRealm, Event.class, eventId);
                         if (event != null && event.isReferEnabled()) {
@@ -279,10 +279,10 @@ public class WhatsUpPresenterImpl extends
                             User user = SessionManager.getCurrentUser();
 
                             return countForRefer(innerRealm, eventId, user, false)
-                                    .k((count) -> countForRefer(innerRealm, eventId, user, true)
-                                            .q((count1) -> count + count1)
+                                    .flatMap((count) -> countForRefer(innerRealm, eventId, user, true)
+                                            .map((count1) -> count + count1)
                                     )
-                                    .k((referCount) -> {
+                                    .flatMap((referCount) -> {
 
                                         if (referCount > 0) {
 
@@ -301,31 +301,31 @@ public class WhatsUpPresenterImpl extends
 
                                         }
 
-                                        return Single.p(cardStack);
+                                        return Single.just(cardStack);
                                     });
                         }
                     }
 
-                    return Single.p(cardStack);
+                    return Single.just(cardStack);
                 });
     }
 
     private Single<ArrayList<WhatsUpItem>> generateSession(long eventId, ArrayList<WhatsUpItem> cardStack) {
 
         return RealmInteractorImpl.getRealmInstance()
-                .k((innerRealm) -> getEventSessionList(innerRealm, eventId, false)
-                        .k((sessions) -> getEventSessionList(innerRealm, eventId, true)
-                                .q((sessions1) -> {
+                .flatMap((innerRealm) -> getEventSessionList(innerRealm, eventId, false)
+                        .flatMap((sessions) -> getEventSessionList(innerRealm, eventId, true)
+                                .map((sessions1) -> {
 
                                     sessions.addAll(sessions1);
 
                                     return sessions;
                                 }))
-                        .k((sessions) -> {
+                        .flatMap((sessions) -> {
 
                                     // This reads the event loaded by checkEventExistence; if that
                                     // field is still null, no session cards are added.
-                                    if (ListUtils.l(sessions) && this.event != null) {
+                                    if (ListUtils.isNotEmpty(sessions) && this.event != null) {
 
                                         // The sort is ascending by start time, which the early
                                         // break in the filter loop below depends on.
@@ -335,7 +335,7 @@ public class WhatsUpPresenterImpl extends
                                         if (location != null) {
                                             String timezone = location.getTimezone();
 
-                                            BaseDateTime now = DateHelper.p(DateHelper.v(timezone));
+                                            BaseDateTime now = DateHelper.toDateTime(DateHelper.currentMillis(), timezone);
 
                                             List<Session> filtered = new ArrayList<>();
                                             int size = sessions.size();
@@ -343,7 +343,7 @@ public class WhatsUpPresenterImpl extends
 
                                                 Session session = sessions.get(i);
 
-                                                DateTime startTime = DateHelper.q(session.getStartTime(), timezone);
+                                                DateTime startTime = DateHelper.toDateTimeInZone(session.getStartTime(), timezone);
 
                                                 if (startTime.isAfter(now)) {
 
@@ -357,7 +357,7 @@ public class WhatsUpPresenterImpl extends
                                                         // start time ends the loop. Only the earliest
                                                         // upcoming slot is shown, with all sessions sharing
                                                         // that start time.
-                                                        if (ListUtils.l(filtered)) {
+                                                        if (ListUtils.isNotEmpty(filtered)) {
 
                                                             Session prevSession = filtered.get(0);
 
@@ -373,13 +373,13 @@ public class WhatsUpPresenterImpl extends
 
                                             }
 
-                                            if (ListUtils.l(filtered)) {
+                                            if (ListUtils.isNotEmpty(filtered)) {
                                                 cardStack.addAll(filtered);
                                             }
                                         }
                                     }
 
-                                    return Single.p(cardStack);
+                                    return Single.just(cardStack);
                                 }
                         ));
 
@@ -388,17 +388,17 @@ public class WhatsUpPresenterImpl extends
     private Single<ArrayList<WhatsUpItem>> generateSponsor(long eventId, ArrayList<WhatsUpItem> cardStack) {
 
         return RealmInteractorImpl.getRealmInstance()
-                .k((innerRealm) -> getEventSponsorItemList(innerRealm, eventId, false)
-                        .k((whatsUpItems) -> getEventSponsorItemList(innerRealm, eventId, true)
-                                .q((whatsUpItems1) -> {
+                .flatMap((innerRealm) -> getEventSponsorItemList(innerRealm, eventId, false)
+                        .flatMap((whatsUpItems) -> getEventSponsorItemList(innerRealm, eventId, true)
+                                .map((whatsUpItems1) -> {
 
                                     whatsUpItems.addAll(whatsUpItems1);
 
                                     return whatsUpItems;
                                 }))
-                        .k((whatsUpItems) -> {
+                        .flatMap((whatsUpItems) -> {
 
-                            if (ListUtils.l(whatsUpItems)) {
+                            if (ListUtils.isNotEmpty(whatsUpItems)) {
 
                                 int size = whatsUpItems.size();
 
@@ -407,7 +407,7 @@ public class WhatsUpPresenterImpl extends
                                 cardStack.add(whatsUpItems.get(random.nextInt(size)));
                             }
 
-                            return Single.p(cardStack);
+                            return Single.just(cardStack);
                         })
                 );
     }
@@ -415,20 +415,20 @@ public class WhatsUpPresenterImpl extends
     private Single<List<Announcement>> getEventAnnouncementList(Realm innerRealm, long eventId, boolean fromServer) {
 
         return this.eventInteractor.getEventAnnouncements(innerRealm, eventId, fromServer)
-                .k((results) -> Single.p(RealmInteractorImpl.copyArrayListProperties(innerRealm, results)));
+                .flatMap((results) -> Single.just(RealmInteractorImpl.copyArrayListProperties(innerRealm, results)));
     }
 
     private Single<List<Session>> getEventSessionList(Realm innerRealm, long eventId, boolean fromServer) {
 
         return this.eventInteractor.getEventSessions(innerRealm, eventId, fromServer)
-                .k((sessions) -> Single.p(RealmInteractorImpl.copyArrayListProperties(innerRealm, sessions)));
+                .flatMap((sessions) -> Single.just(RealmInteractorImpl.copyArrayListProperties(innerRealm, sessions)));
     }
 
     private Single<List<Item>> getEventSponsorItemList(Realm innerRealm, long eventId, boolean fromServer) {
         // 8: sponsor item type
 
         return this.eventInteractor.getEventItems(innerRealm, eventId, 8, fromServer)
-                .k((results) -> Single.p(RealmInteractorImpl.copyArrayListProperties(innerRealm, results)));
+                .flatMap((results) -> Single.just(RealmInteractorImpl.copyArrayListProperties(innerRealm, results)));
     }
 
     /**
@@ -438,25 +438,25 @@ public class WhatsUpPresenterImpl extends
     private Single<List<Attendee>> getFriendSuggestionList(Realm innerRealm, long eventId, User user, boolean fromServer) {
 
         return this.eventInteractor.getEventAttendeesQuery(innerRealm, eventId, fromServer)
-                .k((queryAttendee) -> Single.p(filterForRefer(queryAttendee, user)
+                .flatMap((queryAttendee) -> Single.just(filterForRefer(queryAttendee, user)
                         .limit(FRIEND_SUGGESTION_LIMIT)
                         .sort("id", Sort.DESCENDING)
                         .findAll()))
-                .q(ArrayList::new)
-                .B()
-                .y((attendees) -> attendees)
-                .q((attendee) -> !attendee.getUser().isUnknownUser()
+                .map(ArrayList::new)
+                .toObservable()
+                .flatMapIterable((attendees) -> attendees)
+                .filter((attendee) -> !attendee.getUser().isUnknownUser()
                         && !attendee.isFriend()
                         && !attendee.isPending())
-                .X()
-                .k((attendees) -> Single.p(RealmInteractorImpl.copyArrayListProperties(innerRealm, attendees)));
+                .toList()
+                .flatMap((attendees) -> Single.just(RealmInteractorImpl.copyArrayListProperties(innerRealm, attendees)));
     }
 
     @Override
     public void contactAttendee(long eventId, long attendeeId, String message) {
 
         this.addDisposable(this.attendeeInteractor.contact(eventId, attendeeId, message)
-                .w(new WorkerDisposableCompletableObserver(this.view, true) {
+                .subscribeWith(new WorkerDisposableCompletableObserver(this.view, true) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -479,11 +479,11 @@ public class WhatsUpPresenterImpl extends
     @Override
     public void executeAnnouncementPage(Announcement announcement) {
 
-        Logger.a(this.TAG, "executeAnnouncementPage() called with: announcement = [" + announcement + "]");
+        Logger.debug(this.TAG, "executeAnnouncementPage() called with: announcement = [" + announcement + "]");
 
         // This fails with an error whenever the announcement has no component, the component has
         // no event, or the event has no location, because the page needs a timezone.
-        this.addDisposable(Completable.i(e -> {
+        this.addDisposable(Completable.create(e -> {
 
             Component component = announcement.getComponent(this.realm);
             if (component != null) {
@@ -506,17 +506,17 @@ public class WhatsUpPresenterImpl extends
 
             e.onError(new RuntimeException("could not fetch announcement detail"));
 
-        }).w(new WorkerDisposableCompletableObserver(this.view, true)));
+        }).subscribeWith(new WorkerDisposableCompletableObserver(this.view, true)));
     }
 
     @Override
     public void executeWhatsUp(long eventId) {
 
-        Logger.a(this.TAG, "executeWhatsUp() called with: eventId = [" + eventId + "]");
+        Logger.debug(this.TAG, "executeWhatsUp() called with: eventId = [" + eventId + "]");
 
         this.addDisposable(checkEventExistence(eventId, 0)
-                .r(AndroidSchedulers.c())
-                .w(new WorkerDisposableCompletableObserver(this.view, true) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new WorkerDisposableCompletableObserver(this.view, true) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -528,7 +528,7 @@ public class WhatsUpPresenterImpl extends
     @Subscribe
     protected synchronized void handleUpdateAttendeeEvent(UpdateAttendeeEvent updateAttendeeEvent) {
 
-        Logger.a(this.TAG, "handleUpdateAttendeeEvent() called with: updateAttendeeEvent = [" + updateAttendeeEvent + "]");
+        Logger.debug(this.TAG, "handleUpdateAttendeeEvent() called with: updateAttendeeEvent = [" + updateAttendeeEvent + "]");
 
         AttendeeItem attendeeItem = updateAttendeeEvent.getObject();
 
@@ -547,22 +547,22 @@ public class WhatsUpPresenterImpl extends
         // home and waits 750 ms before posting, giving the home screen time to subscribe.
         if (this.view.getBaseActivity() instanceof HomeActivity) {
 
-            eventBusManager.a(new OpenMePageWithEditEvent());
+            eventBusManager.post(new OpenMePageWithEditEvent());
         } else {
 
-            Completable.i((e) -> {
+            Completable.create((e) -> {
 
                 this.view.goToHome();
                 e.onComplete();
 
             })
-                    .h(Completable.A(750, TimeUnit.MILLISECONDS, AndroidSchedulers.c()))
-                    .h(Completable.i((e) -> {
+                    .concatWith(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
+                    .concatWith(Completable.create((e) -> {
 
-                        eventBusManager.a(new OpenMePageWithEditEvent());
+                        eventBusManager.post(new OpenMePageWithEditEvent());
                         e.onComplete();
                     }))
-                    .a(new WorkerDisposableCompletableObserver(this.view, true));
+                    .subscribe(new WorkerDisposableCompletableObserver(this.view, true));
         }
 
     }
@@ -574,7 +574,7 @@ public class WhatsUpPresenterImpl extends
     @Override
     public void removeConnection(long userId) {
 
-        Logger.a(this.TAG, "removeConnection() called with: userId = [" + userId + "]");
+        Logger.debug(this.TAG, "removeConnection() called with: userId = [" + userId + "]");
 
         boolean successful = false;
 
@@ -583,7 +583,7 @@ public class WhatsUpPresenterImpl extends
 
             successful = true;
             this.addDisposable(this.connectionInteractor.removeConnection(userId)
-                    .w(new WorkerDisposableCompletableObserver(this.view, true)));
+                    .subscribeWith(new WorkerDisposableCompletableObserver(this.view, true)));
         } else {
 
             successful = AttendeeHelper.updateConnectionInteract(this.realm, eventBusManager, userId);

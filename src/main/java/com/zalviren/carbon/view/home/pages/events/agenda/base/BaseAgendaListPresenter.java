@@ -12,14 +12,14 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  */
 public interface BaseAgendaListPresenter<
         BaseAgendaListViewType extends BaseAgendaListView>
-    extends BaseSessionListPresenter {
+    extends BaseSessionListPresenter<BaseAgendaListViewType> {
 
   @Override void activityBackPressDelayed();
 
   @Override void refresh();
 
   @Override
-  void attachView(BaseView baseView, CompositeDisposable compositeDisposable);
+  void attachView(BaseAgendaListViewType baseView, CompositeDisposable compositeDisposable);
 
   @Override
   void detachView(boolean retainInstance);
@@ -32,10 +32,6 @@ public interface BaseAgendaListPresenter<
 
   @Override
   void loadMore();
-
-  @Override
-  int getPageCount();
-
   void executeFetchingSessionList(long componentId, String timezone);
 
   void openLiveData(long eventId, Session session);

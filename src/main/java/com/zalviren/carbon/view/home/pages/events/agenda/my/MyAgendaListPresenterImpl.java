@@ -66,25 +66,25 @@ public class MyAgendaListPresenterImpl extends BaseAgendaListPresenterImpl<MyAge
 		// Meetings are turned into sessions and merged in, so both kinds pass the same joined
 		// filter and header grouping.
 		Single<ArrayList<Session>> sessionArrayListSingle = eventInteractor.getComponentSessionsCopy(componentId)
-				.k(sessions ->
+				.flatMap(sessions ->
 				{
 
 					sessions.addAll(MeetingHelper.getMeetingListAsSessionList());
-					return Single.p(sessions);
+					return Single.just(sessions);
 				})
-				.B()
-				.y(sessions -> sessions)
+				.toObservable()
+				.flatMapIterable(sessions -> sessions)
 				// Keep only the sessions and meetings the user joined
-				.q(SessionHelper::isJoined)
-				.X()
-				.q(ArrayList::new);
+				.filter(SessionHelper::isJoined)
+				.toList()
+				.map(ArrayList::new);
 
 		// The list is built only after a 500 ms timer on the computation scheduler.
-		Completable c = Completable.A(500, TimeUnit.MILLISECONDS, Schedulers.e());
-		return c.e(sessionArrayListSingle)
-				.k(SessionHelper::getSessionListAsStarterHeader)
-				.w(Schedulers.e())
-				.r(AndroidSchedulers.c());
+		Completable c = Completable.timer(500, TimeUnit.MILLISECONDS, Schedulers.io());
+		return c.andThen(sessionArrayListSingle)
+				.flatMap(SessionHelper::getSessionListAsStarterHeader)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread());
 
 	}
 
@@ -94,13 +94,13 @@ public class MyAgendaListPresenterImpl extends BaseAgendaListPresenterImpl<MyAge
 		super.executeFetchingSessionList(componentId, searchKeyword);
 
 
-		addDisposable(prepareSessionList(componentId, searchKeyword).x(new SessionDisposableObserver()));
+		addDisposable(prepareSessionList(componentId, searchKeyword).subscribeWith(new SessionDisposableObserver()));
 	}
 
 	@Subscribe
 	protected synchronized void handleUpdateMeetingEvent(final UpdateMeetingEvent updateMeetingEvent)
 	{
-		Logger.a(TAG, "handleUpdateMeetingEvent() called with: updateMeetingEvent = [" + updateMeetingEvent + "]");
+		Logger.debug(TAG, "handleUpdateMeetingEvent() called with: updateMeetingEvent = [" + updateMeetingEvent + "]");
 
 		final Meeting object = updateMeetingEvent.getObject();
 
@@ -119,7 +119,7 @@ public class MyAgendaListPresenterImpl extends BaseAgendaListPresenterImpl<MyAge
 	@Subscribe
 	protected synchronized void handleUpdateSessionEvent(final UpdateSessionEvent updateSessionEvent)
 	{
-		Logger.a(TAG, "handleUpdateSessionEvent() called with: updateSessionEvent = [" + updateSessionEvent + "]");
+		Logger.debug(TAG, "handleUpdateSessionEvent() called with: updateSessionEvent = [" + updateSessionEvent + "]");
 
 		final Session updateSessionEventObject = updateSessionEvent.getObject();
 
@@ -140,10 +140,10 @@ public class MyAgendaListPresenterImpl extends BaseAgendaListPresenterImpl<MyAge
 				clearUpdateSessionDisposable();
 			}
 
-			Completable c = Completable.A(750, TimeUnit.MILLISECONDS, Schedulers.e());
-			addUpdateSessionDisposable(c.e(Single.p(updateSessionEventObject))
-					.r(AndroidSchedulers.c())
-					.x(new FrameSingleObserver<Session>()
+			Completable c = Completable.timer(750, TimeUnit.MILLISECONDS, Schedulers.io());
+			addUpdateSessionDisposable(c.andThen(Single.just(updateSessionEventObject))
+					.observeOn(AndroidSchedulers.mainThread())
+					.subscribeWith(new FrameSingleObserver<Session>()
 					{
 						@Override
 						public void onSuccess(final Session updateSessionEventObject)
@@ -164,18 +164,18 @@ public class MyAgendaListPresenterImpl extends BaseAgendaListPresenterImpl<MyAge
 		// Works on a copy so the caller's list, which is the adapter's own list, is left
 		// untouched.
 		sessions = new ArrayList<>(sessions);
-		addDisposable(Single.p(sessions)
-				.B()
-				.y(sessions1 -> sessions1)
+		addDisposable(Single.just(sessions)
+				.toObservable()
+				.flatMapIterable(sessions1 -> sessions1)
 
 				// Only keep session items, dropping the existing headers
-				.q(session -> session.getListItemType() == 2)
-				.X()
-				.q(ArrayList::new)
-				.k(SessionHelper::getSessionListAsStarterHeader)
-				.w(Schedulers.e())
-				.r(AndroidSchedulers.c())
-				.x(new WorkerDisposableSingleObserver<ArrayList<Session>>(view, true)
+				.filter(session -> session.getListItemType() == 2)
+				.toList()
+				.map(ArrayList::new)
+				.flatMap(SessionHelper::getSessionListAsStarterHeader)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribeWith(new WorkerDisposableSingleObserver<ArrayList<Session>>(view, true)
 				{
 					@Override
 					public void onSuccess(ArrayList<Session> sessions)
@@ -194,7 +194,7 @@ public class MyAgendaListPresenterImpl extends BaseAgendaListPresenterImpl<MyAge
 		if (disposable != null)
 		{
 			// Empties the group without disposing it, so the group can still be reused.
-			disposable.g();
+			disposable.clear();
 		}
 	}
 
@@ -204,7 +204,7 @@ public class MyAgendaListPresenterImpl extends BaseAgendaListPresenterImpl<MyAge
 		if (compositeDisposable != null)
 		{
 			// Once the view is detached the group is null, and the new subscription is dropped.
-			compositeDisposable.b(disposable);
+			compositeDisposable.add(disposable);
 		}
 	}
 

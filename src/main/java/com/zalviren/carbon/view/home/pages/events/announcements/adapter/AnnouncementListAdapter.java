@@ -47,7 +47,7 @@ public class AnnouncementListAdapter extends BaseRecyclerAdapter<Announcement, A
         if (viewType == 1) {
             // The listener is attached once per holder, not on every bind, so it must resolve the
             // item from itemList at click time.
-            ListUtils.setOnItemClick(announcementViewHolder.itemView, announcementViewHolder, itemClickListener, itemList);
+            ListUtils.setItemClickListener(announcementViewHolder.itemView, announcementViewHolder, itemClickListener, itemList);
             announcementViewHolder.itemView.setBackground(ResourceHelper.getDrawable(R.drawable.ripple_white));
         } else {
             // Clears any click handling so non-clickable rows show no touch feedback.
@@ -73,6 +73,6 @@ public class AnnouncementListAdapter extends BaseRecyclerAdapter<Announcement, A
         holder.textTitle.setText(announcement.getTitle());
         holder.textMessage.setText(TextUtilsFrame.toSpannedHtml(announcement.getBody()));
         // Formats with a pattern like "Monday, 3:05 pm" in the event's timezone, not the device's.
-        holder.textDate.setText(DateHelper.formatDate(announcement.getPostTime(), "EEEE, h:mm aaa", timezone));
+        holder.textDate.setText(DateHelper.formatDateInZone(announcement.getPostTime(), "EEEE, h:mm aaa", timezone));
     }
 }

@@ -72,7 +72,7 @@ public class ItemListPresenterImpl extends BaseListFragmentPresenterImpl<Item, I
         Logger.d(TAG, "handleUpdate() called with: updateAttendeeListEvent = [" + updateAttendeeListEvent + "]");
         clearListOperationsDisposable();
 
-        addListOperationsDisposable(Completable.timer(1, TimeUnit.SECONDS, Schedulers.a())
+        addListOperationsDisposable(Completable.timer(1, TimeUnit.SECONDS, Schedulers.computation())
                 .andThen(Single.fromCallable(() -> {
                     ArrayList<Item> localItemGlobalList = new ArrayList<>(view.getLastItemList());
 
@@ -103,12 +103,12 @@ public class ItemListPresenterImpl extends BaseListFragmentPresenterImpl<Item, I
                     }
                     return updateList;
                 }))
-                .k(newItemList -> {
+                .flatMap(newItemList -> {
                     // Same ascending order value ordering as executeOrder.
                     Collections.sort(newItemList, createOrderValueComparator());
                     return Single.just(newItemList);
                 })
-                .r(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new FrameSingleObserver<ArrayList<Item>>() {
                     @Override
                     public void onSuccess(@NonNull ArrayList<Item> value) {

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  * Presenter for the linked video room list. Paging, refresh and back-press control sit here,
  * beside the base list presenter.
  */
-interface LinkedVideoRoomListPresenter : BaseListFragmentPresenter {
+interface LinkedVideoRoomListPresenter : BaseListFragmentPresenter<LinkedVideoRoomListView> {
 
     fun initItemList()
 
@@ -23,12 +23,9 @@ interface LinkedVideoRoomListPresenter : BaseListFragmentPresenter {
      * Gets 0 when no ban notice is pending since the last check.
      */
     fun checkBanned(banTimestamp: Long)
-
-    fun getPageCount(): Int
-
     fun activityBackPressDelayed()
 
-    override fun attachView(view: BaseView, disposables: CompositeDisposable)
+    override fun attachView(view: LinkedVideoRoomListView, disposables: CompositeDisposable)
 
     override fun detachView(retainInstance: Boolean)
 

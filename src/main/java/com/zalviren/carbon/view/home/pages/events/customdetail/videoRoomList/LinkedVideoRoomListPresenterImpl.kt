@@ -29,7 +29,7 @@ class LinkedVideoRoomListPresenterImpl(
      */
     @Subscribe
     protected fun handleBanNotificationEvent(videoRoomBanNotificationEvent: VideoRoomBanNotificationEvent) {
-        Logger.a(
+        Logger.debug(
             TAG, "handleBanNotificationEvent() called with: " +
                 "videoRoomBanNotificationEvent = [" + videoRoomBanNotificationEvent + "]"
         )
@@ -40,7 +40,7 @@ class LinkedVideoRoomListPresenterImpl(
 
     override fun openVideoChat(videoRoom: VideoRoom) {
         VideoChatNestActivity.Builder()
-            .eventId(view.getEventId())
+            .eventId(view.eventId)
             .videoRoom(videoRoom)
             .videoChatType("videoRoom")
             .shouldFetchVideoRoomAgain(true)

@@ -125,7 +125,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
         RealmInteractorImpl.closeRealmInstance(realm);
         super.detachView(retainInstance);
         if (compositeDisposableSearch != null) {
-            compositeDisposableSearch.g();
+            compositeDisposableSearch.clear();
             compositeDisposableSearch = null;
         }
     }
@@ -146,7 +146,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
                             view.setTimezone(eventLocation.getTimezone());
                     }
                 })
-                .e(
+                .andThen(
                         // component
                         RealmInteractorImpl.getCopyOfRealmNeededList(new OnAsyncGetter<Single<RealmResults<Component>>, Realm>() {
                             @Override
@@ -178,7 +178,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
                             }
                         })
                 )
-                .l(list -> {
+                .flatMapCompletable(list -> {
                             // Each component id goes into the same index as its component, so
                             // componentIds has exactly one entry per component loaded here; every
                             // search query below filters by this array.
@@ -189,10 +189,10 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
                                 componentIds[i] = component.getId();
                             }
 
-                            return Completable.f();
+                            return Completable.complete();
                         }
                 )
-                .c(
+                .andThen(
                         // sort component list
                         Completable.fromAction(() -> setGlobalTrackList(getComponentList(), sortedTypeList))
                 )
@@ -218,8 +218,8 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
 
         if (TextUtilsFrame.isNotEmpty(query)) {
             addSearchDisposable(
-                    Completable.timer(750L, TimeUnit.MILLISECONDS, Schedulers.a())
-                            .e(Single.create(
+                    Completable.timer(750L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                            .andThen(Single.create(
                                             emitter -> {
                                                 ArrayList<Track> trackList = new ArrayList<>();
                                                 ArrayList<GlobalSearchItem> itemList = new ArrayList<>();
@@ -348,7 +348,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
                                         return Single.just(pair);
                                     })
                             )
-                            .r(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribeWith(new WorkerDisposableSingleObserver<Pair<List<Track>, List<GlobalSearchItem>>>(view, true) {
                                 @Override
                                 protected void onStart() {
@@ -456,7 +456,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
                             }
                         })
                         .flatMap(holders -> handlePaginationData(new PaginationHolder<>(new ArrayList<>(holders.getPaginatedData()), holders.getMetaJsonApi(), holders.getLinkJsonApi()))
-                                .r(AndroidSchedulers.mainThread())
+                                .observeOn(AndroidSchedulers.mainThread())
                         )
                 );
     }
@@ -489,7 +489,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
     private void updateSearchEnvironment() {
         addListOperationsDisposable(
                 Completable.timer(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                        .c(Completable.fromAction(() -> prepareSearchEnvironment(eventId)))
+                        .andThen(Completable.fromAction(() -> prepareSearchEnvironment(eventId)))
                         .subscribeWith(new FrameCompletableObserver())
         );
     }
@@ -503,10 +503,10 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
                 view.goToHome();
                 emitter.onComplete();
             })
-            .h(
+            .concatWith(
                     Completable.timer(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             )
-            .h(
+            .concatWith(
                     Completable.create(emitter -> {
                         eventBusManager.post(new OpenMePageWithEditEvent());
                         emitter.onComplete();
@@ -762,7 +762,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
         SearchHistory searchHistory = new SearchHistory();
         searchHistory.setEventId(eventId);
         searchHistory.setQuery(query);
-        searchHistory.setSearchDate(DateHelper.getCurrentDate());
+        searchHistory.setSearchDate(DateHelper.currentMillis());
         RealmInteractorImpl.copyToRealmOrUpdateSync(searchHistory);
     }
 
@@ -863,7 +863,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
         // After detachView the search container is null, so later searches are dropped and logged
         // instead of started.
         if (compositeDisposableSearch != null) {
-            compositeDisposableSearch.b(disposable);
+            compositeDisposableSearch.add(disposable);
         } else {
             Logger.e(TAG, "addSearchDisposable: ", new NullPointerException("compositeDisposableSearch is null"));
         }
@@ -871,7 +871,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
 
     private synchronized void clearSearchDisposable() {
         if (compositeDisposableSearch != null) {
-            compositeDisposableSearch.g();
+            compositeDisposableSearch.clear();
         }
     }
 

@@ -55,7 +55,7 @@ public class PastEventListPresenterImpl extends EventListPresenterImpl<PastEvent
      */
     @Subscribe
     protected synchronized void handleRemoveChangeListenerEvent(final RemoveChangeListenerEvent removeChangeListenerEvent) {
-        Logger.a(TAG, "handleRemoveChangeListenerEvent() called with: removeChangeListenerEvent = [" + removeChangeListenerEvent + "]");
+        Logger.debug(TAG, "handleRemoveChangeListenerEvent() called with: removeChangeListenerEvent = [" + removeChangeListenerEvent + "]");
 
         removeChangeListener();
     }
@@ -74,7 +74,7 @@ public class PastEventListPresenterImpl extends EventListPresenterImpl<PastEvent
 
     private void executeFetchingPastEvents() {
         addDisposable(fetchPastEventListTask()
-                .x(new FillEventListSingleObserver()));
+                .subscribeWith(new FillEventListSingleObserver()));
     }
 
     /**
@@ -84,9 +84,9 @@ public class PastEventListPresenterImpl extends EventListPresenterImpl<PastEvent
     private synchronized void executeListUpdate() {
         clearListOperationsDisposable();
 
-        addListOperationsDisposable(Completable.A(750, TimeUnit.MILLISECONDS, AndroidSchedulers.c())
-                .e(fetchPastEventListTask())
-                .x(new FillEventListSingleObserver() {
+        addListOperationsDisposable(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .andThen(fetchPastEventListTask())
+                .subscribeWith(new FillEventListSingleObserver() {
                     @Override
                     protected void onStart() {
                     }
@@ -99,11 +99,11 @@ public class PastEventListPresenterImpl extends EventListPresenterImpl<PastEvent
      */
     private Single<ArrayList<Event>> fetchPastEventListTask() {
         return eventInteractor.getPastEventList(realm)
-                .k(pastEventList -> {
+                .flatMap(pastEventList -> {
                     addChangeListener(pastEventList);
-                    return Single.p(RealmInteractorImpl.copyArrayListProperties(realm, pastEventList));
+                    return Single.just(RealmInteractorImpl.copyArrayListProperties(realm, pastEventList));
                 })
-                .k(events -> EventHelper.orderEventList(events, true));
+                .flatMap(events -> EventHelper.orderEventList(events, true));
     }
 
     /**

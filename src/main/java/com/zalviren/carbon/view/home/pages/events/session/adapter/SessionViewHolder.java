@@ -127,11 +127,11 @@ public class SessionViewHolder extends BaseRecyclerViewHolder {
      */
     public void onBind(Session session, String timezone, Component component, boolean isSessionReminderEnabled) {
         // session's date
-        textDate.setText(DateHelper.formatDate(session.getStartTime(), "MMM d, yyyy", timezone));
+        textDate.setText(DateHelper.formatDateInZone(session.getStartTime(), "MMM d, yyyy", timezone));
 
         // session's start, end time
-        textStartTime.setText(DateHelper.formatDate(session.getStartTime(), "h:mm aaa", timezone));
-        textEndTime.setText(DateHelper.formatDate(session.getEndTime(), "h:mm aaa", timezone));
+        textStartTime.setText(DateHelper.formatDateInZone(session.getStartTime(), "h:mm aaa", timezone));
+        textEndTime.setText(DateHelper.formatDateInZone(session.getEndTime(), "h:mm aaa", timezone));
 
         // session's label
         textSessionName.setText(session.getName());
@@ -154,7 +154,7 @@ public class SessionViewHolder extends BaseRecyclerViewHolder {
         if (showParticipants && (attendeeCount > 0 || sessionLimited)) {
             int capacity = session.getCapacity();
             String attendeeStr = sessionLimited ?
-                    ResourceHelper.getString(R.string.session_attendee_count, attendeeCount, capacity) :
+                    ResourceHelper.getFormattedString(R.string.session_attendee_count, attendeeCount, capacity) :
                     String.valueOf(attendeeCount);
             textAtendeeCount.setText(attendeeStr);
             // Red marks a full limited session, for example 50 attendees out of a capacity of 50;
@@ -212,7 +212,7 @@ public class SessionViewHolder extends BaseRecyclerViewHolder {
     }
 
     public void setDateVisibility(boolean visibility) {
-        ViewUtils.setViewVisible(textDate, visibility);
+        ViewUtils.setVisible(textDate, visibility);
     }
 
 }

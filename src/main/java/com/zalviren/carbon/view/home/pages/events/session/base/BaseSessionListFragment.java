@@ -119,7 +119,7 @@ public abstract class BaseSessionListFragment<SessionAdapterType extends Session
         try {
             item.setJoining(true);
             if (null != listadapter) {
-                int pos = ListUtils.indexOf(listadapter.getItemList(), item);
+                int pos = ListUtils.indexOfItem(listadapter.getItemList(), item);
                 // The item may already be gone from the adapter, and indexOf then returns -1.
                 // Notifying position -1 would be invalid.
                 if (pos != -1) {
@@ -218,7 +218,7 @@ public abstract class BaseSessionListFragment<SessionAdapterType extends Session
             timezone = insideEventTimezone;
             return insideEventTimezone;
         }
-        return DateHelper.getDefaultTimezone();
+        return DateHelper.getTimeZoneId();
     }
 
     @Override
@@ -262,7 +262,7 @@ public abstract class BaseSessionListFragment<SessionAdapterType extends Session
         dialogManager.showDialog(new AlertDialogBuilder()
                 .setTitle(TextUtilsFrame.isNotEmpty(title) ? title : ResourceHelper.getString(R.string.session_join_error))
                 .setMessage(message)
-                .setPositiveButtonText(R.string.ok)
+                .setPositiveButtonResId(R.string.ok)
                 .setPositiveButtonListener(new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

@@ -316,7 +316,7 @@ public class WallPostDetailToolbarFragment extends BaseToolbarFragment<WallPostD
 
                 KeyboardUtils.showKeyboard(getBaseActivity(), editCommentInput);
             } catch (Exception e) {
-                BreadcrumbHelper.i(TAG, "scrollToCommentInput: ", e);
+                BreadcrumbHelper.warnThrowable(TAG, "scrollToCommentInput: ", e);
             }
         }, FOCUS_DELAY);
     }
@@ -366,7 +366,7 @@ public class WallPostDetailToolbarFragment extends BaseToolbarFragment<WallPostD
     }
 
     private synchronized void updateLoadNewItemsVisibility(boolean visible) {
-        ViewUtils.setViewVisible(textLoadNewComments, visible);
+        ViewUtils.setVisible(textLoadNewComments, visible);
     }
 
     private final TextWatcher commentTextWatcher = new TextWatcher() {
@@ -515,7 +515,7 @@ public class WallPostDetailToolbarFragment extends BaseToolbarFragment<WallPostD
         String comment = editCommentInput.getText()
                 .toString();
 
-        boolean isValidInput = TextUtilsFrame.isNotEmptyOrNull(comment);
+        boolean isValidInput = TextUtilsFrame.isNotEmpty(comment);
 
         if (isValidInput) {
             presenter.postComment(eventId, post, comment);
@@ -607,7 +607,7 @@ public class WallPostDetailToolbarFragment extends BaseToolbarFragment<WallPostD
 
             String caption = inputPost.getCaption();
 
-            if (TextUtilsFrame.isNotEmptyOrNull(caption)) {
+            if (TextUtilsFrame.isNotEmpty(caption)) {
                 textCaption.setText(caption);
 
                 textCaption.setVisibility(View.VISIBLE);
@@ -634,14 +634,14 @@ public class WallPostDetailToolbarFragment extends BaseToolbarFragment<WallPostD
 
                 // Elapsed time is measured from the chat clock's "now" to the creation time read
                 // in the event timezone, so a null or wrong timezone shifts the shown age.
-                textDate.setText(DateHelper.getElapsedTimeText(
-                        DateHelper.toDate(ChatHelper.getNowForChat()),
-                        DateHelper.toDateInTimezone(inputPost.getCreatedAt(), timezone)
+                textDate.setText(DateHelper.getRelativeTime(
+                        DateHelper.toDateFromSeconds(ChatHelper.getNowForChat()),
+                        DateHelper.toDateInZone(inputPost.getCreatedAt(), timezone)
                 ));
 
                 String postPictureUrl = inputPost.getPictureUrl();
 
-                if (TextUtilsFrame.isNotEmptyOrNull(postPictureUrl)) {
+                if (TextUtilsFrame.isNotEmpty(postPictureUrl)) {
                     GlideProvider.loadUrlDefault(imagePost.getContext(), postPictureUrl, imagePost,
                             new RequestOptions().placeholder(R.drawable.ic_placeholder_square));
 

@@ -120,7 +120,7 @@ public class BaseAttendeeAdapter<AttendeeItemType extends AttendeeItem> extends 
             // holder had.
             if (connection != null) {
                 // Elapsed time between now and the connection time read in the event's timezone.
-                holder.textAddedDate.setText(DateHelper.formatElapsed(DateHelper.toDate(ChatHelper.getNowForChat()), DateHelper.toDateInZone(connection.getConnectedAt(), timezone)));
+                holder.textAddedDate.setText(DateHelper.getRelativeTime(DateHelper.toDateFromSeconds(ChatHelper.getNowForChat()), DateHelper.toDateInZone(connection.getConnectedAt(), timezone)));
                 holder.imageOneToOne.setVisibility(connection.hasMeeting() ? View.VISIBLE : View.GONE);
                 holder.imageNote.setVisibility(connection.hasNote() ? View.VISIBLE : View.GONE);
                 holder.imageFavorite.setVisibility(connection.isBookmarked() ? View.VISIBLE : View.GONE);
@@ -189,8 +189,8 @@ public class BaseAttendeeAdapter<AttendeeItemType extends AttendeeItem> extends 
             final AttendeeViewHolder holder = new AttendeeViewHolder(inflateHolderView(parent, initAttendeeHolderLayoutRes()));
             // Whole-row clicks and add-button clicks go to separate listeners; both resolve the
             // item from itemList.
-            ListUtils.bindItemClick(holder.itemView, holder, itemClickListener, itemList);
-            ListUtils.bindItemClick(holder.textAddCheck, holder, addClickListener, itemList);
+            ListUtils.setItemClickListener(holder.itemView, holder, itemClickListener, itemList);
+            ListUtils.setItemClickListener(holder.textAddCheck, holder, addClickListener, itemList);
             return holder;
         }
         return new HeaderViewHolder(inflateHolderView(parent, R.layout.item_header));

@@ -34,7 +34,7 @@ class HappeningNowSessionViewHolder(itemView: View) : BaseRecyclerViewHolder(ite
         if (ListUtils.isNotEmpty(trackList)) {
             // At most MIN_LIMIT_FOR_PLUS tracks are displayed. The slice is copied into a new list
             // so the adapter does not hold a view of the session's list.
-            nowTrackAdapter.swapItems(ArrayList(ListUtils.safeSubList(trackList, 0, MIN_LIMIT_FOR_PLUS)))
+            nowTrackAdapter.swapItems(ArrayList(ListUtils.getPage(trackList, 0, MIN_LIMIT_FOR_PLUS)))
             recyclerTrackList.visibility = View.VISIBLE
             val realSize = trackList.size
             val shouldPlus = realSize > MIN_LIMIT_FOR_PLUS
@@ -42,19 +42,19 @@ class HappeningNowSessionViewHolder(itemView: View) : BaseRecyclerViewHolder(ite
                 // The label shows the hidden count. For example, 11 tracks shows 8 chips and "+3".
                 textPlusTracks.text = ResourceHelper.getFormattedString(R.string.plus_tracks, realSize -
                         MIN_LIMIT_FOR_PLUS)
-            ViewUtils.showHideView(linearPlusTracks, shouldPlus)
+            ViewUtils.setVisible(linearPlusTracks, shouldPlus)
         } else {
             // INVISIBLE rather than GONE keeps the row's height, so cards with and without tracks
             // line up.
             recyclerTrackList.visibility = View.INVISIBLE
             nowTrackAdapter.swapItems(ArrayList())
-            ViewUtils.showHideView(linearPlusTracks, false)
+            ViewUtils.setVisible(linearPlusTracks, false)
         }
     }
 
     fun onBind(session: Session, timezone: String, isSessionReminderEnabled: Boolean) {
-        textStartTime.text = DateHelper.formatDate(session.getStartTime(), "h:mm aaa", timezone)
-        textEndTime.text = DateHelper.formatDate(session.getEndTime(), "h:mm aaa", timezone)
+        textStartTime.text = DateHelper.formatDateInZone(session.startTime.toLong(), "h:mm aaa", timezone)
+        textEndTime.text = DateHelper.formatDateInZone(session.endTime.toLong(), "h:mm aaa", timezone)
         textSessionName.text = session.name
         progressBarJoin.visibility = if (session.isJoining) View.VISIBLE else View.GONE
         // A missing exchange counts as not attending, which leaves the add icon unselected.

@@ -46,15 +46,15 @@ public class GlobalSearchHistoryPresenterImpl extends BaseListFragmentPresenterI
         this.eventId = eventId;
 
         addDisposable(Single
-                .p(SearchHistoryHelper.getSearchHistoryListFromRealm(realm, eventId))
-                .k(results -> {
+                .just(SearchHistoryHelper.getSearchHistoryListFromRealm(realm, eventId))
+                .flatMap(results -> {
                     // The listener is registered only on the first results set, so repeated
                     // reloads do not stack listeners.
                     addChangeListener(results);
                     // The view receives copied objects rather than the live results.
-                    return Single.p(RealmInteractorImpl.copyArrayListProperties(realm, results));
+                    return Single.just(RealmInteractorImpl.copyArrayListProperties(realm, results));
                 })
-                .x(new WorkerDisposableSingleObserver<ArrayList<SearchHistory>>(view, true) {
+                .subscribeWith(new WorkerDisposableSingleObserver<ArrayList<SearchHistory>>(view, true) {
                     @Override
                     public void onSuccess(ArrayList<SearchHistory> searchHistories) {
                         super.onSuccess(searchHistories);
@@ -65,7 +65,7 @@ public class GlobalSearchHistoryPresenterImpl extends BaseListFragmentPresenterI
 
     @Subscribe
     protected synchronized void handleRemoveChangeListenerEvent(RemoveChangeListenerEvent removeChangeListenerEvent) {
-        Logger.a(TAG, "handleRemoveChangeListenerEvent() called with: removeChangeListenerEvent = [" + removeChangeListenerEvent + "]");
+        Logger.debug(TAG, "handleRemoveChangeListenerEvent() called with: removeChangeListenerEvent = [" + removeChangeListenerEvent + "]");
         // Drops the Realm listener on this event so no further debounced reloads are scheduled.
         RealmInteractorImpl.removeAllChangeListeners(realmSearchHistoryList);
     }
@@ -74,7 +74,7 @@ public class GlobalSearchHistoryPresenterImpl extends BaseListFragmentPresenterI
     public void removeSearchHistoryItem(SearchHistory searchHistory) {
         addDisposable(
                 Completable
-                        .i(emitter -> realm.executeTransactionAsync(
+                        .create(emitter -> realm.executeTransactionAsync(
                                 r -> {
                                     // Matches on query text and event id together, so only the
                                     // first matching row for this event is deleted.
@@ -102,7 +102,7 @@ public class GlobalSearchHistoryPresenterImpl extends BaseListFragmentPresenterI
                                     }
                                 }
                         ))
-                        .w(new DisposableCompletableObserver() {
+                        .subscribeWith(new DisposableCompletableObserver() {
                             @Override
                             protected void onStart() {
                                 super.onStart();
@@ -151,17 +151,17 @@ public class GlobalSearchHistoryPresenterImpl extends BaseListFragmentPresenterI
         // debounce reloads triggered by Realm change notifications
         addListOperationsDisposable(
                 Completable
-                        .A(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.c())
-                        .c(Completable.i(emitter -> {
+                        .timer(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                        .andThen(Completable.create(emitter -> {
                             // The reload runs on the main-thread scheduler given to the timer,
                             // which is the thread that owns this Realm instance.
                             executeHistory(eventId);
                             emitter.onComplete();
                         }))
-                        .w(new DisposableCompletableObserver() {
+                        .subscribeWith(new DisposableCompletableObserver() {
                             @Override
                             public void onComplete() {
-                                Logger.a(TAG, "onComplete() called");
+                                Logger.debug(TAG, "onComplete() called");
                             }
 
                             @Override

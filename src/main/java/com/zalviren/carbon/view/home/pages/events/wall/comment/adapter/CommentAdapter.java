@@ -51,7 +51,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<Comment, CommentViewHold
     public boolean onItemDismiss(int position) {
         // Passes the dismissed position to the dismiss listener and does not remove the item here.
         // The list and notifications stay with whoever handles the listener.
-        ListUtils.notifyItemListener(position, itemDismissListener, itemList);
+        ListUtils.dispatchItemClick(position, itemDismissListener, itemList);
         return true;
     }
 
@@ -78,7 +78,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<Comment, CommentViewHold
         // Elapsed time runs from the comment's creation, read in the event timezone, to the
         // current chat time. The text is computed once per bind and does not refresh while the row
         // is on screen.
-        String timeAgo = DateHelper.getElapsedTimeText(DateHelper.parseDate(ChatHelper.getNowForChat()), DateHelper.parseDateWithTimezone(comment.getCreatedAt(), timezone));
+        String timeAgo = DateHelper.getRelativeTime(DateHelper.toDateFromSeconds(ChatHelper.getNowForChat()), DateHelper.toDateInZone(comment.getCreatedAt(), timezone));
         holder.textDate.setText(timeAgo);
 
         final User user = comment.getUser();
