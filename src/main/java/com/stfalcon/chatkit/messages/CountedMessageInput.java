@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.stfalcon.chatkit.R;
+import com.zalviren.carbon.R;
 
 /**
  * Message input that shows a count against a maximum length and caps input with a length filter.
@@ -28,13 +28,13 @@ public class CountedMessageInput extends MessageInput {
 
     private void setupCounter(Context context, AttributeSet attrs) {
         // Found before attrs are checked, so the counter exists even without a limit.
-        counterView = (TextView) findViewById(R.id.p);
+        counterView = (TextView) findViewById(R.id.messageInputCounter);
         if (attrs != null) {
-            MessageInputStyle style = MessageInputStyle.I(context, attrs);
-            maxLength = style.E();
+            MessageInputStyle style = MessageInputStyle.parse(context, attrs);
+            maxLength = style.getInputMaxLength();
             // -1 means no limit, and then there is no filter or counter update.
             if (maxLength != -1) {
-                c.setFilters(new InputFilter[]{
+                messageInput.setFilters(new InputFilter[]{
                         new InputFilter.LengthFilter(maxLength)
                 });
                 // Starts hidden, because a length of 0 sets GONE.
@@ -62,6 +62,6 @@ public class CountedMessageInput extends MessageInput {
 
     @Override
     public int getLayout() {
-        return R.layout.g;
+        return R.layout.chatkit_view_counted_message_input;
     }
 }

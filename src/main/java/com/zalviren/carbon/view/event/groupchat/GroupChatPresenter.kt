@@ -1,6 +1,5 @@
 package com.zalviren.carbon.view.event.groupchat
 
-import com.drarerex.frame.view.base.BaseView
 import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
@@ -8,9 +7,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  * Presenter for the group chat screen: loading, sending and paging messages and acting on
  * attendees.
  */
-interface GroupChatPresenter : BaseToolbarFragmentPresenter {
+interface GroupChatPresenter : BaseToolbarFragmentPresenter<GroupChatView> {
 
-    override fun attachView(view: BaseView, disposables: CompositeDisposable)
+    override fun attachView(view: GroupChatView, disposables: CompositeDisposable)
 
     override fun detachView(isFinishing: Boolean)
 

@@ -63,7 +63,7 @@ class GroupChatPresenterImpl(
     private val telemetry: CarbonTelemetryListener,
 ) : BaseToolbarFragmentPresenterImpl<GroupChatView>(), GroupChatPresenter {
 
-    private var messagePublisher: PublishProcessor<GroupChatMessage> = PublishProcessor.G()
+    private var messagePublisher: PublishProcessor<GroupChatMessage> = PublishProcessor.create()
 
     private var componentId: Long? = null
 
@@ -142,24 +142,24 @@ class GroupChatPresenterImpl(
 
     @Synchronized
     private fun executeTask(isDelayed: Boolean = true): Disposable {
-        Logger.a(TAG, "executeTask() called with: isDelayed = $isDelayed")
+        Logger.debug(TAG, "executeTask() called with: isDelayed = $isDelayed")
         // Without the delay the flag is set right away, so pushMessage calls made before the task
         // starts do not schedule a second drain.
         if (!isDelayed)
             isTaskStarted.set(true)
-        val delayTime = if (isDelayed) Completable.A(
+        val delayTime = if (isDelayed) Completable.timer(
             500,
             TimeUnit.MILLISECONDS,
-            Schedulers.b(updateMessageExecutorService)
-        ) else Completable.f()
-        return delayTime.v(
-            Schedulers.b(
+            Schedulers.from(updateMessageExecutorService)
+        ) else Completable.complete()
+        return delayTime.subscribeOn(
+            Schedulers.from(
                 updateMessageExecutorService
             )
-        ).r(
-            Schedulers.b(updateMessageExecutorService)
-        ).c(
-            Completable.o {
+        ).observeOn(
+            Schedulers.from(updateMessageExecutorService)
+        ).andThen(
+            Completable.fromAction {
                 // The delayed path only sets the flag here, once the wait is over. Until then,
                 // pushMessage may still cancel it and reschedule.
                 isTaskStarted.set(true)
@@ -182,11 +182,11 @@ class GroupChatPresenterImpl(
                         isOrderNeeded.set(true)
                         message.updateType = "update"
                     }
-                    messagePublisher.H(message)
+                    messagePublisher.onNext(message)
                     message = messageQueue.pollLast()
                 }
             }
-        ).w(object : FrameCompletableObserver() {
+        ).subscribeWith(object : FrameCompletableObserver() {
             override fun onComplete() {
                 super.onComplete()
                 isTaskStarted.set(false)
@@ -213,10 +213,10 @@ class GroupChatPresenterImpl(
             chatId,
             messageCount,
             beforeTimestamp
-        ).k {
+        ).flatMap {
             // The attendee fetch only adds local data. The message list is passed on unchanged
             // after it.
-            fetchUnknownAttendeeListFromMessageList(eventId, it).e(Single.p(it))
+            fetchUnknownAttendeeListFromMessageList(eventId, it).andThen(Single.just(it))
         }
     }
 
@@ -226,17 +226,17 @@ class GroupChatPresenterImpl(
         inputList: List<GroupChatMessage>,
     ): Completable {
         // An empty input needs no lookup and completes at once.
-        return if (ListUtils.j(inputList)) Completable.f() else {
+        return if (ListUtils.isEmpty(inputList)) Completable.complete() else {
             // A one-element array lets the first and last steps share the start time from inside
             // separate lambdas.
             val startTimestampHolder = LongArray(1)
-            Completable.o {
-                startTimestampHolder[0] = DateHelper.r()
-                Logger.a(
+            Completable.fromAction {
+                startTimestampHolder[0] = DateHelper.currentMillis()
+                Logger.debug(
                     TAG,
                     "fetchUnknownAttendeeListFromMessageList: startTimestamp: ${startTimestampHolder[0]}"
                 )
-            }.e(RealmInteractorImpl.getRealmInstance()).k {
+            }.andThen(RealmInteractorImpl.getRealmInstance()).flatMap {
                 val attendeeIdSet = HashSet<Long>()
                 val unknownAttendeeIdSet = HashSet<Long>()
                 inputList.forEach { message ->
@@ -254,17 +254,17 @@ class GroupChatPresenterImpl(
                         if (!hasAttendee) unknownAttendeeIdSet.add(attendeeId)
                     }
                 }
-                Single.p(unknownAttendeeIdSet)
-            }.l {
-                if (ListUtils.j(it)) Completable.f()
-                else firestoreInteractor.fetchChatAttendeeUserList(eventId, it).s { throwable ->
+                Single.just(unknownAttendeeIdSet)
+            }.flatMapCompletable {
+                if (ListUtils.isEmpty(it)) Completable.complete()
+                else firestoreInteractor.fetchChatAttendeeUserList(eventId, it).onErrorResumeNext { throwable ->
                     Logger.e(TAG, "fetchUnknownAttendeeListFromMessageList: ", throwable)
-                    Single.p(ArrayList())
-                }.o()
-            }.c(Completable.o {
-                Logger.a(
+                    Single.just(ArrayList())
+                }.ignoreElement()
+            }.andThen(Completable.fromAction {
+                Logger.debug(
                     TAG,
-                    "fetchUnknownAttendeeListFromMessageList: diff: ${DateHelper.r() - startTimestampHolder[0]}"
+                    "fetchUnknownAttendeeListFromMessageList: diff: ${DateHelper.currentMillis() - startTimestampHolder[0]}"
                 )
             })
         }
@@ -281,7 +281,7 @@ class GroupChatPresenterImpl(
             componentId,
             chatId,
             50,
-        ).x(object : WorkerDisposableSingleObserver<List<GroupChatMessage>>(view, false) {
+        ).subscribeWith(object : WorkerDisposableSingleObserver<List<GroupChatMessage>>(view, false) {
             override fun onError(e: Throwable) {
                 super.onError(e)
                 kickUserOnInitial()
@@ -289,7 +289,7 @@ class GroupChatPresenterImpl(
 
             override fun onSuccess(result: List<GroupChatMessage>) {
                 super.onSuccess(result)
-                Logger.a(
+                Logger.debug(
                     TAG,
                     "getInitialMessages: onSuccess() called with: result = $result"
                 )
@@ -349,7 +349,7 @@ class GroupChatPresenterImpl(
         chatId: String,
         lastMessageCreationTimestamp: Long,
     ) {
-        Logger.a(
+        Logger.debug(
             TAG,
             "observeMessages() called with: "
                     + "eventId = $eventId, componentId = $componentId, "
@@ -358,26 +358,26 @@ class GroupChatPresenterImpl(
         // This guard stops a repeated call from subscribing to messagePublisher twice and
         // registering a second Firestore listener.
         if (listenerRegistration == null) {
-            addDisposable(messagePublisher.A().J { stream ->
-                stream.b(
-                    stream.a0(
+            addDisposable(messagePublisher.toObservable().publish { stream ->
+                stream.buffer(
+                    stream.window(
                         700,
                         TimeUnit.MILLISECONDS,
                         100
                     )
                 )
-            }.q {
+            }.filter {
                 it.isNotEmpty()
-            }.s {
+            }.flatMap {
                 firestoreInteractor.prepareGroupChatMessages(componentId, it)
-                    .B()
-            }.e(
-                Completable.A(
+                    .toObservable()
+            }.startWith(
+                Completable.timer(
                     500,
                     TimeUnit.MILLISECONDS,
-                    Schedulers.b(computeMessageExecutorService)
+                    Schedulers.from(computeMessageExecutorService)
                 )
-            ).s { messageList ->
+            ).flatMap { messageList ->
                 val updateHolder = UpdateHolder()
                 for (message in messageList) {
                     // A message whose updateType is none of these three is dropped from the batch.
@@ -393,31 +393,31 @@ class GroupChatPresenterImpl(
                         }
                     }
                 }
-                Observable.F(updateHolder)
-            }.s {
+                Observable.just(updateHolder)
+            }.flatMap {
                 // Only added and updated messages carry attendees that may need fetching. Deletes
                 // are passed on as ids only.
                 val joinedList = ArrayList<GroupChatMessage>()
                 joinedList.addAll(it.addList)
                 joinedList.addAll(it.updateList)
-                fetchUnknownAttendeeListFromMessageList(eventId, joinedList).d(Observable.F(it))
-            }.R(
-                Schedulers.b(computeMessageExecutorService)
-            ).H(
-                AndroidSchedulers.c()
-            ).O({ updateHolder ->
+                fetchUnknownAttendeeListFromMessageList(eventId, joinedList).andThen(Observable.just(it))
+            }.subscribeOn(
+                Schedulers.from(computeMessageExecutorService)
+            ).observeOn(
+                AndroidSchedulers.mainThread()
+            ).subscribe({ updateHolder ->
                 val addList = updateHolder.addList
-                Logger.a(
+                Logger.debug(
                     TAG,
                     "observeMessages: addList size: ${addList.size}"
                 )
                 val updateList = updateHolder.updateList
-                Logger.a(
+                Logger.debug(
                     TAG,
                     "observeMessages: updateList size: ${updateList.size}"
                 )
                 val deleteList = updateHolder.deleteList
-                Logger.a(
+                Logger.debug(
                     TAG,
                     "observeMessages: deleteList size: ${deleteList.size}"
                 )
@@ -442,15 +442,15 @@ class GroupChatPresenterImpl(
             }))
 
             listenerRegistration =
-                firestoreInteractor.getGroupChatMessagesCollectionRef(eventId = eventId).F(
+                firestoreInteractor.getGroupChatMessagesCollectionRef(eventId = eventId).whereEqualTo(
                     "chat_id",
                     chatId
-                ).t(
+                ).orderBy(
                     "updated_at"
-                ).G(
+                ).whereGreaterThan(
                     "updated_at",
                     lastMessageCreationTimestamp
-                ).d { value, error ->
+                ).addSnapshotListener { value, error ->
                     if (error != null) {
                         Logger.e(TAG, "onEvent: ", error)
                     } else FirestoreHelper.initDocumentChangeList(
@@ -482,24 +482,24 @@ class GroupChatPresenterImpl(
     }
 
     private fun removeListener() {
-        Logger.a(TAG, "removeListener() called")
+        Logger.debug(TAG, "removeListener() called")
         listenerRegistration?.remove()
         listenerRegistration = null
     }
 
     @Synchronized
     private fun sendMyselfToFirestore(attendeeId: Long): Completable {
-        return Single.n {
+        return Single.fromCallable {
             // isMyselfSent is read when subscribed, not when the chain is built. It is set only
             // after a successful send, so a failed send is tried again with the next message.
             isMyselfSent
-        }.l {
+        }.flatMapCompletable {
             if (!it) {
                 firestoreInteractor.sendMyselfToFirestore(attendeeId = attendeeId)
-                    .c(Completable.n {
+                    .andThen(Completable.fromCallable {
                         isMyselfSent = true
                     })
-            } else Completable.f()
+            } else Completable.complete()
         }
     }
 
@@ -510,7 +510,7 @@ class GroupChatPresenterImpl(
         chatId: String,
         lastMessageCreationTimestamp: Long,
     ) {
-        Logger.a(
+        Logger.debug(
             TAG,
             "startMessageObservation() called with: eventId = $eventId, "
                     + "componentId = $componentId, chatId = $chatId, "
@@ -518,24 +518,24 @@ class GroupChatPresenterImpl(
         )
         // Observation starts 700 ms after the initial messages are handled, and the scheduled step
         // runs on the Android main thread.
-        val delayTime = Completable.A(700, TimeUnit.MILLISECONDS, AndroidSchedulers.c())
-        addDisposable(delayTime.c(Completable.i { emitter ->
+        val delayTime = Completable.timer(700, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+        addDisposable(delayTime.andThen(Completable.create { emitter ->
             observeMessages(eventId, componentId, chatId, lastMessageCreationTimestamp)
             emitter.onComplete()
-        }).w(FrameCompletableObserver()))
+        }).subscribeWith(FrameCompletableObserver()))
     }
 
 
     override fun addConnection(userId: Long) {
         addDisposable(connectionInteractor.addConnection(userId = userId)
-            .x(WorkerDisposableSingleObserver(view, true)))
+            .subscribeWith(WorkerDisposableSingleObserver(view, true)))
     }
 
     override fun checkAttendee(eventId: Long, inputAttendeeId: Long) {
         val disposable = AttendeeHelper.getOrFetchAttendeeAsync(
             eventInteractor, eventId,
             inputAttendeeId
-        ).x(object : WorkerDisposableSingleObserver<Attendee>(view, true) {
+        ).subscribeWith(object : WorkerDisposableSingleObserver<Attendee>(view, true) {
             override fun onSuccess(attendee: Attendee) {
                 super.onSuccess(attendee)
                 view.openUserDialog(eventId, attendee)
@@ -546,7 +546,7 @@ class GroupChatPresenterImpl(
 
     override fun contactAttendee(eventId: Long, attendeeId: Long, body: String) {
         addDisposable(attendeeInteractor.contact(eventId, attendeeId, body)
-            .w(object : WorkerDisposableCompletableObserver(view, true) {
+            .subscribeWith(object : WorkerDisposableCompletableObserver(view, true) {
                 override fun onComplete() {
                     super.onComplete()
                     view.showSnackbar(R.string.contact_success_message)
@@ -564,7 +564,7 @@ class GroupChatPresenterImpl(
     @Subscribe
     @Synchronized
     internal fun handleUpdateItemEvent(updateListItemEvent: UpdateListItemEvent) {
-        Logger.a(
+        Logger.debug(
             TAG,
             "handleUpdateItemEvent() called with: updateListItemEvent = $updateListItemEvent"
         )
@@ -583,7 +583,7 @@ class GroupChatPresenterImpl(
     @Subscribe
     @Synchronized
     internal fun handleUpdateLiveStreamEvent(updateLiveStreamEvent: UpdateLiveStreamEvent) {
-        Logger.a(
+        Logger.debug(
             TAG,
             "handleUpdateLiveStreamEvent() called with: updateLiveStreamEvent = $updateLiveStreamEvent"
         )
@@ -600,7 +600,7 @@ class GroupChatPresenterImpl(
     @Subscribe
     @Synchronized
     internal fun handleUpdateSessionEvent(updateSessionEvent: UpdateSessionEvent) {
-        Logger.a(
+        Logger.debug(
             TAG,
             "handleUpdateSessionEvent() called with: updateSessionEvent = $updateSessionEvent"
         )
@@ -635,7 +635,7 @@ class GroupChatPresenterImpl(
         // match, attendeeId stays null and sendMessage returns false.
         val disposable: Disposable =
             firestoreInteractor.getGroupChatId(eventId, sessionId, liveStreamId, itemId, videoRoomId)
-                .k { chatId ->
+                .flatMap { chatId ->
                     Realm.getDefaultInstance().use { realm ->
                         val attendeePermanentList = RealmInteractorImpl.copyArrayListProperties(
                             realm,
@@ -647,13 +647,13 @@ class GroupChatPresenterImpl(
                             val component = attendee.getComponent(realm)
                             if (component != null && eventId == component.eventId) {
                                 attendeeId = attendee.id
-                                return@use Single.p(chatId)
+                                return@use Single.just(chatId)
                             }
                         }
-                        Single.p(chatId)
+                        Single.just(chatId)
                     }
                 }
-                .x(object : WorkerDisposableSingleObserver<String>(view, true) {
+                .subscribeWith(object : WorkerDisposableSingleObserver<String>(view, true) {
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         kickUserOnInitial()
@@ -677,7 +677,7 @@ class GroupChatPresenterImpl(
                 chatId,
                 50,
                 beforeTimestamp
-            ).x(object : WorkerDisposableSingleObserver<List<GroupChatMessage>>(
+            ).subscribeWith(object : WorkerDisposableSingleObserver<List<GroupChatMessage>>(
                 view,
                 true,
                 false
@@ -703,14 +703,14 @@ class GroupChatPresenterImpl(
         // Inside HomeActivity the event is posted directly. Otherwise the app goes home first and
         // waits 750 ms before posting.
         if (view.getBaseActivity() is HomeActivity)
-            eventBusManager.a(OpenMePageWithEditEvent())
-        else Completable.i { emitter ->
+            eventBusManager.post(OpenMePageWithEditEvent())
+        else Completable.create { emitter ->
             view.goToHome()
             emitter.onComplete()
-        }.h(Completable.A(750, TimeUnit.MILLISECONDS, AndroidSchedulers.c())).h(Completable.i { emitter ->
-            eventBusManager.a(OpenMePageWithEditEvent())
+        }.andThen(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())).andThen(Completable.create { emitter ->
+            eventBusManager.post(OpenMePageWithEditEvent())
             emitter.onComplete()
-        }).a(WorkerDisposableCompletableObserver(view, true))
+        }).subscribe(WorkerDisposableCompletableObserver(view, true))
     }
 
     override fun removeConnection(userId: Long) {
@@ -722,7 +722,7 @@ class GroupChatPresenterImpl(
                 ) != null
             ) {
                 addDisposable(connectionInteractor.removeConnection(userId = userId)
-                    .w(WorkerDisposableCompletableObserver(view, true)))
+                    .subscribeWith(WorkerDisposableCompletableObserver(view, true)))
             } else isActionSuccessful = AttendeeHelper.updateConnectionInteract(
                 realm,
                 eventBusManager,
@@ -744,7 +744,7 @@ class GroupChatPresenterImpl(
             this.chatId?.let { chatId ->
                 val disposable = sendMyselfToFirestore(
                     attendeeId
-                ).e(
+                ).andThen(
                     firestoreInteractor.createGroupChatMessage(
                         chatId = chatId,
                         message = message,
@@ -753,7 +753,7 @@ class GroupChatPresenterImpl(
                         eventId = eventId,
                         callback = messageStateHolder
                     )
-                ).x(object : WorkerDisposableSingleObserver<GroupChatMessage>(
+                ).subscribeWith(object : WorkerDisposableSingleObserver<GroupChatMessage>(
                     view, true, true, false
                 ) {
                     override fun onError(e: Throwable) {
@@ -768,7 +768,7 @@ class GroupChatPresenterImpl(
 
                     override fun onSuccess(groupMessage: GroupChatMessage) {
                         super.onSuccess(groupMessage)
-                        Logger.a(
+                        Logger.debug(
                             TAG,
                             "onSuccess: sendMessage"
                         )
@@ -809,11 +809,11 @@ class GroupChatPresenterImpl(
     //region Message ordering
 
     private fun addCustomListDisposable(disposable: Disposable) {
-        customListUpdateDisposable.b(disposable)
+        customListUpdateDisposable.add(disposable)
     }
 
     private fun clearCustomListDisposable() {
-        customListUpdateDisposable.g()
+        customListUpdateDisposable.clear()
     }
 
     //endregion

@@ -53,7 +53,7 @@ class GroupChatToolbarFragment : BaseToolbarFragment<GroupChatView, GroupChatPre
     @Inject
     lateinit var presenterGroupChat: GroupChatPresenter
 
-    @BindView(R.id.message)
+    @BindView(R.id.messageInput)
     lateinit var messageInput: ChatKitEditText
 
     private var componentId: Long? = null

@@ -2,7 +2,6 @@ package com.zalviren.carbon.view.event.polling
 
 import com.zalviren.carbon.model.entity.Poll
 import com.zalviren.carbon.model.entity.PollOption
-import com.drarerex.frame.view.base.BaseView
 import com.drarerex.frame.view.fragment.list.BaseListFragmentPresenter
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -10,7 +9,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 /**
  * Base presenter interface for [PollingListFragment].
  */
-interface PollingListFragmentPresenter : BaseListFragmentPresenter {
+interface PollingListFragmentPresenter : BaseListFragmentPresenter<PollingListFragmentView> {
     /**
      * Initializes polling list.
      *
@@ -42,7 +41,7 @@ interface PollingListFragmentPresenter : BaseListFragmentPresenter {
     /**
      * The presenter keeps its subscriptions in the given disposables.
      */
-    override fun attachView(view: BaseView, disposables: CompositeDisposable)
+    override fun attachView(view: PollingListFragmentView, disposables: CompositeDisposable)
 
     /**
      * Reloads the list; the fragment calls it on retry.
@@ -55,7 +54,7 @@ interface PollingListFragmentPresenter : BaseListFragmentPresenter {
      * Number of pages loaded so far for paging.
      */
     val pageCount: Int
-    override val isMoreDataFinished: Boolean
+    override fun isMoreDataFinished(): Boolean
 
     override fun loadMore()
 }

@@ -1,11 +1,10 @@
 package com.zalviren.carbon.view.event.qanda
 
-import com.drarerex.frame.view.base.BaseView
 import com.drarerex.frame.view.fragment.list.BaseListFragmentPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-interface QAListFragmentPresenter : BaseListFragmentPresenter {
-    override fun attachView(view: BaseView, compositeDisposable: CompositeDisposable)
+interface QAListFragmentPresenter : BaseListFragmentPresenter<QAListFragmentView> {
+    override fun attachView(view: QAListFragmentView, compositeDisposable: CompositeDisposable)
 
     override fun detachView(isOnDestroyCalled: Boolean)
 

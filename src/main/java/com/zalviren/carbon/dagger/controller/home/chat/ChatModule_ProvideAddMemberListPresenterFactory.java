@@ -36,6 +36,6 @@ public final class ChatModule_ProvideAddMemberListPresenterFactory implements Pr
       ConnectionInteractor connectionInteractor) {
     // Preconditions.e wraps the module's result, so every caller, whether through get or directly,
     // goes through that check.
-    return Preconditions.e(instance.provideAddMemberListPresenter(connectionInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddMemberListPresenter(connectionInteractor));
   }
 }

@@ -47,6 +47,6 @@ public final class ChatModule_ProvideConversationsToolbarPresenterFactory implem
       CarbonTelemetryListener telemetry) {
     // The module's result goes through Preconditions.e before it is returned, as with every
     // factory here.
-    return Preconditions.e(instance.provideConversationsToolbarPresenter(firestoreInteractor, telemetry));
+    return Preconditions.checkNotNullFromProvides(instance.provideConversationsToolbarPresenter(firestoreInteractor, telemetry));
   }
 }

@@ -53,6 +53,6 @@ public final class ChatModule_ProvideMemberListPresenterFactory implements Provi
       ConnectionInteractor connectionInteractor) {
     // Preconditions.e wraps the module's result, so the same check applies whether get or this
     // static method is used.
-    return Preconditions.e(instance.provideMemberListPresenter(eventInteractor, attendeeInteractor, connectionInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideMemberListPresenter(eventInteractor, attendeeInteractor, connectionInteractor));
   }
 }

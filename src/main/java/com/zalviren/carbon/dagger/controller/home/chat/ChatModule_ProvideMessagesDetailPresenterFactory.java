@@ -60,6 +60,6 @@ public final class ChatModule_ProvideMessagesDetailPresenterFactory implements P
       UserInteractor userInteractor, CarbonTelemetryListener telemetry) {
     // Preconditions.e wraps the module's result before it is returned, the same check as in every
     // other factory here.
-    return Preconditions.e(instance.provideMessagesDetailPresenter(firestoreInteractor, connectionInteractor, userInteractor, telemetry));
+    return Preconditions.checkNotNullFromProvides(instance.provideMessagesDetailPresenter(firestoreInteractor, connectionInteractor, userInteractor, telemetry));
   }
 }

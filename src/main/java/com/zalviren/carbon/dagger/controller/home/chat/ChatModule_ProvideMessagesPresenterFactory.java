@@ -81,6 +81,6 @@ public final class ChatModule_ProvideMessagesPresenterFactory implements Provide
       UploadInteractor uploadInteractor) {
     // The module's result is returned only after passing through Preconditions.e. The module
     // method itself is where the presenter type is chosen.
-    return Preconditions.e(instance.provideMessagesPresenter(firestoreInteractor, firebaseStorageInteractor, meetingInteractor, videoChatInteractor, uploadInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideMessagesPresenter(firestoreInteractor, firebaseStorageInteractor, meetingInteractor, videoChatInteractor, uploadInteractor));
   }
 }

@@ -54,6 +54,6 @@ public final class ChatModule_ProvideRequestMeetingPresenterFactory implements P
    */
   public static RequestMeetingPresenter provideRequestMeetingPresenter(ChatModule instance,
       FirestoreInteractor firestoreInteractor, MeetingInteractor meetingInteractor) {
-    return Preconditions.e(instance.provideRequestMeetingPresenter(firestoreInteractor, meetingInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideRequestMeetingPresenter(firestoreInteractor, meetingInteractor));
   }
 }

@@ -44,6 +44,6 @@ public final class ConnectionDetailModule_ProvideConnectionAccountListPresenterF
    */
   public static UserAccountListPresenter provideConnectionAccountListPresenter(
       ConnectionDetailModule instance, AccountInteractor accountInteractor) {
-    return Preconditions.e(instance.provideConnectionAccountListPresenter(accountInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideConnectionAccountListPresenter(accountInteractor));
   }
 }

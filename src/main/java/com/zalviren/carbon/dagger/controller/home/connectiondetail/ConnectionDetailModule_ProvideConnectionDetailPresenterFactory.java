@@ -54,6 +54,6 @@ public final class ConnectionDetailModule_ProvideConnectionDetailPresenterFactor
   public static ConnectionDetailPresenter provideConnectionDetailPresenter(
       ConnectionDetailModule instance, ConnectionInteractor connectionInteractor,
       EventInteractor eventInteractor) {
-    return Preconditions.e(instance.provideConnectionDetailPresenter(connectionInteractor, eventInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideConnectionDetailPresenter(connectionInteractor, eventInteractor));
   }
 }

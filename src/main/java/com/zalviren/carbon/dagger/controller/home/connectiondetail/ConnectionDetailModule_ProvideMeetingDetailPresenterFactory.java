@@ -44,6 +44,6 @@ public final class ConnectionDetailModule_ProvideMeetingDetailPresenterFactory i
    */
   public static MeetingDetailPresenter provideMeetingDetailPresenter(ConnectionDetailModule instance,
       MeetingInteractor meetingInteractor) {
-    return Preconditions.e(instance.provideMeetingDetailPresenter(meetingInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideMeetingDetailPresenter(meetingInteractor));
   }
 }

@@ -33,6 +33,6 @@ public final class ConnectionDetailModule_ProvideMeetingListPresenterFactory imp
    * Static path with no interactor arguments. The result still passes through Preconditions.e.
    */
   public static MeetingListPresenter provideMeetingListPresenter(ConnectionDetailModule instance) {
-    return Preconditions.e(instance.provideMeetingListPresenter());
+    return Preconditions.checkNotNullFromProvides(instance.provideMeetingListPresenter());
   }
 }

@@ -43,6 +43,6 @@ public final class ConnectionDetailModule_ProvideTogetherEventListPresenterFacto
    */
   public static TogetherEventListPresenter provideTogetherEventListPresenter(
       ConnectionDetailModule instance, EventInteractor eventInteractor) {
-    return Preconditions.e(instance.provideTogetherEventListPresenter(eventInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideTogetherEventListPresenter(eventInteractor));
   }
 }

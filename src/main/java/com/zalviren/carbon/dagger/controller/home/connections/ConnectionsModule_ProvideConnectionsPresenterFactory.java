@@ -58,6 +58,6 @@ public final class ConnectionsModule_ProvideConnectionsPresenterFactory implemen
      * it is returned, so keep that wrapper if this path changes.
      */
     public static ConnectionsPresenter provideConnectionsPresenter(ConnectionsModule instance, ConnectionInteractor connectionInteractor, EventInteractor eventInteractor, MeetingInteractor meetingInteractor) {
-        return Preconditions.e(instance.provideConnectionsPresenter(connectionInteractor,eventInteractor, meetingInteractor));
+        return Preconditions.checkNotNullFromProvides(instance.provideConnectionsPresenter(connectionInteractor,eventInteractor, meetingInteractor));
     }
 }

@@ -46,6 +46,6 @@ public final class ConnectionsModule_ProvideRequestListPresenterFactory implemen
      * Preconditions.e.
      */
     public static RequestListPresenter provideRequestListPresenter(ConnectionsModule instance, ConnectionInteractor connectionInteractor, EventInteractor eventInteractor) {
-        return Preconditions.e(instance.provideRequestListPresenter(connectionInteractor,eventInteractor));
+        return Preconditions.checkNotNullFromProvides(instance.provideRequestListPresenter(connectionInteractor,eventInteractor));
     }
 }

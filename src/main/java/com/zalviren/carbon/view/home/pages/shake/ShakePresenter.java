@@ -1,6 +1,5 @@
 package com.zalviren.carbon.view.home.pages.shake;
 
-import com.drarerex.frame.view.base.BaseView;
 import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentPresenter;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -8,10 +7,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 /**
  * The presenter methods for {@link ShakeView} view
  */
-public interface ShakePresenter extends BaseToolbarFragmentPresenter {
+public interface ShakePresenter extends BaseToolbarFragmentPresenter<ShakeView> {
 
     @Override
-    void attachView(BaseView view, CompositeDisposable cd);
+    void attachView(ShakeView view, CompositeDisposable cd);
 
     @Override
     void detachView(boolean disposing);

@@ -42,6 +42,6 @@ public final class PollingModule_ProvidePollingToolbarPresenterFactory
    */
   public static PollingListFragmentPresenter providePollingToolbarPresenter(
       PollingModule instance, EventInteractor eventInteractor) {
-    return Preconditions.e(instance.providePollingToolbarPresenter(eventInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.providePollingToolbarPresenter(eventInteractor));
   }
 }

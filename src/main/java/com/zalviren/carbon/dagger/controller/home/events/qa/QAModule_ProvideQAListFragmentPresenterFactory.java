@@ -40,6 +40,6 @@ public final class QAModule_ProvideQAListFragmentPresenterFactory implements Pro
    */
   public static QAListFragmentPresenter provideQAListFragmentPresenter(
       QAModule instance, EventInteractor eventInteractor) {
-    return Preconditions.e(instance.provideQAListFragmentPresenter(eventInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideQAListFragmentPresenter(eventInteractor));
   }
 }

@@ -2,13 +2,12 @@ package com.zalviren.carbon.view.home.pages.chatkit.conversation;
 
 import com.zalviren.carbon.model.chatkit.Conversation;
 import com.zalviren.carbon.view.home.pages.chatkit.conversation.base.BaseConversationListToolbarPresenter;
-import com.drarerex.frame.view.base.BaseView;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-public interface ConversationListToolbarPresenter extends BaseConversationListToolbarPresenter {
+public interface ConversationListToolbarPresenter extends BaseConversationListToolbarPresenter<ConversationListToolbarView> {
   @Override
-  void attachView(BaseView view, CompositeDisposable compositeDisposable);
+  void attachView(ConversationListToolbarView view, CompositeDisposable compositeDisposable);
 
   @Override
   void detachView(boolean retain);

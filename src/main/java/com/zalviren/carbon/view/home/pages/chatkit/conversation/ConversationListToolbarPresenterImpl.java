@@ -271,8 +271,8 @@ public class ConversationListToolbarPresenterImpl extends BaseConversationListTo
             User user = SessionManager.getCurrentUser();
             listenerRegistration = firestoreInteractor.getConversationsCollectionRef()
                     .orderBy("updated_at", Query.Direction.DESCENDING)
-                    .D("member_uids", user.getUid())
-                    .G("updated_at", maxUpdatedAt)
+                    .whereArrayContains("member_uids", user.getUid())
+                    .whereGreaterThan("updated_at", maxUpdatedAt)
                     .addSnapshotListener(new EventListener<QuerySnapshot>() {
                         @Override
                         public void onEvent(@Nullable QuerySnapshot queryDocumentSnapshots, @Nullable FirebaseFirestoreException e) {

@@ -515,9 +515,9 @@ public class MessageListToolbarFragment extends BaseMessageListToolbarFragment<M
         messagesAdapter = new MessagesListAdapter<>(senderId, holders, imageLoader);
 
         messagesAdapter.setLoadMoreListener(MessageListToolbarFragment.this);
-        messagesAdapter.H(this);
+        messagesAdapter.enableSelectionMode(this);
 
-        messagesAdapter.J(message -> {
+        messagesAdapter.setOnMessageClickListener(message -> {
 
             // message type 2 is an image message
             if (message.getType() == 2 && message.getImage() != null) {

@@ -5,7 +5,6 @@ import android.content.Intent;
 import com.zalviren.carbon.model.chatkit.Conversation;
 import com.zalviren.carbon.model.chatkit.Message;
 import com.zalviren.carbon.view.home.pages.chatkit.message.base.BaseMessageListToolbarPresenter;
-import com.drarerex.frame.view.base.BaseView;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -15,7 +14,7 @@ import java.util.List;
  * Presenter for the chat message list screen: picking and uploading media, sending text, meetings
  * and video chats, paging messages and live updates.
  */
-public interface MessageListToolbarPresenter extends BaseMessageListToolbarPresenter {
+public interface MessageListToolbarPresenter extends BaseMessageListToolbarPresenter<MessageListToolbarView> {
     void onActivityResult(int requestCode, int resultCode, Intent data);
 
     void takePhoto();
@@ -47,7 +46,7 @@ public interface MessageListToolbarPresenter extends BaseMessageListToolbarPrese
     void joinVideoChat(Conversation conversation, Message message);
 
     @Override
-    void attachView(BaseView view, CompositeDisposable compositeDisposable);
+    void attachView(MessageListToolbarView view, CompositeDisposable compositeDisposable);
 
     @Override
     void detachView(boolean destroy);

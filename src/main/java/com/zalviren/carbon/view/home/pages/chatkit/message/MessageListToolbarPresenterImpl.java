@@ -159,7 +159,7 @@ public class MessageListToolbarPresenterImpl extends BaseMessageListToolbarPrese
         // An empty or null list makes no request and no view callback.
         if (ListUtils.isNotEmpty(deletionList)) {
             addDisposable(firestoreInteractor.deleteMessageList(conversationId, deletionList)
-                    .v(Schedulers.d()).r(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new WorkerDisposableCompletableObserver(view, true) {
                         @Override
                         public void onComplete() {
@@ -229,12 +229,12 @@ public class MessageListToolbarPresenterImpl extends BaseMessageListToolbarPrese
         if (resultCode == Activity.RESULT_OK) {
             // Only a successful result from the camera request with a Media extra is handled; any
             // other result is ignored silently.
-            if (requestCode == SandriosCamera.f && data != null && data.getSerializableExtra(
-                    SandriosCamera.g) instanceof Media) {
-                Media media = (Media) data.getSerializableExtra(SandriosCamera.g);
+            if (requestCode == SandriosCamera.REQUEST_CODE && data != null && data.getSerializableExtra(
+                    SandriosCamera.MEDIA) instanceof Media) {
+                Media media = (Media) data.getSerializableExtra(SandriosCamera.MEDIA);
                 if (media != null) {
-                    String path = media.a();
-                    int mediaType = media.b();
+                    String path = media.getPath();
+                    int mediaType = media.getType();
                     Logger.debug(TAG, "onActivityResult: media path: " + path + " type: " + mediaType);
                     uploadFileToFirebaseStorage(path, mediaType, view.getConversationId());
                 } else {
@@ -275,7 +275,7 @@ public class MessageListToolbarPresenterImpl extends BaseMessageListToolbarPrese
             // leads to the retry error.
             if (storedMeeting == null) {
                 addDisposable(meetingInteractor.respondMeeting(meeting.getId(), isAccept)
-                        .h(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
+                        .andThen(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
                         .subscribeWith(new WorkerDisposableCompletableObserver(view, true)));
 
                 return;
@@ -359,7 +359,7 @@ public class MessageListToolbarPresenterImpl extends BaseMessageListToolbarPrese
         Logger.debug(TAG, "addMessageListener() called with: conversationId = [" + conversationId + "], lastUpdateAt = [" + lastUpdateAt + "]");
         // Created once; a later page fetch with addListener does not move the start point.
         if (listenerRegistrationMessageList == null)
-            listenerRegistrationMessageList = firestoreInteractor.getMessagesCollectionRef(conversationId).orderBy("updated_at", Query.Direction.DESCENDING).G("updated_at", lastUpdateAt).addSnapshotListener((value, e) -> {
+            listenerRegistrationMessageList = firestoreInteractor.getMessagesCollectionRef(conversationId).orderBy("updated_at", Query.Direction.DESCENDING).whereGreaterThan("updated_at", lastUpdateAt).addSnapshotListener((value, e) -> {
                 Logger.debug(TAG, "onEvent() called with: queryDocumentSnapshots = [" + value + "], e = [" + e + "]");
                 if (e != null) {
                     Logger.e(TAG, "onEvent: ", e);
@@ -407,7 +407,7 @@ public class MessageListToolbarPresenterImpl extends BaseMessageListToolbarPrese
     private Completable initConversation(String conversationId, boolean addListener) {
         if (addListener) {
             return firestoreInteractor.getConversation(conversationId)
-                    .l(conversation -> {
+                    .flatMapCompletable(conversation -> {
                         view.setConversation(conversation);
                         addConversationListener(conversationId);
                         return Completable.complete();
@@ -418,12 +418,12 @@ public class MessageListToolbarPresenterImpl extends BaseMessageListToolbarPrese
 
     private synchronized void addUpdateMessageDisposable(Disposable disposable) {
         if (updateMessageDisposable != null)
-            updateMessageDisposable.b(disposable);
+            updateMessageDisposable.add(disposable);
     }
 
     private synchronized void clearUpdateMessageDisposable() {
         if (updateMessageDisposable != null)
-            updateMessageDisposable.g();
+            updateMessageDisposable.clear();
     }
 
     private synchronized void createNextUpdateCompositeDisposable() {

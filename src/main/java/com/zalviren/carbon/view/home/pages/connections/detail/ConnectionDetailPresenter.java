@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.zalviren.carbon.model.entity.Connection;
 import com.zalviren.carbon.model.entity.User;
-import com.drarerex.frame.view.base.BaseView;
 import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentPresenter;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -12,14 +11,14 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 /**
  * Presenter for one connection's detail screen, with actions that act on the connection by its id.
  */
-public interface ConnectionDetailPresenter extends BaseToolbarFragmentPresenter {
+public interface ConnectionDetailPresenter extends BaseToolbarFragmentPresenter<ConnectionDetailView> {
 
     void activityBackPressDelayed();
 
     void checkEventListTogether(Connection connection);
 
     @Override
-    void attachView(BaseView baseView, CompositeDisposable compositeDisposable);
+    void attachView(ConnectionDetailView baseView, CompositeDisposable compositeDisposable);
 
     @Override
     void detachView(boolean retainInstance);

@@ -395,9 +395,9 @@ public class ConnectionsFragment extends BaseListFragment<Connection, RecyclerVi
                             emitter.onSuccess(filterWindowAdapter);
                         }
                     })
-                            .w(Schedulers.e())
-                            .r(AndroidSchedulers.mainThread())
-                            .x(new WorkerDisposableSingleObserver<ConnectionAdapter>(ConnectionsFragment.this, true) {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeWith(new WorkerDisposableSingleObserver<ConnectionAdapter>(ConnectionsFragment.this, true) {
                                 @Override
                                 public void onSuccess(final ConnectionAdapter value) {
                                     super.onSuccess(value);
@@ -440,10 +440,10 @@ public class ConnectionsFragment extends BaseListFragment<Connection, RecyclerVi
                     return true;
                 }
             });
-        }).g(250, TimeUnit.MILLISECONDS)
-                .R(Schedulers.d())
-                .H(AndroidSchedulers.mainThread())
-                .S(new DisposableObserver<String>() {
+        }).debounce(250, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String value) {
                         filterList(value, listadapter);

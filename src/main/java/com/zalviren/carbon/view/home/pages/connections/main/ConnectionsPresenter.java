@@ -1,6 +1,5 @@
 package com.zalviren.carbon.view.home.pages.connections.main;
 
-import com.drarerex.frame.view.base.BaseView;
 import com.drarerex.frame.view.fragment.list.BaseListFragmentPresenter;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -9,12 +8,12 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * Presenter contract for the connections list page, including paging, refresh and connection
  * edits.
  */
-public interface ConnectionsPresenter extends BaseListFragmentPresenter {
+public interface ConnectionsPresenter extends BaseListFragmentPresenter<ConnectionsView> {
 
     int getPageCount();
 
     @Override
-    void attachView(BaseView view, CompositeDisposable compositeDisposable);
+    void attachView(ConnectionsView view, CompositeDisposable compositeDisposable);
 
     @Override
     void detachView(boolean retainInstance);

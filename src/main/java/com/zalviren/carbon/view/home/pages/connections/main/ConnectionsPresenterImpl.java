@@ -111,30 +111,30 @@ public class ConnectionsPresenterImpl extends BaseListFragmentPresenterImpl<Conn
      */
     private Single<ArrayList<Connection>> initConnectionListTask() {
         return connectionInteractor.getIncomingConnections(realm)
-                .k(results -> {
+                .flatMap(results -> {
                     // Rows are copied out of Realm before leaving this step, so later work does
                     // not hold live managed objects.
                     return Single.just(RealmInteractorImpl.copyArrayListProperties(realm, results));
                 })
-                .k(attendees -> {
+                .flatMap(attendees -> {
                     view.fillIncomingConnections(attendees);
                     return connectionInteractor.getConnections(realm);
                 })
-                .k(results -> {
+                .flatMap(results -> {
                     addConnectionListChangeListener(results);
                     return Single.just(RealmInteractorImpl.copyArrayListProperties(realm, results));
                 })
-                .B()
-                .y(connections -> connections)
-                .q(Connection::isFriend)
-                .X()
-                .q(ArrayList::new)
-                .k(connections -> {
+                .toObservable()
+                .flatMapIterable(connections -> connections)
+                .filter(Connection::isFriend)
+                .toList()
+                .map(ArrayList::new)
+                .flatMap(connections -> {
                     // With no friends the events query is skipped and the toolbar gets an empty
                     // event list.
                     if (ListUtils.isNotEmpty(connections)) {
                         return eventInteractor.getMyEvents(realm)
-                                .k(realmMyEvents -> {
+                                .flatMap(realmMyEvents -> {
                                     ArrayList<Event> eventArrayList = new ArrayList<>();
                                     if (ListUtils.isNotEmpty(realmMyEvents)) {
                                         // Only the first RealmMyEvents entry is used.
@@ -163,7 +163,7 @@ public class ConnectionsPresenterImpl extends BaseListFragmentPresenterImpl<Conn
                         return Single.just(connections);
                     }
                 })
-                .r(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -181,7 +181,7 @@ public class ConnectionsPresenterImpl extends BaseListFragmentPresenterImpl<Conn
     public void addConnection(long userId) {
         Logger.debug(TAG, "addConnection() called with: userId = [" + userId + "]");
         addDisposable(connectionInteractor.addConnection(userId)
-                .x(new WorkerDisposableSingleObserver<>(view, true)));
+                .subscribeWith(new WorkerDisposableSingleObserver<>(view, true)));
     }
 
     @Override
@@ -196,7 +196,7 @@ public class ConnectionsPresenterImpl extends BaseListFragmentPresenterImpl<Conn
     @Override
     public void exportConnections(String email) {
         addDisposable(connectionInteractor.exportConnections(email)
-                .w(new WorkerDisposableCompletableObserver(view, true) {
+                .subscribeWith(new WorkerDisposableCompletableObserver(view, true) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -244,7 +244,7 @@ public class ConnectionsPresenterImpl extends BaseListFragmentPresenterImpl<Conn
     public void initItemList() {
         super.initItemList();
         addDisposable(initConnectionListTask()
-                .x(new WorkerDisposableSingleObserver<ArrayList<Connection>>(view, true) {
+                .subscribeWith(new WorkerDisposableSingleObserver<ArrayList<Connection>>(view, true) {
                     @Override
                     public void onSuccess(ArrayList<Connection> connections) {
                         super.onSuccess(connections);
@@ -257,12 +257,12 @@ public class ConnectionsPresenterImpl extends BaseListFragmentPresenterImpl<Conn
     public void refresh() {
         super.refresh();
         addDisposable(connectionInteractor.getWholeOutgoingConnectionList()
-                .o()
-                .e(connectionInteractor.getWholeIncomingConnectionList())
-                .l(connections -> {
+                .ignoreElement()
+                .andThen(connectionInteractor.getWholeIncomingConnectionList())
+                .flatMapCompletable(connections -> {
                     view.fillIncomingConnections(new ArrayList<>(connections));
-                    return connectionInteractor.getWholeAcceptedConnectionList().o();
-                }).w(new WorkerDisposableCompletableObserver(view, true) {
+                    return connectionInteractor.getWholeAcceptedConnectionList().ignoreElement();
+                }).subscribeWith(new WorkerDisposableCompletableObserver(view, true) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -280,7 +280,7 @@ public class ConnectionsPresenterImpl extends BaseListFragmentPresenterImpl<Conn
         final Connection connection = ConnectionHelper.getConnectionByUserId(realm, userId);
         if (connection != null) {
             addDisposable(connectionInteractor.removeConnection(userId)
-                    .w(new WorkerDisposableCompletableObserver(view, true)));
+                    .subscribeWith(new WorkerDisposableCompletableObserver(view, true)));
         } else {
             // With no stored connection, the change is applied through the attendee helper instead
             // of the server call.
@@ -301,8 +301,8 @@ public class ConnectionsPresenterImpl extends BaseListFragmentPresenterImpl<Conn
         // Example: three change notifications 200 ms apart give a single reload 750 ms after the
         // third.
         addListOperationsDisposable(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .e(initConnectionListTask())
-                .x(new WorkerDisposableSingleObserver<ArrayList<Connection>>(view, true) {
+                .andThen(initConnectionListTask())
+                .subscribeWith(new WorkerDisposableSingleObserver<ArrayList<Connection>>(view, true) {
                     @Override
                     protected void onStart() {
                         // Change-driven reloads stay silent; the progress indicator shows only

@@ -1,6 +1,5 @@
 package com.zalviren.carbon.view.home.pages.connections.requests;
 
-import com.drarerex.frame.view.base.BaseView;
 import com.drarerex.frame.view.fragment.list.BaseListFragmentPresenter;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -8,7 +7,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 /**
  * Presenter driven by RequestListFragment.
  */
-public interface RequestListPresenter extends BaseListFragmentPresenter {
+public interface RequestListPresenter extends BaseListFragmentPresenter<RequestListView> {
 
     /**
      * The ids are user ids, taken from Connection.getUser().getId() in RequestListFragment.
@@ -20,7 +19,7 @@ public interface RequestListPresenter extends BaseListFragmentPresenter {
     void activityBackPressDelayed();
 
     @Override
-    void attachView(BaseView view, CompositeDisposable compositeDisposable);
+    void attachView(RequestListView view, CompositeDisposable compositeDisposable);
 
     @Override
     void detachView(boolean retainInstance);

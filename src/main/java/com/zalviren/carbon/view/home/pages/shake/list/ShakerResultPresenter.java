@@ -3,7 +3,6 @@ package com.zalviren.carbon.view.home.pages.shake.list;
 import com.zalviren.carbon.model.entity.Event;
 import com.zalviren.carbon.model.entity.Item;
 import com.zalviren.carbon.model.entity.User;
-import com.drarerex.frame.view.base.BaseView;
 import com.drarerex.frame.view.fragment.list.BaseListFragmentPresenter;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -12,7 +11,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * Presenter contract for the shake result list; paging and the attach and detach lifecycle come
  * from the base list presenter.
  */
-public interface ShakerResultPresenter extends BaseListFragmentPresenter {
+public interface ShakerResultPresenter extends BaseListFragmentPresenter<ShakerResultView> {
 
     void openMeWithEdit();
 
@@ -48,7 +47,7 @@ public interface ShakerResultPresenter extends BaseListFragmentPresenter {
      * lifecycle.
      */
     @Override
-    void attachView(BaseView baseView, CompositeDisposable compositeDisposable);
+    void attachView(ShakerResultView baseView, CompositeDisposable compositeDisposable);
 
     @Override
     void detachView(boolean viewDisposeBinding);

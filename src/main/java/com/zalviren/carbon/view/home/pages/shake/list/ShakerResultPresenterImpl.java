@@ -55,26 +55,26 @@ public class ShakerResultPresenterImpl extends BaseListFragmentPresenterImpl<Sha
         // Inside HomeActivity the page opens at once through the event bus; from any other
         // activity the app first goes home.
         if (view.getBaseActivity() instanceof HomeActivity) {
-            eventBusManager.a(new OpenMePageWithEditEvent());
+            eventBusManager.post(new OpenMePageWithEditEvent());
         } else {
             // Steps run in order: go home, wait 750 ms on the main thread, then post the event, so
             // HomeActivity exists to receive it.
-            Completable.i(emitter -> {
+            Completable.create(emitter -> {
                         view.goToHome();
                         emitter.onComplete();
                     })
-                    .h(Completable.A(750, TimeUnit.MILLISECONDS, AndroidSchedulers.c()))
-                    .h(Completable.i(emitter -> {
-                        eventBusManager.a(new OpenMePageWithEditEvent());
+                    .andThen(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
+                    .andThen(Completable.create(emitter -> {
+                        eventBusManager.post(new OpenMePageWithEditEvent());
                         emitter.onComplete();
                     }))
-                    .a(new WorkerDisposableCompletableObserver(view, true));
+                    .subscribe(new WorkerDisposableCompletableObserver(view, true));
         }
     }
 
     @Override
     public void executeCustomItemDetail(Item item) {
-        Logger.a(TAG, "executeCustomItemDetail() called with: item = [" + item + "]");
+        Logger.debug(TAG, "executeCustomItemDetail() called with: item = [" + item + "]");
         // Every missing link (component, event or location) falls through to the same retry
         // snackbar.
         boolean done = false;
@@ -98,7 +98,7 @@ public class ShakerResultPresenterImpl extends BaseListFragmentPresenterImpl<Sha
 
     @Override
     public void executeUser(User user, boolean isOverview) {
-        Logger.a(TAG, "executeUser() called with: user = [" + user + "], isDetail = [" + isOverview + "]");
+        Logger.debug(TAG, "executeUser() called with: user = [" + user + "], isDetail = [" + isOverview + "]");
         // With no stored connection the user is shown as neither friend nor pending and not the
         // source.
         boolean isFriend = false;
@@ -119,24 +119,24 @@ public class ShakerResultPresenterImpl extends BaseListFragmentPresenterImpl<Sha
 
     @Override
     public void addConnection(long userId) {
-        Logger.a(TAG, "addConnection() called with: userId = [" + userId + "]");
+        Logger.debug(TAG, "addConnection() called with: userId = [" + userId + "]");
 
         // The disposable is kept so detaching the view can cancel a request still in flight.
         Disposable connectionDisposable = connectionInteractor.addConnection(userId)
-                .x(new WorkerDisposableSingleObserver<>(view, true));
+                .subscribeWith(new WorkerDisposableSingleObserver<>(view, true));
         addDisposable(connectionDisposable);
     }
 
     @Override
     public void removeConnection(long userId) {
-        Logger.a(TAG, "removeConnection() called with: userId = [" + userId + "]");
+        Logger.debug(TAG, "removeConnection() called with: userId = [" + userId + "]");
         boolean done;
         // A stored connection is removed through the network; without one the local attendee
         // record is updated, and the snackbar shows only if that update returns false.
         Connection connection = ConnectionHelper.getConnectionByUserId(realm, userId);
         if (connection != null) {
             Disposable connectionDisposable = connectionInteractor.removeConnection(userId)
-                    .w(new WorkerDisposableCompletableObserver(view, true));
+                    .subscribeWith(new WorkerDisposableCompletableObserver(view, true));
             addDisposable(connectionDisposable);
             done = true;
         } else {
@@ -155,7 +155,7 @@ public class ShakerResultPresenterImpl extends BaseListFragmentPresenterImpl<Sha
         RealmMyEvents realmMyEvents = RealmInteractorImpl.getLastObject(realm, RealmMyEvents.class);
         if (realmMyEvents != null) {
             List<Event> myEvents = realmMyEvents.getEvents();
-            if (ListUtils.l(myEvents)) {
+            if (ListUtils.isNotEmpty(myEvents)) {
                 // Go to my event
                 if (myEvents.contains(event)) {
                     openEventLanding(event);
@@ -191,18 +191,18 @@ public class ShakerResultPresenterImpl extends BaseListFragmentPresenterImpl<Sha
      */
     private void openEventLanding(Event event) {
         if (view.getBaseActivity() instanceof HomeActivity) {
-            eventBusManager.a(new OpenEventLandingFromConnectionEvent(event.getId()));
+            eventBusManager.post(new OpenEventLandingFromConnectionEvent(event.getId()));
         } else {
-            Completable.i(emitter -> {
+            Completable.create(emitter -> {
                         view.goToHome();
                         emitter.onComplete();
                     })
-                    .h(Completable.A(750, TimeUnit.MILLISECONDS, AndroidSchedulers.c()))
-                    .h(Completable.i(emitter -> {
-                        eventBusManager.a(new OpenEventLandingFromConnectionEvent(event.getId()));
+                    .andThen(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
+                    .andThen(Completable.create(emitter -> {
+                        eventBusManager.post(new OpenEventLandingFromConnectionEvent(event.getId()));
                         emitter.onComplete();
                     }))
-                    .a(new WorkerDisposableCompletableObserver(view, true));
+                    .subscribe(new WorkerDisposableCompletableObserver(view, true));
         }
     }
 
@@ -211,13 +211,13 @@ public class ShakerResultPresenterImpl extends BaseListFragmentPresenterImpl<Sha
      */
     @Subscribe
     protected synchronized void handleRemoveChangeListenerEvent(RemoveChangeListenerEvent removeChangeListenerEvent) {
-        Logger.a(TAG, "handleRemoveChangeListenerEvent() called with: removeChangeListenerEvent = [" + removeChangeListenerEvent + "]");
+        Logger.debug(TAG, "handleRemoveChangeListenerEvent() called with: removeChangeListenerEvent = [" + removeChangeListenerEvent + "]");
         view.unbindRealm();
     }
 
     @Subscribe
     protected synchronized void handleUpdateConnectionEvent(UpdateConnectionEvent updateConnectionEvent) {
-        Logger.a(TAG, "handleUpdateConnectionEvent() called with: updateConnectionEvent = [" + updateConnectionEvent + "]");
+        Logger.debug(TAG, "handleUpdateConnectionEvent() called with: updateConnectionEvent = [" + updateConnectionEvent + "]");
         Connection connection = updateConnectionEvent.getObject();
         // An update with no connection is ignored.
         if (connection != null) {

@@ -2,14 +2,13 @@ package com.zalviren.carbon.view.home.pages.shake.location;
 
 import android.location.Location;
 
-import com.drarerex.frame.view.base.BaseView;
 import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentPresenter;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-public interface LocationPresenter extends BaseToolbarFragmentPresenter {
+public interface LocationPresenter extends BaseToolbarFragmentPresenter<LocationView> {
     @Override
-    void attachView(BaseView view, CompositeDisposable compositeDisposable);
+    void attachView(LocationView view, CompositeDisposable compositeDisposable);
 
     @Override
     void detachView(boolean retainInstance);

@@ -50,7 +50,7 @@ public class LocationPresenterImpl
 
     private void clearTimer() {
         Logger.d(TAG, "clearTimer() called");
-        timerDisposable.g();
+        timerDisposable.clear();
     }
 
     private void setShakeTitle(boolean idle) {
@@ -70,7 +70,7 @@ public class LocationPresenterImpl
         // Clears any earlier timer first, so each new shake restarts the full delay instead of
         // stacking timers.
         clearTimer();
-        timerDisposable.b(Completable
+        timerDisposable.add(Completable
                 .timer(RETURN_DELAY_SECONDS, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableCompletableObserver() {
                     @Override
@@ -95,7 +95,7 @@ public class LocationPresenterImpl
     public void clearTask() {
         Logger.d(TAG, "clearTask() called");
         clearTimer();
-        compositeDisposable.g();
+        compositeDisposable.clear();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class LocationPresenterImpl
                         view.updateStream(shakerResultItems, false);
                     }
                 })
-                .r(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WorkerDisposableCompletableObserver(view, true) {
                     @Override
                     public void onComplete() {
@@ -175,7 +175,7 @@ public class LocationPresenterImpl
 
         realm = Realm.getDefaultInstance();
         // Stops any timer left from a previous attachment before the view is bound again.
-        timerDisposable.g();
+        timerDisposable.clear();
         super.attachView(mvpView, d);
     }
 }

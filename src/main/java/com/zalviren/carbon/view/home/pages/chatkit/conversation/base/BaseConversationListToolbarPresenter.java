@@ -1,6 +1,5 @@
 package com.zalviren.carbon.view.home.pages.chatkit.conversation.base;
 
-import com.drarerex.frame.view.base.BaseView;
 import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentPresenter;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -10,9 +9,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  */
 public interface BaseConversationListToolbarPresenter<
         DialogsToolbarViewT extends BaseConversationListToolbarView>
-        extends BaseToolbarFragmentPresenter {
+        extends BaseToolbarFragmentPresenter<DialogsToolbarViewT> {
 
-    void attachView(BaseView view, CompositeDisposable compositeDisposable);
+    void attachView(DialogsToolbarViewT view, CompositeDisposable compositeDisposable);
 
     void detachView(boolean retainInstance);
 

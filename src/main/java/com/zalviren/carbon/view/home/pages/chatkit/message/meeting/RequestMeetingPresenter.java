@@ -1,7 +1,6 @@
 package com.zalviren.carbon.view.home.pages.chatkit.message.meeting;
 
 import com.drarerex.frame.provider.manager.DialogManager;
-import com.drarerex.frame.view.base.BaseView;
 import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentPresenter;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -9,12 +8,12 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 /**
  * Drives the propose-meeting screen: loads defaults, picks a start time and sends the proposal.
  */
-public interface RequestMeetingPresenter extends BaseToolbarFragmentPresenter {
+public interface RequestMeetingPresenter extends BaseToolbarFragmentPresenter<RequestMeetingView> {
 
     void activityBackPressDelayed();
 
     @Override
-    void attachView(BaseView v, CompositeDisposable compositeDisposable);
+    void attachView(RequestMeetingView v, CompositeDisposable compositeDisposable);
 
     @Override
     void detachView(boolean retainInstance);

@@ -57,7 +57,7 @@ public class RequestMeetingPresenterImpl extends BaseToolbarFragmentPresenterImp
     public void openDateTimeDialog(DialogManager dialogManager) {
 
         addDisposable(dialogManager.showDatePicker()
-                .k(aLong -> dialogManager.showTimePicker().map(aLong1 -> (aLong + aLong1) / 1000))
+                .flatMap(aLong -> dialogManager.showTimePicker().map(aLong1 -> (aLong + aLong1) / 1000))
                 .subscribeWith(new FrameSingleObserver<Long>() {
                     @Override
                     public void onSuccess(Long resultTime) {

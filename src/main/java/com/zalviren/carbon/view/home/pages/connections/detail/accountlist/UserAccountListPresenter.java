@@ -1,6 +1,5 @@
 package com.zalviren.carbon.view.home.pages.connections.detail.accountlist;
 
-import com.drarerex.frame.view.base.BaseView;
 import com.drarerex.frame.view.fragment.list.BaseListFragmentPresenter;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -8,10 +7,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 /**
  * Presenter for a user's account list; paging and refresh come from the base list presenter.
  */
-public interface UserAccountListPresenter extends BaseListFragmentPresenter {
+public interface UserAccountListPresenter extends BaseListFragmentPresenter<UserAccountListView> {
 
     @Override
-    void attachView(BaseView baseView, CompositeDisposable disposable);
+    void attachView(UserAccountListView baseView, CompositeDisposable disposable);
 
     @Override
     void detachView(boolean retainInstance);

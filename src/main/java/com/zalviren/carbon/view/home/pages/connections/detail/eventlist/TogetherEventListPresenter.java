@@ -2,7 +2,6 @@ package com.zalviren.carbon.view.home.pages.connections.detail.eventlist;
 
 import com.zalviren.carbon.model.entity.Event;
 import com.zalviren.carbon.view.home.pages.events.list.EventListPresenter;
-import com.drarerex.frame.view.base.BaseView;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -13,7 +12,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 public interface TogetherEventListPresenter extends EventListPresenter<TogetherEventListView> {
 
     @Override
-    void attachView(BaseView baseView, CompositeDisposable compositeDisposable);
+    void attachView(TogetherEventListView baseView, CompositeDisposable compositeDisposable);
 
     @Override
     void detachView(boolean retainInstance);

@@ -42,12 +42,12 @@ public class TogetherEventListPresenterImpl extends EventListPresenterImpl<Toget
                 view.goToHome();
                 e.onComplete();
             })
-                    .h(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
-                    .h(Completable.create(e -> {
+                    .andThen(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
+                    .andThen(Completable.create(e -> {
                         eventBusManager.post(new OpenEventLandingFromConnectionEvent(event.getId()));
                         e.onComplete();
                     }))
-                    .a(new WorkerDisposableCompletableObserver(view, true));
+                    .subscribe(new WorkerDisposableCompletableObserver(view, true));
         }
     }
 }

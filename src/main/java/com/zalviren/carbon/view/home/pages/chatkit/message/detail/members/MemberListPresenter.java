@@ -2,7 +2,6 @@ package com.zalviren.carbon.view.home.pages.chatkit.message.detail.members;
 
 import com.zalviren.carbon.model.entity.AttendeeItem;
 import com.zalviren.carbon.view.home.pages.events.attendeelist.base.BaseAttendeeListPresenter;
-import com.drarerex.frame.view.base.BaseView;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -15,7 +14,7 @@ public interface MemberListPresenter extends BaseAttendeeListPresenter<AttendeeI
     void activityBackPressDelayed();
 
     @Override
-    void attachView(BaseView baseView, CompositeDisposable compositeDisposable);
+    void attachView(MemberListView baseView, CompositeDisposable compositeDisposable);
 
     @Override
     void detachView(boolean keepSubscription);

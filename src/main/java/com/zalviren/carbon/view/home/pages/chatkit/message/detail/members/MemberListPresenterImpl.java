@@ -41,7 +41,7 @@ public class MemberListPresenterImpl extends BaseAttendeeListPresenterImpl<Atten
     private synchronized void executeListUpdate() {
         clearListOperationsDisposable();
 
-        addListOperationsDisposable(Completable.timer(1, TimeUnit.SECONDS, Schedulers.a())
+        addListOperationsDisposable(Completable.timer(1, TimeUnit.SECONDS, Schedulers.computation())
                 .andThen(Single.create(new SingleOnSubscribe<ArrayList<AttendeeItem>>() {
                     @Override
                     public void subscribe(SingleEmitter<ArrayList<AttendeeItem>> emitter) throws Exception {
@@ -92,8 +92,8 @@ public class MemberListPresenterImpl extends BaseAttendeeListPresenterImpl<Atten
                         // disappear from the list.
                         emitter.onSuccess(availableList);
                     }
-                })).r(AndroidSchedulers.mainThread())
-                .x(new FrameSingleObserver<ArrayList<AttendeeItem>>() {
+                })).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new FrameSingleObserver<ArrayList<AttendeeItem>>() {
                     @Override
                     public void onSuccess(ArrayList<AttendeeItem> attendeeItemList) {
                         super.onSuccess(attendeeItemList);

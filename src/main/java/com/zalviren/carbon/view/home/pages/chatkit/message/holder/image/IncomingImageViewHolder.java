@@ -38,12 +38,12 @@ public class IncomingImageViewHolder extends MessageHolders.IncomingImageMessage
         // failing.
         if (bubble != null) {
             bubble.setPadding(padding, padding, padding, padding);
-            ViewCompat.setBackground(bubble, style.p());
+            ViewCompat.setBackground(bubble, style.getIncomingBubbleDrawable());
         }
 
         // Unlike the bubble, the sender name view is assumed present in every layout using this
         // holder.
-        textSenderName.setTextColor(style.x());
+        textSenderName.setTextColor(style.getIncomingImageTimeTextColor());
     }
 
     @Override

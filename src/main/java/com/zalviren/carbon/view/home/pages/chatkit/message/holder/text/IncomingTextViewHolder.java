@@ -23,7 +23,7 @@ public class IncomingTextViewHolder extends MessageHolders.IncomingTextMessageVi
         super.applyStyle(style);
         // The sender-name label takes its colour from the list style, so it is set after the
         // parent has applied the rest of the style.
-        textSenderName.setTextColor(style.E());
+        textSenderName.setTextColor(style.getIncomingTextColor());
     }
 
     @Override

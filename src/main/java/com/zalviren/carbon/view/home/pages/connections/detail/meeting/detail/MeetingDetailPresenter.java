@@ -1,7 +1,6 @@
 package com.zalviren.carbon.view.home.pages.connections.detail.meeting.detail;
 
 import com.zalviren.carbon.model.entity.Meeting;
-import com.drarerex.frame.view.base.BaseView;
 import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentPresenter;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -9,10 +8,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 /**
  * Presenter for the meeting detail screen; ids passed in are local ids.
  */
-public interface MeetingDetailPresenter extends BaseToolbarFragmentPresenter {
+public interface MeetingDetailPresenter extends BaseToolbarFragmentPresenter<MeetingDetailView> {
 
     @Override
-    void attachView(BaseView baseView, CompositeDisposable compositeDisposable);
+    void attachView(MeetingDetailView baseView, CompositeDisposable compositeDisposable);
 
     @Override
     void detachView(boolean isFinishing);

@@ -67,7 +67,7 @@ public class MeetingDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl
         // Short delay on the main thread before reporting the result.
         addDisposable(
                 meetingInteractor.cancelMeeting(meetingId)
-                        .h(Completable.timer(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
+                        .andThen(Completable.timer(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
                         .subscribeWith(new WorkerDisposableCompletableObserver(view, true) {
                             // Runs only after the cancel call and the 750 ms main-thread timer
                             // have both completed, so the snackbar and removal happen on the main

@@ -3,7 +3,6 @@ package com.zalviren.carbon.view.home.pages.connections.detail.meeting.list;
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 
-import com.drarerex.frame.view.base.BaseView;
 import com.drarerex.frame.view.fragment.list.BaseListFragmentPresenter;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -11,10 +10,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 /**
  * Presenter contract for the meeting list screen.
  */
-public interface MeetingListPresenter extends BaseListFragmentPresenter {
+public interface MeetingListPresenter extends BaseListFragmentPresenter<MeetingListView> {
 
     @Override
-    void attachView(@NonNull BaseView v, @NonNull CompositeDisposable disposable);
+    void attachView(@NonNull MeetingListView v, @NonNull CompositeDisposable disposable);
 
     @Override
     void detachView(boolean retainInstance);

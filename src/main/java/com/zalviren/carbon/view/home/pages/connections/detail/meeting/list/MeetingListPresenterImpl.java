@@ -17,7 +17,7 @@ public class MeetingListPresenterImpl extends BaseListFragmentPresenterImpl<Meet
     @Override
     public void executeMeetingList(final long sourceId, final long targetId) {
         addDisposable(
-                Single.n(() -> MeetingHelper.getMeetingList(sourceId, targetId))
+                Single.fromCallable(() -> MeetingHelper.getMeetingList(sourceId, targetId))
                         .subscribeWith(new WorkerDisposableSingleObserver<ArrayList<Meeting>>(view, true) {
                             @Override
                             public void onSuccess(ArrayList<Meeting> meetingList) {

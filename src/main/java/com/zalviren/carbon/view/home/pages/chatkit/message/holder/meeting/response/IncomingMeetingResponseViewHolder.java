@@ -31,7 +31,7 @@ public class IncomingMeetingResponseViewHolder extends MessageHolders.IncomingTe
         super.applyStyle(style);
         // Kept because onBind needs the style to build the tinted background.
         this.style = style;
-        container.setPadding(style.s(), style.u(), style.t(), style.r());
+        container.setPadding(style.getIncomingBubblePaddingLeft(), style.getIncomingBubblePaddingTop(), style.getIncomingBubblePaddingRight(), style.getIncomingBubblePaddingBottom());
         // White text regardless of style, since the bubble is recolored per response.
         text.setTextColor(ResourceHelper.getColor(R.color.white));
         time.setTextColor(ResourceHelper.getColor(R.color.white60));
@@ -44,7 +44,7 @@ public class IncomingMeetingResponseViewHolder extends MessageHolders.IncomingTe
         Boolean isDesiredAction = (Boolean) FirestoreHelper.getDesiredActionResult(message, message.getSenderId(), "meeting_response");
         // When the response result is missing, the background from applyStyle is left unchanged.
         if (isDesiredAction != null) {
-            container.setBackground(style.q(ResourceHelper.getColor(isDesiredAction ? R.color.meeting_request : R.color.meeting_request_decline)));
+            container.setBackground(style.getIncomingBubbleDrawable(ResourceHelper.getColor(isDesiredAction ? R.color.meeting_request : R.color.meeting_request_decline)));
         }
 
     }

@@ -32,7 +32,7 @@ public class OutgoingMeetingResponseViewHolder extends MessageHolders.OutcomingT
         super.applyStyle(style);
         // Stored for onBind, which builds a tinted background from it.
         this.style = style;
-        container.setPadding(style.s(), style.u(), style.t(), style.r());
+        container.setPadding(style.getIncomingBubblePaddingLeft(), style.getIncomingBubblePaddingTop(), style.getIncomingBubblePaddingRight(), style.getIncomingBubblePaddingBottom());
         // Fixed white text and faded white time, ignoring the style's colors, to sit on the
         // response color.
         text.setTextColor(ResourceHelper.getColor(R.color.white));
@@ -47,7 +47,7 @@ public class OutgoingMeetingResponseViewHolder extends MessageHolders.OutcomingT
         // A missing result leaves the styled background in place; true and false pick the accept
         // and decline colors.
         if (isDesiredAction != null) {
-            container.setBackground(style.K(ResourceHelper.getColor(isDesiredAction ? R.color.meeting_request : R.color.meeting_request_decline)));
+            container.setBackground(style.getOutcomingBubbleDrawable(ResourceHelper.getColor(isDesiredAction ? R.color.meeting_request : R.color.meeting_request_decline)));
         }
     }
 
