@@ -156,7 +156,7 @@ class QAListFragmentPresenterImpl(
                     val listOfSingleQaItem = triple.third
                     // Only the first Q&A item is used; with none the user is sent back in
                     // onSuccess.
-                    val qaItem = if (ListUtils.isNotNullOrEmptyArray(listOfSingleQaItem)) {
+                    val qaItem = if (ListUtils.isNotEmptyArray(listOfSingleQaItem)) {
                         listOfSingleQaItem[0]
                     } else null
 
@@ -212,7 +212,7 @@ class QAListFragmentPresenterImpl(
         // loadMore needs ids set by initQaList; without them paging is marked finished so it is
         // not retried.
         if (eventId == null || componentId == null) {
-            Logger.e(TAG, "loadMore() called with error of eventId: $eventId and componentId: $componentId")
+            Logger.error(TAG, "loadMore() called with error of eventId: $eventId and componentId: $componentId")
             setMoreDataFinished(true)
             return
         }
@@ -466,7 +466,7 @@ class QAListFragmentPresenterImpl(
                         liveStreamId
                     )
                     .flatMap { qaItemList ->
-                        if (ListUtils.isNotNullOrEmptyArray(qaItemList)) {
+                        if (ListUtils.isNotEmptyArray(qaItemList)) {
                             val qaItem = qaItemList[0]
                             if (qaItem == null) {
                                 Single.just(defaultResultOfQaItem)
@@ -556,7 +556,7 @@ class QAListFragmentPresenterImpl(
                         input.id
                     )
                     .flatMap { qaItem ->
-                        if (ListUtils.isNotNullOrEmptyArray(qaItem)) {
+                        if (ListUtils.isNotEmptyArray(qaItem)) {
                             val item = qaItem[0]
                             if (item == null) {
                                 Single.just(defaultResultOfQaList)
@@ -711,14 +711,14 @@ class QAListFragmentPresenterImpl(
             "handlePagination() called with: inputLiveQuestionList.size = ${inputQuestions.size}, linkJsonApi = $linkJsonApi"
         )
 
-        if (ListUtils.isNotNullOrEmpty(inputQuestions)) {
+        if (ListUtils.isNotEmpty(inputQuestions)) {
             try {
                 // Inputs are assumed sorted so the last element carries the boundary time; waiting
                 // questions updated at or after it belong to this page.
                 val lastQuestionUpdateTime =
                     inputQuestions[inputQuestions.size - 1].updatedAt
                 // handling waiting questions
-                if (ListUtils.isNotNullOrEmpty(waitingQuestionList)) {
+                if (ListUtils.isNotEmpty(waitingQuestionList)) {
                     val questionsToRemove = ArrayList(waitingQuestionList)
                     for (question in questionsToRemove) {
                         // Compared against a snapshot copy so removing from waitingQuestionList
@@ -741,7 +741,7 @@ class QAListFragmentPresenterImpl(
         if (!TextUtilsFrame.isNotEmpty(dynamicUrl)) {
             setMoreDataFinished(true)
             dynamicUrl = null
-            if (ListUtils.isNotNullOrEmpty(waitingQuestionList)) {
+            if (ListUtils.isNotEmpty(waitingQuestionList)) {
                 inputQuestions.addAll(waitingQuestionList)
                 waitingQuestionList.clear()
                 inputQuestions.sort()

@@ -37,7 +37,7 @@ class GroupChatAdapter(private val userAttendeeId: Long?,
         if (viewType == VIEW_TYPE_SOMEONE) {
             // Only messages from other attendees forward taps to itemClickListener and show a
             // ripple.
-            ListUtils.setItemClick(holder.itemView, holder, itemClickListener, itemList)
+            ListUtils.setItemClickListener(holder.itemView, holder, itemClickListener, itemList)
             holder.itemView.background = ResourceHelper.getDrawable(R.drawable.ripple_white)
         } else {
             // Holders are created per view type, so this row type never carries a click listener

@@ -84,7 +84,7 @@ public class ConversationListToolbarFragment
           if (data != null) {
             String[] participantIds = data.getStringArrayExtra("participantList");
             // A null or empty selection creates no conversation.
-            if (ListUtils.isArrayNotEmpty(participantIds)) {
+            if (ListUtils.isNotEmptyArray(participantIds)) {
               Logger.debug(TAG, "onObjectResult onActivityResult: participantIds: " + Arrays.toString(participantIds));
               presenter.createConversation(participantIds);
             }
@@ -172,7 +172,7 @@ public class ConversationListToolbarFragment
   public synchronized void handleItemUpdate(final Conversation item) {
     try {
       List<Conversation> items = dialogsAdapter.getItemList();
-      int index = ListUtils.indexOf(items, item);
+      int index = ListUtils.indexOfItem(items, item);
       if (index != -1) {
         // Compared before updateItem overwrites the stored row.
         boolean shouldMoveToTop = items.get(index).getUpdatedAt() < item.getUpdatedAt();

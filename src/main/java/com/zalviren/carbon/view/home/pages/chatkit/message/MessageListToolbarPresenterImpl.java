@@ -74,7 +74,7 @@ public class MessageListToolbarPresenterImpl extends BaseMessageListToolbarPrese
         @Override
         public void onPermissionRefused() {
             Logger.debug(TAG, "onPermissionRefused() called");
-            PermissionHelper.handlePermissionRefused(view.getBaseActivity());
+            PermissionHelper.showPermissionDeniedDialog(view.getBaseActivity());
         }
     };
     private final FirestoreInteractor firestoreInteractor;

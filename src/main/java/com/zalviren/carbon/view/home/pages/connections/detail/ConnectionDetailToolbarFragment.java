@@ -123,7 +123,7 @@ public class ConnectionDetailToolbarFragment
      * registering later in the lifecycle is rejected by the Activity Result API.
      */
     private final ActivityResultLauncher<Intent> launcherConnectionExport =
-            ActivityResultHelper.launch(this, null);
+            ActivityResultHelper.launchSimple(this, null);
 
     public static class Builder
             extends BaseFragment.CoreBuilder<Builder, ConnectionDetailToolbarFragment> {
@@ -386,7 +386,7 @@ public class ConnectionDetailToolbarFragment
                     .connectionDetailSubComponent(connectionDetailSubComponent)
                     .sourceId(currentUser.getId())
                     .targetId(user.getId())
-                    .timezone(DateHelper.getDefaultTimezone())
+                    .timezone(DateHelper.getTimeZoneId())
                     .build();
 
             detailFragmentTagList.add(BaseActivity.getFragmentTag(currentDetailFragment));
@@ -434,7 +434,7 @@ public class ConnectionDetailToolbarFragment
 
                 if (findFragmentByTag != null) {
                     if (fragmentTransaction == null) {
-                        fragmentTransaction = FragmentTransactionUtil.beginTransaction(fragmentManager, findFragmentByTag);
+                        fragmentTransaction = FragmentTransactionUtil.beginAnimatedTransaction(fragmentManager, findFragmentByTag);
                     }
                     // Commits now and allows state loss, so the old children are gone before the
                     // new ones are added, even after the state has been saved.
@@ -601,7 +601,7 @@ public class ConnectionDetailToolbarFragment
                       // other permissions were granted; export runs only when all four are
                       // granted.
                       if (report.isAnyPermissionPermanentlyDenied()) {
-                          PermissionHelper.showSettingsDialog(getBaseActivity());
+                          PermissionHelper.showPermissionDeniedDialog(getBaseActivity());
                       } else if (report.areAllPermissionsGranted()) {
                           Logger.debug(TAG, "onPermissionsChecked: All permissions are granted!");
                           presenter.exportConnection(getBaseActivity(), connection.getUser());

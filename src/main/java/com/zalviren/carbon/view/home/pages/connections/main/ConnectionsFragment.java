@@ -241,8 +241,8 @@ public class ConnectionsFragment extends BaseListFragment<Connection, RecyclerVi
                             boolean selectAllActive = listadapter.isSelectAllActive();
                             // The track list and badgeList are cloned so the popup's edits stay
                             // away from the main adapter's objects until Done copies them back.
-                            ArrayList<Badge> innerBadgeList = ListUtils.cloneList(listadapter.getTrackList(), Badge.class);
-                            ArrayList<Badge> badgeListClone = ListUtils.cloneList(badgeList, Badge.class);
+                            ArrayList<Badge> innerBadgeList = ListUtils.copyList(listadapter.getTrackList(), Badge.class);
+                            ArrayList<Badge> badgeListClone = ListUtils.copyList(badgeList, Badge.class);
 
                             // The whole item list is copied before work starts, so this
                             // off-main-thread loop walks a fixed snapshot even if the adapter's
@@ -435,7 +435,7 @@ public class ConnectionsFragment extends BaseListFragment<Connection, RecyclerVi
                 @Override
                 public boolean onQueryTextChange(String newText) {
                     // Header selection is enabled only while the query is non-empty.
-                    listadapter.setHeaderSelectionActive(!TextUtilsFrame.isEmpty(newText));
+                    listadapter.setHeaderSelectionActive(TextUtilsFrame.isNotEmpty(newText));
                     emitter.onNext(newText);
                     return true;
                 }
@@ -494,7 +494,7 @@ public class ConnectionsFragment extends BaseListFragment<Connection, RecyclerVi
             }
 
         } catch (Exception e) {
-            BreadcrumbHelper.logException(TAG, "updateFilterImage: ", e);
+            BreadcrumbHelper.errorThrowable(TAG, "updateFilterImage: ", e);
             imageFilter.setImageResource(R.drawable.ic_filter_0);
         }
 
@@ -634,7 +634,7 @@ public class ConnectionsFragment extends BaseListFragment<Connection, RecyclerVi
                         filterPopupWindow.setItemCount(size);
                     }
                 } catch (Exception e) {
-                    BreadcrumbHelper.logException(TAG, "onFilterComplete: ", e);
+                    BreadcrumbHelper.errorThrowable(TAG, "onFilterComplete: ", e);
                 }
             }
         });

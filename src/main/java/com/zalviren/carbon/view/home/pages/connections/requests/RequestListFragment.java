@@ -196,7 +196,7 @@ public class RequestListFragment extends BaseListFragment<Connection, RecyclerVi
     private void checkAction(User attendeeUser, boolean isPending) {
         Logger.debug(TAG, "checkAction() called with: attendeeUser = [" + attendeeUser + "], isPending = [" + isPending + "]");
         // Hides the keyboard before the list changes under the dialog.
-        KeyboardUtils.hideSoftKeyboard(getBaseActivity());
+        KeyboardUtils.hideKeyboard(getBaseActivity());
         if (isPending) presenter.addConnection(attendeeUser.getId());
         else presenter.removeConnection(attendeeUser.getId());
     }

@@ -39,6 +39,7 @@ import io.realm.RealmChangeListener;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -147,11 +148,11 @@ public class ShakeResultAdapter
 				viewHolder = holder;
 				// Only user rows get the add button listener; the row's own click listener is
 				// still bound after the switch.
-				ListUtils.bindItemClick(holder.textAddCheck, holder, addClickListener, itemList);
+				ListUtils.setItemClickListener(holder.textAddCheck, holder, addClickListener, itemList);
 			}
 		}
 		// The header case has already returned by this point, so viewHolder here is never null.
-		ListUtils.bindItemClick(viewHolder.itemView, viewHolder, itemClickListener, itemList);
+		ListUtils.setItemClickListener(viewHolder.itemView, viewHolder, itemClickListener, itemList);
 		return viewHolder;
 	}
 	
@@ -227,7 +228,7 @@ public class ShakeResultAdapter
 			// The date is shown only for a positive start time; null, zero or negative values
 			// leave it hidden.
 			if (NumberUtils.isPositive(startDate)) {
-				holder.textDate.setText(DateHelper.formatDate(startDate,
+				holder.textDate.setText(DateHelper.formatDateInZone(startDate,
 						"EEE, MMM d, h:mm aaa", eventLocation.getTimezone()));
 				holder.textDate.setVisibility(View.VISIBLE);
 			}
@@ -286,8 +287,8 @@ public class ShakeResultAdapter
 			if (isFriend) {
 				holder.textAddCheck.setVisibility(View.GONE);
 				// Bind added date
-				holder.textAddedDate.setText(DateHelper.getElapsedText(DateHelper.toDateTime(ChatHelper.getNowForChat()),
-						DateHelper.toDateTime(connection.getConnectedAt())));
+				holder.textAddedDate.setText(DateHelper.getRelativeTime(new Date(ChatHelper.getNowForChat()),
+						DateHelper.toDateFromSeconds(connection.getConnectedAt())));
 				// Bind 1 1 icon
 				holder.imageOneToOne.setVisibility(connection.hasMeeting() ? View.VISIBLE : View.GONE);
 				// Bind note icon

@@ -296,7 +296,7 @@ public class ShakerResultFragment extends BaseListFragment<ShakerResultItem, Rec
         try {
             super.fillItemList(filterItems);
         } catch (Exception e) {
-            BreadcrumbHelper.logException(TAG, "fillItemList: ", e);
+            BreadcrumbHelper.errorThrowable(TAG, "fillItemList: ", e);
         }
     }
 

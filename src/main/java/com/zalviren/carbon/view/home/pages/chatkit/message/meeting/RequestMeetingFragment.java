@@ -150,7 +150,7 @@ public class RequestMeetingFragment extends BaseToolbarFragment<RequestMeetingVi
         // The stored value is whatever the presenter delivered, which is divided by 1000 there, so
         // it is not in milliseconds.
         startTime = resultTime;
-        textStartTime.setText(DateHelper.formatDateTime(resultTime, "EEE, MMM d, yyyy, h:mm aaa", timezone));
+        textStartTime.setText(DateHelper.formatDateInZone(resultTime, "EEE, MMM d, yyyy, h:mm aaa", timezone));
     }
 
     @Override

@@ -23,7 +23,7 @@ public class RequestAdapter extends BaseAttendeeAdapter<Connection> {
     @Override
     public boolean onItemDismiss(int position) {
         // The listener gets the item at the given position of itemList.
-        ListUtils.invokeItemClickListener(position, itemDismissListener, itemList);
+        ListUtils.dispatchItemClick(position, itemDismissListener, itemList);
         return true;
     }
 

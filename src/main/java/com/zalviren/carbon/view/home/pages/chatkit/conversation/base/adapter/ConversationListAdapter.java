@@ -47,7 +47,7 @@ public class ConversationListAdapter extends DialogsListAdapter<Conversation> im
     public boolean onItemDismiss(int position) {
         // Removal and reporting to the listener happen in ListUtils; true tells the touch helper
         // the swipe was handled.
-        ListUtils.removeItemAt(position, itemDismissListener, items);
+        ListUtils.dispatchItemClick(position, itemDismissListener, items);
         return true;
     }
 

@@ -263,10 +263,10 @@ public class MeetingDetailFragment extends BaseToolbarFragment<MeetingDetailView
         final long endTimeMillis = MeetingHelper.getMeetingEndTime(meeting);
         // Date and both times use the same zone; for example a start in the evening shows as
         // "Friday, Mar 3" and "7:00 pm".
-        textMeetingDate.setText(DateHelper.format(startTimeMillis, "EEEE, MMM d", timezone));
+        textMeetingDate.setText(DateHelper.formatDateInZone(startTimeMillis, "EEEE, MMM d", timezone));
         textMeetingTime.setText(ResourceHelper.getFormattedString(R.string.event_session_card_hour,
-                DateHelper.format(startTimeMillis, "h:mm aaa", timezone),
-                DateHelper.format(endTimeMillis, "h:mm aaa", timezone)
+                DateHelper.formatDateInZone(startTimeMillis, "h:mm aaa", timezone),
+                DateHelper.formatDateInZone(endTimeMillis, "h:mm aaa", timezone)
         ));
         textMeetingLocation.setText(meeting.getLocation());
 
@@ -277,7 +277,7 @@ public class MeetingDetailFragment extends BaseToolbarFragment<MeetingDetailView
     @Override
     public String getTimezone() {
         // An empty or null timezone falls back to the device default from DateHelper.
-        return TextUtilsFrame.isNotEmpty(timezone) ? timezone : DateHelper.getDefaultTimezone();
+        return TextUtilsFrame.isNotEmpty(timezone) ? timezone : DateHelper.getTimeZoneId();
     }
 
     protected void setMeetingId(long meetingId) {

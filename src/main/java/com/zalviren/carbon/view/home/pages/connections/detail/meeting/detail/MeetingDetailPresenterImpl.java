@@ -159,12 +159,12 @@ public class MeetingDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl
         String owner = currentUser.getEmail();
 
         // duration
-        long startTime = DateHelper.toDate(meeting.getStartTime()).getTime();
+        long startTime = DateHelper.toDateFromSeconds(meeting.getStartTime()).getTime();
         // Start and end are converted to epoch milliseconds; the end comes from MeetingHelper
         // rather than from a stored field.
-        long endTime = DateHelper.toDate(MeetingHelper.getMeetingEndTime(meeting)).getTime();
+        long endTime = DateHelper.toDateFromSeconds(MeetingHelper.getMeetingEndTime(meeting)).getTime();
 
-        ShareHelper.shareEvent(view.getBaseActivity(), meeting.getName(), meeting.getLocation(), view.getTimezone(),
+        ShareHelper.exportToCalendarWithLocation(view.getBaseActivity(), meeting.getName(), meeting.getLocation(), view.getTimezone(),
                 startTime, endTime,
                 owner, 0,
                 false);

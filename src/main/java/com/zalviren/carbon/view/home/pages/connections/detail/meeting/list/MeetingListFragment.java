@@ -197,7 +197,7 @@ public class MeetingListFragment extends BaseListFragment<
     public String getTimezone() {
         // Null or empty falls back to the default timezone, so this method never returns the raw
         // empty value.
-        return TextUtilsFrame.isNotEmpty(timezone) ? timezone : DateHelper.getDefaultTimezone();
+        return TextUtilsFrame.isNotEmpty(timezone) ? timezone : DateHelper.getTimeZoneId();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class IncomingMeetingReqViewHolder extends MessageHolders.IncomingTextMes
         String timeZoneId = DateHelper.getTimeZoneId();
         long startTime = meeting.getStartTime();
         // Start time is shown in the helper's chosen time zone, e.g. "Mon, 03/04/24, 2:30 PM".
-        String dateText = DateHelper.formatDate(startTime, "EEE, MM/dd/yy, h:mm aaa", timeZoneId);
+        String dateText = DateHelper.formatDateInZone(startTime, "EEE, MM/dd/yy, h:mm aaa", timeZoneId);
         textDate.setText(dateText);
 
         // Duration is stored in minutes; 45 becomes 2,700,000 ms. The long literal keeps the

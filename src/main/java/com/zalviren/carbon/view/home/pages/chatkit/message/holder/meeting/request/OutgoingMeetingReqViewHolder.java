@@ -48,7 +48,7 @@ public class OutgoingMeetingReqViewHolder extends MessageHolders.OutcomingTextMe
         String timeZoneId = DateHelper.getTimeZoneId();
         long startTime = meeting.getStartTime();
         // Formats start time in the helper's time zone, e.g. "Mon, 03/04/24, 2:30 PM".
-        String dateText = DateHelper.formatDate(startTime, "EEE, MM/dd/yy, h:mm aaa", timeZoneId);
+        String dateText = DateHelper.formatDateInZone(startTime, "EEE, MM/dd/yy, h:mm aaa", timeZoneId);
         textDate.setText(dateText);
 
         // Minutes to milliseconds; 30 gives 1,800,000. The L suffix avoids int overflow.

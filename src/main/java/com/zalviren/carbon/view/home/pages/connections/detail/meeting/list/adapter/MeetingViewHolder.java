@@ -61,9 +61,9 @@ public class MeetingViewHolder extends BaseRecyclerViewHolder {
 
             // Example: with "EEE, MMM d" and "h:mm aaa", a meeting start reads like "Tue, Mar 5"
             // and "9:30 AM" in the given timezone.
-            textMeetingDate.setText(DateHelper.formatDate(meetingStartTime, "EEE, MMM d", timezone));
-            textStartTime.setText(DateHelper.formatDate(meetingStartTime, "h:mm aaa", timezone));
-            textEndTime.setText(DateHelper.formatDate(meetingEndTime, "h:mm aaa", timezone));
+            textMeetingDate.setText(DateHelper.formatDateInZone(meetingStartTime, "EEE, MMM d", timezone));
+            textStartTime.setText(DateHelper.formatDateInZone(meetingStartTime, "h:mm aaa", timezone));
+            textEndTime.setText(DateHelper.formatDateInZone(meetingEndTime, "h:mm aaa", timezone));
             textMeetingName.setText(meeting.getName());
 
             final String location = meeting.getLocation();
