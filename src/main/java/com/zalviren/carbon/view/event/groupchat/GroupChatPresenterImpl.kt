@@ -26,6 +26,7 @@ import com.zalviren.carbon.provider.network.interactor.connection.ConnectionInte
 import com.zalviren.carbon.provider.network.interactor.event.EventInteractor
 import com.zalviren.carbon.view.home.HomeActivity
 import com.google.common.eventbus.Subscribe
+import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.ListenerRegistration
 import com.drarerex.frame.provider.helper.Logger
 import com.drarerex.frame.provider.utils.DateHelper
@@ -120,7 +121,7 @@ class GroupChatPresenterImpl(
                 // The id is recorded before the listener echo can arrive, so executeTask can match
                 // the echo and turn it into an update instead of a duplicate add.
                 sentMessageIds.add(it.id)
-                view.addItems(listOf(it), true, false)
+                view.addItems(arrayListOf(it), true, false)
             }
         }
 
@@ -131,7 +132,7 @@ class GroupChatPresenterImpl(
                 // If sending fails, the id is forgotten, the item shown in advance is removed, and
                 // the text goes back into the input so the user can resend.
                 sentMessageIds.remove(id)
-                view.deleteItemsWithId(listOf(id))
+                view.deleteItemsWithId(arrayListOf(id))
                 view.fillBackMessageInput(it.body)
             }
         }
@@ -442,7 +443,7 @@ class GroupChatPresenterImpl(
             }))
 
             listenerRegistration =
-                firestoreInteractor.getGroupChatMessagesCollectionRef(eventId = eventId).whereEqualTo(
+                firestoreInteractor.getGroupChatMessagesCollectionRef(eventId).whereEqualTo(
                     "chat_id",
                     chatId
                 ).orderBy(
@@ -455,7 +456,45 @@ class GroupChatPresenterImpl(
                         Logger.e(TAG, "onEvent: ", error)
                     } else FirestoreHelper.initDocumentChangeList(
                         value,
-                        GroupChatPresenterImplObserveMessagesClosure8x1(this)
+                        // Maps Firestore document changes to a message update type and pushes the
+                        // message to the presenter.
+                        object : FirestoreHelper.DocumentChangeListener {
+                            /**
+                             * Builds the message from the snapshot and tags its updateType from the change type; a
+                             * snapshot that cannot be converted is ignored.
+                             */
+                            override fun onDocumentChange(documentChange: DocumentChange) {
+                                val snapshot = documentChange.document
+                                val message = FirestoreHelper.toObject(GroupChatMessage::class.java, snapshot) ?: return
+                                when (documentChange.type) {
+                                    DocumentChange.Type.ADDED -> {
+                                        // deletedAt of -1 means not deleted; any other value turns an add or modify into a
+                                        // delete.
+                                        if (message.deletedAt == -1L) {
+                                            Logger.log(TAG, "onDocumentChange: sendMessage new message received")
+                                            message.updateType = "add"
+                                        } else {
+                                            message.updateType = "delete"
+                                        }
+                                    }
+                                    DocumentChange.Type.MODIFIED -> {
+                                        if (message.deletedAt == -1L) {
+                                            message.updateType = "update"
+                                        } else {
+                                            message.updateType = "delete"
+                                        }
+                                    }
+                                    // A removed document always becomes a delete, whatever deletedAt holds.
+                                    DocumentChange.Type.REMOVED -> {
+                                        message.updateType = "delete"
+                                    }
+                                    else -> {
+                                    }
+                                }
+                                // Runs even for unmatched change types, which leave updateType as it was.
+                                pushMessage(message)
+                            }
+                        }
                     )
                 }
         }
@@ -495,7 +534,7 @@ class GroupChatPresenterImpl(
             isMyselfSent
         }.flatMapCompletable {
             if (!it) {
-                firestoreInteractor.sendMyselfToFirestore(attendeeId = attendeeId)
+                firestoreInteractor.sendMyselfToFirestore(attendeeId)
                     .andThen(Completable.fromCallable {
                         isMyselfSent = true
                     })
@@ -527,7 +566,7 @@ class GroupChatPresenterImpl(
 
 
     override fun addConnection(userId: Long) {
-        addDisposable(connectionInteractor.addConnection(userId = userId)
+        addDisposable(connectionInteractor.addConnection(userId)
             .subscribeWith(WorkerDisposableSingleObserver(view, true)))
     }
 
@@ -590,7 +629,7 @@ class GroupChatPresenterImpl(
         liveStreamId?.let { liveStreamId ->
             if (liveStreamId > 0) {
                 val payload = updateLiveStreamEvent.`object`
-                if (payload != null && payload.id == liveStreamId) {
+                if (payload != null && payload.streamId == liveStreamId) {
                     if (updateLiveStreamEvent.isRemoved || !payload.isChatActive) kickUserWhenChatDisabled()
                 }
             }
@@ -721,7 +760,7 @@ class GroupChatPresenterImpl(
                     userId
                 ) != null
             ) {
-                addDisposable(connectionInteractor.removeConnection(userId = userId)
+                addDisposable(connectionInteractor.removeConnection(userId)
                     .subscribeWith(WorkerDisposableCompletableObserver(view, true)))
             } else isActionSuccessful = AttendeeHelper.updateConnectionInteract(
                 realm,
@@ -746,12 +785,12 @@ class GroupChatPresenterImpl(
                     attendeeId
                 ).andThen(
                     firestoreInteractor.createGroupChatMessage(
-                        chatId = chatId,
-                        message = message,
-                        attendeeId = attendeeId,
-                        componentId = componentId,
-                        eventId = eventId,
-                        callback = messageStateHolder
+                        chatId,
+                        message,
+                        attendeeId,
+                        componentId,
+                        eventId,
+                        messageStateHolder
                     )
                 ).subscribeWith(object : WorkerDisposableSingleObserver<GroupChatMessage>(
                     view, true, true, false

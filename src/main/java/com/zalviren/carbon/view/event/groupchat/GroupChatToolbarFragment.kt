@@ -416,7 +416,7 @@ class GroupChatToolbarFragment : BaseToolbarFragment<GroupChatView, GroupChatPre
                 // true. Returning false while offline keeps the typed text.
                 return if (NetworkUtil.isConnected()) {
                     presenter.sendMessage(
-                        content = input.toString(),
+                        message = input.toString(),
                         eventId = eventId,
                         componentId = componentId
                     )
@@ -532,7 +532,7 @@ class GroupChatToolbarFragment : BaseToolbarFragment<GroupChatView, GroupChatPre
                             presenter.contactAttendee(
                                 eventId = eventId,
                                 attendeeId = attendeeId,
-                                message = input
+                                body = input
                             )
                         } else {
                             showSnackbarError(R.string.contact_no_input_error)
@@ -560,49 +560,49 @@ class GroupChatToolbarFragment : BaseToolbarFragment<GroupChatView, GroupChatPre
     override fun willSaveVariables(): MutableList<VariableHolder> {
         val holderList = super.willSaveVariables()
         holderList.add(
-            VariableHolder(eventId, object : OnAsyncSetter<Any>() {
+            VariableHolder(eventId, object : OnAsyncSetter<Any> {
                 override fun onObjectResult(input: Any) {
                     eventId = input as Long
                 }
             })
         )
         holderList.add(
-            VariableHolder(componentId, object : OnAsyncSetter<Any>() {
+            VariableHolder(componentId, object : OnAsyncSetter<Any> {
                 override fun onObjectResult(input: Any) {
                     componentId = input as Long
                 }
             })
         )
         holderList.add(
-            VariableHolder(sessionId, object : OnAsyncSetter<Any>() {
+            VariableHolder(sessionId, object : OnAsyncSetter<Any> {
                 override fun onObjectResult(input: Any) {
                     sessionId = input as Long
                 }
             })
         )
         holderList.add(
-            VariableHolder(itemId, object : OnAsyncSetter<Any>() {
+            VariableHolder(itemId, object : OnAsyncSetter<Any> {
                 override fun onObjectResult(input: Any) {
                     itemId = input as Long
                 }
             })
         )
         holderList.add(
-            VariableHolder(liveStreamId, object : OnAsyncSetter<Any>() {
+            VariableHolder(liveStreamId, object : OnAsyncSetter<Any> {
                 override fun onObjectResult(input: Any) {
                     liveStreamId = input as Long
                 }
             })
         )
         holderList.add(
-            VariableHolder(videoRoomId, object : OnAsyncSetter<Any>() {
+            VariableHolder(videoRoomId, object : OnAsyncSetter<Any> {
                 override fun onObjectResult(input: Any) {
                     videoRoomId = input as Long
                 }
             })
         )
         holderList.add(
-            VariableHolder(userAttendeeId, object : OnAsyncSetter<Any>() {
+            VariableHolder(userAttendeeId, object : OnAsyncSetter<Any> {
                 override fun onObjectResult(input: Any) {
                     userAttendeeId = input as Long
                 }

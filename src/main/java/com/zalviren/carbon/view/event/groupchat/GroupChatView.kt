@@ -55,7 +55,7 @@ interface GroupChatView : BaseToolbarFragmentView {
 
     fun onBackPressed(): Boolean
 
-    fun getBaseActivity(): BaseActivity
+    fun getBaseActivity(): BaseActivity<*, *>
 
     override fun showInfoDialog(
         @StringRes titleRes: Int,
@@ -132,5 +132,5 @@ interface GroupChatView : BaseToolbarFragmentView {
     /**
      * Exposes the fragment itself for navigation that needs a BaseFragment.
      */
-    fun getSelf(): BaseFragment
+    fun getSelf(): BaseFragment<*, *>
 }

@@ -88,21 +88,21 @@ class EventOverviewActivity : SimpleActivity<BaseActivityView, BaseActivityPrese
      */
     override fun willSaveVariables(): MutableList<VariableHolder> {
         val list = super.willSaveVariables()
-        list.add(VariableHolder(componentId, object : OnAsyncSetter<Any>() {
+        list.add(VariableHolder(componentId, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 componentId = input as Long
 
             }
 
         }))
-        list.add(VariableHolder(eventId, object : OnAsyncSetter<Any>() {
+        list.add(VariableHolder(eventId, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 eventId = input as Long
 
             }
 
         }))
-        list.add(VariableHolder(isCommunity, object : OnAsyncSetter<Any>() {
+        list.add(VariableHolder(isCommunity, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 isCommunity = input as Boolean
 

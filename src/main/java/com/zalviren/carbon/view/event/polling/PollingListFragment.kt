@@ -27,7 +27,7 @@ import javax.inject.Inject
  * Fragment for managing listing of polls.
  */
 @StabilityInferred(parameters = 0)
-class PollingListFragment : BaseListFragment<Poll?, RecyclerView, PollsAdapter, PollingListFragmentView, PollingListFragmentPresenter>(), PollingListFragmentView {
+class PollingListFragment : BaseListFragment<Poll, RecyclerView, PollsAdapter, PollingListFragmentView, PollingListFragmentPresenter>(), PollingListFragmentView {
     private var pollingSubComponent: PollingSubComponent? = null
     private var componentId: Long? = null
     private var sessionId: Long? = null
@@ -104,8 +104,8 @@ class PollingListFragment : BaseListFragment<Poll?, RecyclerView, PollsAdapter, 
     }
 
     override fun initRecyclerAdapter(): PollsAdapter {
-        return PollsAdapter(object : BaseRecyclerAdapter.ItemClickListener<Poll?> {
-            override fun onItemClicked(adapterData: Poll?) {
+        return PollsAdapter(object : BaseRecyclerAdapter.ItemClickListener<Poll> {
+            override fun onItemClicked(adapterData: Poll) {
                 super.onItemClicked(adapterData)
                 if (adapterData == null) return
                 // An "ongoing" poll ignores clicks, so no answer is sent for it from here.
@@ -137,22 +137,22 @@ class PollingListFragment : BaseListFragment<Poll?, RecyclerView, PollsAdapter, 
      */
     override fun willSaveVariables(): MutableList<VariableHolder> {
         val list = super.willSaveVariables()
-        list.add(VariableHolder(eventId, object : OnAsyncSetter<Any>() {
+        list.add(VariableHolder(eventId, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 this@PollingListFragment.eventId = input as Long?
             }
         }))
-        list.add(VariableHolder(componentId, object : OnAsyncSetter<Any>() {
+        list.add(VariableHolder(componentId, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 this@PollingListFragment.componentId = input as Long?
             }
         }))
-        list.add(VariableHolder(sessionId, object : OnAsyncSetter<Any>() {
+        list.add(VariableHolder(sessionId, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 this@PollingListFragment.sessionId = input as Long?
             }
         }))
-        list.add(VariableHolder(liveStreamId, object : OnAsyncSetter<Any>() {
+        list.add(VariableHolder(liveStreamId, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 this@PollingListFragment.liveStreamId = input as Long?
             }

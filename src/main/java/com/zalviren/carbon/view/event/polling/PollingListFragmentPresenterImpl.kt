@@ -7,6 +7,7 @@ import com.zalviren.carbon.model.entity.Poll
 import com.zalviren.carbon.model.entity.PollOption
 import com.zalviren.carbon.model.entity.User
 import com.zalviren.carbon.model.entity.realtime.PollResultRealtime
+import com.zalviren.carbon.model.entity.realtime.RealTime
 import com.zalviren.carbon.model.event.UpdateComponentEvent
 import com.zalviren.carbon.model.event.UpdateLiveStreamEvent
 import com.zalviren.carbon.model.event.UpdatePollEvent
@@ -21,6 +22,7 @@ import com.google.common.eventbus.Subscribe
 import com.google.firebase.database.DatabaseReference
 import com.drarerex.frame.provider.helper.Logger
 import com.drarerex.frame.provider.widget.FrameCompletableObserver
+import com.drarerex.frame.provider.widget.OnAsyncGetter
 import com.drarerex.frame.provider.widget.FrameSingleObserver
 import com.drarerex.frame.provider.widget.WorkerDisposableSingleObserver
 import com.drarerex.frame.view.base.BasePresenterImpl
@@ -235,7 +237,8 @@ class PollingListFragmentPresenterImpl(
                                     RealTimeManager.addItemChangeListenersCompletable(
                                             it,
                                             Poll::class.java,
-                                            { dataSnapshot ->
+                                            object : OnAsyncGetter<Completable, RealTime> {
+    override fun onGet(dataSnapshot: RealTime): Completable = run {
                                                 Completable.fromCallable {
                                                     // This handler reloads the whole list and then holds
                                                     // its completion for 5 s.
@@ -248,8 +251,10 @@ class PollingListFragmentPresenterImpl(
                                                                         Schedulers.newThread()
                                                                 )
                                                         )
-                                            },
-                                            { dataSnapshot ->
+                                            }
+},
+                                            object : OnAsyncGetter<Completable, RealTime> {
+    override fun onGet(dataSnapshot: RealTime): Completable = run {
                                                 Singles.zip(
                                                         eventInteractor.getPoll(
                                                                 eventId,
@@ -292,7 +297,8 @@ class PollingListFragmentPresenterImpl(
                                                             Completable.complete()
                                                         }
 
-                                            },
+                                            }
+},
                                             currentUser,
                                             false
                                     )
@@ -483,7 +489,7 @@ class PollingListFragmentPresenterImpl(
     internal fun handleUpdateLiveStreamEvent(updateLiveStreamEvent: UpdateLiveStreamEvent) {
         liveStreamId?.let { localSessionId ->
             updateLiveStreamEvent.`object`?.let { liveStream ->
-                if (localSessionId == liveStream.id && (updateLiveStreamEvent.isRemoved || (!liveStream.isPollActive)))
+                if (localSessionId == liveStream.streamId && (updateLiveStreamEvent.isRemoved || (!liveStream.isPollActive)))
                     kickUserWhenPollingDisabled()
             }
         }
@@ -552,7 +558,7 @@ class PollingListFragmentPresenterImpl(
                                 }
                                 // Realtime observation starts only after a successful initial
                                 // load. The current chat time marks where live updates begin.
-                                observePolls(eventId, componentId, ChatHelper.getNowForChat())
+                                observePolls(eventId, componentId, ChatHelper.nowForChat)
                             }
                         })
         )

@@ -11,7 +11,7 @@ import com.drarerex.frame.view.fragment.list.BaseListFragmentView
 /**
  * Base view interface for [PollingListFragment]. Listens for any changes happened in related presenter.
  */
-interface PollingListFragmentView : BaseListFragmentView<Poll?> {
+interface PollingListFragmentView : BaseListFragmentView<Poll> {
     /**
      * Snapshot of the current polls, taken from the adapter.
      */
@@ -24,7 +24,7 @@ interface PollingListFragmentView : BaseListFragmentView<Poll?> {
      * @param item      Item to add as Object type for cross method usage.
      * @return Item added successfully.
      */
-    fun insertItem(index: Int, item: Any?): Boolean
+    fun insertItem(index: Int, item: Poll): Boolean
 
     /**
      * Updates item.
@@ -32,7 +32,7 @@ interface PollingListFragmentView : BaseListFragmentView<Poll?> {
      * @param item      Item to add as Object type for cross method usage.
      * @return Item added successfully.
      */
-    fun updateItem(item: Any?): Boolean
+    fun updateItem(item: Poll): Boolean
 
     /**
      * Updates item.
@@ -41,7 +41,7 @@ interface PollingListFragmentView : BaseListFragmentView<Poll?> {
      * @param isSmooth animation used in insertion.
      * @return Item added successfully.
      */
-    fun updateItem(item: Any?, isSmooth: Boolean): Boolean
+    fun updateItem(item: Poll, isSmooth: Boolean): Boolean
     /**
      * Redraws the whole list without item animations.
      */
@@ -52,7 +52,7 @@ interface PollingListFragmentView : BaseListFragmentView<Poll?> {
      *
      * @param itemList given item list.
      */
-    fun addItemListToStart(itemList: ArrayList<Poll?>?)
+    fun addItemListToStart(itemList: ArrayList<Poll>)
 
     /**
      * Adds item to start of list and notifies adapter.
@@ -60,14 +60,14 @@ interface PollingListFragmentView : BaseListFragmentView<Poll?> {
      * @param itemList list of given items.
      * @param fromTop  add from top to beginning of list. If true items will be added from top (index 0), otherwise relative to list size.
      */
-    fun addItemListToStart(itemList: ArrayList<Poll?>?, fromTop: Boolean)
+    fun addItemListToStart(itemList: ArrayList<Poll>, fromTop: Boolean)
 
     /**
      * Adds item list.
      *
      * @param itemList given item list.
      */
-    override fun addItemList(itemList: ArrayList<Poll?>?)
+    override fun addItemList(itemList: ArrayList<Poll>)
 
     /**
      * Adds item list.
@@ -75,7 +75,7 @@ interface PollingListFragmentView : BaseListFragmentView<Poll?> {
      * @param itemList given item list.
      * @param toTop    Whether to add items to the end of list even after data refresh.
      */
-    fun addItemList(itemList: ArrayList<Poll?>?, toTop: Boolean)
+    fun addItemList(itemList: ArrayList<Poll>, toTop: Boolean)
 
     /**
      * Appends list at specified position.
@@ -83,7 +83,7 @@ interface PollingListFragmentView : BaseListFragmentView<Poll?> {
      * @param position Position at witch items will be appended.
      * @param data     items to append.
      */
-    fun addItemList(position: Int, data: ArrayList<Poll?>?)
+    fun addItemList(position: Int, data: ArrayList<Poll>)
 
     /**
      * Appends list at specified position and notifies adapter.
@@ -92,12 +92,12 @@ interface PollingListFragmentView : BaseListFragmentView<Poll?> {
      * @param data     list of given items.
      * @param toTop    add from top to beginning of list. If true items will be added from top (index 0), otherwise relative to list size.
      */
-    fun addItemList(position: Int, data: ArrayList<Poll?>?, toTop: Boolean)
+    fun addItemList(position: Int, data: ArrayList<Poll>, toTop: Boolean)
 
     /**
      * Replaces the list contents with the given items.
      */
-    override fun fillItemList(itemList: ArrayList<Poll?>?)
+    override fun fillItemList(itemList: ArrayList<Poll>)
 
     /**
      * Fills list additively.
@@ -105,20 +105,20 @@ interface PollingListFragmentView : BaseListFragmentView<Poll?> {
      * @param itemList list of given items.
      * @param toTop    add from top to beginning of list. If true items will be added from top (index 0), otherwise relative to list size.
      */
-    fun fillItemList(itemList: ArrayList<Poll?>?, toTop: Boolean)
+    fun fillItemList(itemList: ArrayList<Poll>, toTop: Boolean)
     /**
      * Count of items currently in the adapter.
      */
-    val itemCount: Int
-    override val isInsider: Boolean
-    val isActive: Boolean
+    fun getItemCount(): Int
+    override fun isInsider(): Boolean
+    fun isActive(): Boolean
     /**
      * Current multi-state layout state, as set through setMultiStateFrameLayoutState.
      */
-    val viewState: Int
+    fun getViewState(): Int
     override fun setMenuVisibility(isVisible: Boolean)
-    val baseActivity: BaseActivity
-    val self: BaseFragment?
+    fun getBaseActivity(): BaseActivity<*, *>
+    fun getSelf(): BaseFragment<*, *>
     override fun onLoadState()
     override fun onContentState()
     fun onNoDataState(message: String?)

@@ -69,17 +69,17 @@ class PollingNestActivity : SimpleActivity<BaseActivityView, BaseActivityPresent
      */
     override fun willSaveVariables(): MutableList<VariableHolder> {
         val list = super.willSaveVariables()
-        list.add(VariableHolder(componentId, object : OnAsyncSetter<Any>() {
+        list.add(VariableHolder(componentId, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 componentId = input as Long?
             }
         }))
-        list.add(VariableHolder(sessionId, object : OnAsyncSetter<Any>() {
+        list.add(VariableHolder(sessionId, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 sessionId = input as Long?
             }
         }))
-        list.add(VariableHolder(liveStreamId, object : OnAsyncSetter<Any>() {
+        list.add(VariableHolder(liveStreamId, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 liveStreamId = input as Long?
             }

@@ -60,7 +60,7 @@ class QAListFragment : BaseListFragment<Question, RecyclerView, QAListAdapter, Q
     @Synchronized
     private fun getQaSubComponent(): QASubComponent {
         if (qaSubComponent == null) {
-            qaSubComponent = EventLandingFragment.eventLandingSubComponent.createQASubComponent(QAModule())
+            qaSubComponent = EventLandingFragment.getEventLandingSubComponent().createQASubComponent(QAModule())
         }
         // Safe to assert non-null here since the branch above fills the field when it is null.
         return qaSubComponent!!
@@ -124,7 +124,7 @@ class QAListFragment : BaseListFragment<Question, RecyclerView, QAListAdapter, Q
     override fun isFirstItemCompletelyVisible(): Boolean {
         // Only a LinearLayoutManager can report positions. Any other layout manager gives false,
         // so callers treat the top as not visible.
-        val lm = listRv.layoutManager
+        val lm = recyclerQAList.layoutManager
         if (lm is LinearLayoutManager) {
             val firstVisibleItem = lm.findFirstCompletelyVisibleItemPosition()
             // Position 0 counts as at the top. NO_POSITION (-1), which comes back when no item is
@@ -180,26 +180,26 @@ class QAListFragment : BaseListFragment<Question, RecyclerView, QAListAdapter, Q
         viewAnonymousCheck.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
-    override fun willSaveVariables(): MutableList<VariableHolder<*>> {
+    override fun willSaveVariables(): MutableList<VariableHolder> {
         val saveVariables = super.willSaveVariables()
         // The ids are stored so they come back after the fragment is recreated. The setters cast
         // to Long, so a restored value must be a Long.
-        saveVariables.add(VariableHolder(eventId, object : OnAsyncSetter<Any>() {
+        saveVariables.add(VariableHolder(eventId, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 this@QAListFragment.eventId = input as Long
             }
         }))
-        saveVariables.add(VariableHolder(componentId, object : OnAsyncSetter<Any>() {
+        saveVariables.add(VariableHolder(componentId, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 this@QAListFragment.componentId = input as Long
             }
         }))
-        saveVariables.add(VariableHolder(sessionId, object : OnAsyncSetter<Any>() {
+        saveVariables.add(VariableHolder(sessionId, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 this@QAListFragment.sessionId = input as Long
             }
         }))
-        saveVariables.add(VariableHolder(liveStreamId, object : OnAsyncSetter<Any>() {
+        saveVariables.add(VariableHolder(liveStreamId, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 this@QAListFragment.liveStreamId = input as Long
             }

@@ -76,7 +76,7 @@ class QAListFragmentPresenterImpl(
 
     private var isObservationInitialized: Boolean = false
 
-    override fun attachView(view: QAListFragmentView?, compositeDisposable: CompositeDisposable?) {
+    override fun attachView(view: QAListFragmentView, compositeDisposable: CompositeDisposable) {
         super.attachView(view, compositeDisposable)
         addDisposable(customListUpdateDisposable)
     }
@@ -192,7 +192,7 @@ class QAListFragmentPresenterImpl(
                             eventId,
                             componentId,
                             qaItem.id,
-                            ChatHelper.getNowForChat()
+                            ChatHelper.nowForChat
                         )
                     }
 
@@ -350,7 +350,7 @@ class QAListFragmentPresenterImpl(
                     // question only the last one survives, and insertion order follows first
                     // arrival.
                     qaList.forEach { qaItem ->
-                        realtimeUpdateMap[qaItem.id] = qaItem
+                        realtimeUpdateMap[qaItem.getId()] = qaItem
                     }
                     Observable.just(updateHolder)
                 }
@@ -364,7 +364,7 @@ class QAListFragmentPresenterImpl(
                         // Current items are copied into an id-keyed LinkedHashMap so an
                         // "addUpdate" replaces an existing question in place and a "delete"
                         // removes it; updates with any other updateType are ignored.
-                        val itemMap = view.itemList.map { it.id to it }.toMap(LinkedHashMap())
+                        val itemMap = view.getItemList().map { it.getId() to it }.toMap(LinkedHashMap())
                         realtimeUpdateMap.entries.forEach { entry ->
                             when (entry.value.updateType) {
                                 "addUpdate" -> {
@@ -451,7 +451,7 @@ class QAListFragmentPresenterImpl(
         val synchronizedUpdateDelay =
             Completable.timer(700, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
 
-        val qaItemAddUpdateGetter = object : OnAsyncGetter<Completable, RealTime>() {
+        val qaItemAddUpdateGetter = object : OnAsyncGetter<Completable, RealTime> {
             override fun onGet(input: RealTime): Completable {
                 // If the item cannot be fetched or comes back empty, a removal event for input.id
                 // is posted, which handleUpdateQaItemEvent turns into a kick when the id matches.
@@ -525,7 +525,7 @@ class QAListFragmentPresenterImpl(
         val synchronizedUpdateDelay =
             Completable.timer(700, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
 
-        val qaListHardUpdateGetter = object : OnAsyncGetter<Completable, RealTime>() {
+        val qaListHardUpdateGetter = object : OnAsyncGetter<Completable, RealTime> {
             override fun onGet(input: RealTime): Completable {
                 return Completable
                     .fromCallable {
@@ -538,7 +538,7 @@ class QAListFragmentPresenterImpl(
             }
         }
 
-        val qaListAddUpdateGetter = object : OnAsyncGetter<Completable, RealTime>() {
+        val qaListAddUpdateGetter = object : OnAsyncGetter<Completable, RealTime> {
             override fun onGet(input: RealTime): Completable {
                 // A failed or empty fetch of the changed question is treated as a deletion, so a
                 // question that can no longer be read disappears from the list.
@@ -812,7 +812,7 @@ class QAListFragmentPresenterImpl(
         val liveStream = updateLiveStreamEvent.`object`
         if (liveStream == null) return
 
-        if (liveStreamId == liveStream.id &&
+        if (liveStreamId == liveStream.streamId &&
             (updateLiveStreamEvent.isRemoved
                     || !liveStream.isQandAActive)
         ) {

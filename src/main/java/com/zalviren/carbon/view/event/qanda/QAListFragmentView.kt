@@ -8,9 +8,9 @@ import com.drarerex.frame.view.fragment.BaseFragment
 import com.drarerex.frame.view.fragment.list.BaseListFragmentView
 
 interface QAListFragmentView : BaseListFragmentView<Question> {
-    fun getBaseActivity(): BaseActivity
+    fun getBaseActivity(): BaseActivity<*, *>
 
-    val self: BaseFragment
+    fun getSelf(): BaseFragment<*, *>
 
     override fun onRetry()
 
@@ -67,7 +67,7 @@ interface QAListFragmentView : BaseListFragmentView<Question> {
 
     fun isActive(): Boolean
 
-    val viewState: Int
+    fun getViewState(): Int
 
     override fun setMenuVisibility(isVisible: Boolean)
 
@@ -80,30 +80,30 @@ interface QAListFragmentView : BaseListFragmentView<Question> {
     /**
      * With notify false, the adapter is not refreshed and notifyAdapter must be called later.
      */
-    fun fillItemList(list: ArrayList<Any>, notify: Boolean)
+    fun fillItemList(list: ArrayList<Question>, notify: Boolean)
 
-    override fun fillItemList(list: ArrayList<Any>)
+    override fun fillItemList(list: ArrayList<Question>)
 
-    fun addItemList(list: ArrayList<Any>, notify: Boolean)
+    fun addItemList(list: ArrayList<Question>, notify: Boolean)
 
-    override fun addItemList(list: ArrayList<Any>)
+    override fun addItemList(list: ArrayList<Question>)
 
-    fun addItemList(position: Int, list: ArrayList<Any>, notify: Boolean)
+    fun addItemList(position: Int, list: ArrayList<Question>, notify: Boolean)
 
-    fun addItemList(position: Int, list: ArrayList<Any>)
+    fun addItemList(position: Int, list: ArrayList<Question>)
 
     /**
      * Adds items before the existing ones, for example newer questions.
      */
-    fun addItemListToStart(list: ArrayList<Any>, notify: Boolean)
+    fun addItemListToStart(list: ArrayList<Question>, notify: Boolean)
 
-    fun addItemListToStart(list: ArrayList<Any>)
+    fun addItemListToStart(list: ArrayList<Question>)
 
-    fun insertItem(position: Int, item: Any): Boolean
+    fun insertItem(position: Int, item: Question): Boolean
 
-    fun updateItem(item: Any, notify: Boolean): Boolean
+    fun updateItem(item: Question, notify: Boolean): Boolean
 
-    fun updateItem(item: Any): Boolean
+    fun updateItem(item: Question): Boolean
 
     fun notifyAdapter()
 

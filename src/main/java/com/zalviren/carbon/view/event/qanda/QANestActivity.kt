@@ -50,20 +50,20 @@ class QANestActivity : SimpleActivity<BaseActivityView, BaseActivityPresenter<Ba
         }
     }
 
-    override fun willSaveVariables(): MutableList<VariableHolder<*>> {
+    override fun willSaveVariables(): MutableList<VariableHolder> {
         val saveVariables = super.willSaveVariables()
-        saveVariables.add(VariableHolder(componentId, object : OnAsyncSetter<Any>() {
+        saveVariables.add(VariableHolder(componentId, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 // The restored value is cast straight to Long.
                 this@QANestActivity.componentId = input as Long
             }
         }))
-        saveVariables.add(VariableHolder(sessionId, object : OnAsyncSetter<Any>() {
+        saveVariables.add(VariableHolder(sessionId, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 this@QANestActivity.sessionId = input as Long
             }
         }))
-        saveVariables.add(VariableHolder(liveStreamId, object : OnAsyncSetter<Any>() {
+        saveVariables.add(VariableHolder(liveStreamId, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 this@QANestActivity.liveStreamId = input as Long
             }

@@ -13,7 +13,7 @@ class PollsAdapter(private val submitClickListener: BaseRecyclerAdapter.ItemClic
     override fun initViewHolder(parent: ViewGroup, viewType: Int) = when (viewType) {
         // Both voting types bind the submit click listener; the answered type relies on the button
         // being disabled in onBindVotingViewHolder.
-        0, 1 -> PollViewHolder(inflateHolderView(parent, R.layout.item_poll_voting), viewType).apply { buttonSubmit.addOnClickListener(this, submitClickListener, itemList) }
+        0, 1 -> PollViewHolder(inflateHolderView(parent, R.layout.item_poll_voting), viewType).apply { buttonSubmit?.addOnClickListener(this, submitClickListener, itemList) }
         else -> PollViewHolder(inflateHolderView(parent, R.layout.item_poll_result), viewType)
     }
 
