@@ -273,7 +273,7 @@ public class ConversationListToolbarFragment
     // -1 is passed as the no-data icon id.
     multiStateFrameLayout.setNoDataIcon(-1);
     multiStateFrameLayout.setNoDataText(R.string.chat_no_data_text);
-    multiStateFrameLayout.setErrorText(R.string.please_try_again);
+    multiStateFrameLayout.setErrorText(ResourceHelper.getStringRes(R.string.please_try_again));
     return multiStateFrameLayout;
   }
 

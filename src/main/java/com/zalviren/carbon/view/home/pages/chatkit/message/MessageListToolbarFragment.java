@@ -35,6 +35,7 @@ import com.zalviren.carbon.view.home.pages.chatkit.message.holder.videochat.Vide
 import com.zalviren.carbon.view.home.pages.chatkit.message.meeting.RequestMeetingFragment;
 import com.drarerex.frame.model.VariableHolder;
 import com.drarerex.frame.provider.helper.Logger;
+import com.drarerex.frame.provider.helper.ResourceHelper;
 import com.drarerex.frame.provider.utils.KeyboardUtils;
 import com.drarerex.frame.provider.utils.ListUtils;
 import com.drarerex.frame.provider.utils.NetworkUtil;
@@ -172,7 +173,7 @@ public class MessageListToolbarFragment extends BaseMessageListToolbarFragment<M
     protected MultiStateFrameLayout initMultiStateLayout() {
         multiStateFrameLayout.setNoDataIcon(-1);
         multiStateFrameLayout.setNoDataText("");
-        multiStateFrameLayout.setErrorText(R.string.please_try_again);
+        multiStateFrameLayout.setErrorText(ResourceHelper.getStringRes(R.string.please_try_again));
 
         return multiStateFrameLayout;
     }
@@ -568,6 +569,16 @@ public class MessageListToolbarFragment extends BaseMessageListToolbarFragment<M
 
     private boolean isFromMessagesTab() {
         return getBaseActivity() instanceof MessageListActivity;
+    }
+
+    @Override
+    protected int initLayoutId() {
+        return R.layout.fragment_message_list_toolbar;
+    }
+
+    @Override
+    protected MessageListToolbarPresenter initPresenter() {
+        return presenter;
     }
 
     @Override

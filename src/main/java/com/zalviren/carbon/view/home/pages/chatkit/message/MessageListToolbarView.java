@@ -2,6 +2,7 @@ package com.zalviren.carbon.view.home.pages.chatkit.message;
 
 import com.zalviren.carbon.model.chatkit.Conversation;
 import com.zalviren.carbon.model.chatkit.Message;
+import com.zalviren.carbon.view.base.upload.UploadingView;
 import com.zalviren.carbon.view.home.pages.chatkit.message.base.BaseMessageListToolbarView;
 import com.stfalcon.chatkit.messages.MessageHolders;
 import com.stfalcon.chatkit.messages.MessageInput;
@@ -11,9 +12,10 @@ import java.util.List;
 /**
  * View contract of the chat thread. The fragment is also the holders' content checker and the
  * input's send and attachment listener, so it is handed straight to MessageHolders and
- * MessageInput.
+ * MessageInput; as an UploadingView it shows the progress of a photo upload.
  */
 public interface MessageListToolbarView extends BaseMessageListToolbarView,
+        UploadingView,
         MessageHolders.ContentChecker<Message>,
         MessageInput.InputListener,
         MessageInput.AttachmentsListener {

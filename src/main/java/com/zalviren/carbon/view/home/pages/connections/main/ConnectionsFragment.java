@@ -329,7 +329,7 @@ public class ConnectionsFragment extends BaseListFragment<Connection, RecyclerVi
                                     .title(ResourceHelper.getString(R.string.connections_title))
                                     .addInnerFilterList(new FilterPopupWindow.InnerFilterListHolder(new ArrayList<>(communityBadgeList)
                                             , ResourceHelper.getString(R.string.your_communities_together)
-                                            , new FilterPopupWindow.OnCheckStatusChangedListener() {
+                                            , new FilterPopupWindow.OnCheckStatusCallback() {
                                         @Override
                                         public void onCheckStatusChanged(FilterPopupWindow.InnerFilterListHolder holder
                                                 , FilterPopupItem item, int position, boolean isChecked) {
@@ -338,9 +338,9 @@ public class ConnectionsFragment extends BaseListFragment<Connection, RecyclerVi
                                                     , communityBadgeList, filterPopupWindow);
                                             filterList(filterWindowAdapter);
                                         }
-                                    }, new FilterPopupWindow.OnSelectAllToggleClickListener() {
+                                    }, new FilterPopupWindow.OnSelectAllToggleClickedCallback() {
                                         @Override
-                                        public void onSelectAllToggleClick(FilterPopupWindow.InnerFilterListHolder holder) {
+                                        public void onSelectAllToggleClicked(FilterPopupWindow.InnerFilterListHolder holder) {
                                             Logger.d(TAG, "onSelectAllToggleClick() called with: v = [" + v + "]");
                                             FilterHelper.checkSelectAll(holder, communityBadgeList, filterWindowAdapter, filterPopupWindow);
                                             filterList(filterWindowAdapter);
@@ -348,7 +348,7 @@ public class ConnectionsFragment extends BaseListFragment<Connection, RecyclerVi
                                     }))
                                     .addInnerFilterList(new FilterPopupWindow.InnerFilterListHolder(new ArrayList<>(eventBadgeList)
                                             , ResourceHelper.getString(R.string.your_events_together)
-                                            , new FilterPopupWindow.OnCheckStatusChangedListener() {
+                                            , new FilterPopupWindow.OnCheckStatusCallback() {
                                         @Override
                                         public void onCheckStatusChanged(FilterPopupWindow.InnerFilterListHolder innerFilterListHolder, FilterPopupItem item, int position, boolean isChecked) {
                                             Logger.d(TAG, "onCheckStatusChanged() called with: innerFilterListHolder = [" + innerFilterListHolder + "], item = [" + item + "], position = [" + position + "], status = [" + isChecked + "]");
@@ -357,9 +357,9 @@ public class ConnectionsFragment extends BaseListFragment<Connection, RecyclerVi
                                                     , filterWindowAdapter, eventBadgeList, filterPopupWindow);
                                             filterList(filterWindowAdapter);
                                         }
-                                    }, new FilterPopupWindow.OnSelectAllToggleClickListener() {
+                                    }, new FilterPopupWindow.OnSelectAllToggleClickedCallback() {
                                         @Override
-                                        public void onSelectAllToggleClick(FilterPopupWindow.InnerFilterListHolder innerFilterListHolder) {
+                                        public void onSelectAllToggleClicked(FilterPopupWindow.InnerFilterListHolder innerFilterListHolder) {
                                             Logger.d(TAG, "onSelectAllToggleClicked() called with: innerFilterListHolder = [" + innerFilterListHolder + "]");
                                             FilterHelper.checkSelectAll(innerFilterListHolder, eventBadgeList, filterWindowAdapter, filterPopupWindow);
                                             filterList(filterWindowAdapter);

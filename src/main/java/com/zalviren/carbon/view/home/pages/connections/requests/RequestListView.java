@@ -17,9 +17,9 @@ import java.util.ArrayList;
  */
 public interface RequestListView extends BaseListFragmentView<Connection> {
 
-    boolean insertItem(int position, Object item);
+    boolean insertItem(int position, Connection item);
 
-    boolean updateItem(Object item);
+    boolean updateItem(Connection item);
 
     void addItemList(@NonNull ArrayList<Connection> baseRItemList, boolean notifyAdapter);
 
@@ -58,7 +58,7 @@ public interface RequestListView extends BaseListFragmentView<Connection> {
      * Returns true when the list changed and should be rebuilt; the second argument tells whether
      * the item counts as updated rather than only replaced in place.
      */
-    boolean updateItem(Object item, boolean updated);
+    boolean updateItem(Connection item, boolean updated);
 
     void runOnMainThread(Runnable runnable);
 

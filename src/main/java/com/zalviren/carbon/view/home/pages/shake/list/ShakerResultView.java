@@ -59,14 +59,14 @@ public interface ShakerResultView extends BaseListFragmentView<ShakerResultItem>
 
     void runOnMainThread(Runnable runnable);
 
-    boolean insertItem(int groupIndex, Object object);
+    boolean insertItem(int groupIndex, ShakerResultItem object);
 
     /**
      * The presenter passes a connection's user here when a connection update event arrives.
      */
-    boolean updateItem(Object object, boolean needNotify);
+    boolean updateItem(ShakerResultItem object, boolean needNotify);
 
-    boolean updateItem(Object object);
+    boolean updateItem(ShakerResultItem object);
 
     BaseFragment getSelf();
 
@@ -75,21 +75,21 @@ public interface ShakerResultView extends BaseListFragmentView<ShakerResultItem>
     /**
      * Overloads without reset or groupIndex fall back to implementation defaults.
      */
-    void addItemList(int groupIndex, ArrayList list, boolean reset);
+    void addItemList(int groupIndex, ArrayList<ShakerResultItem> list, boolean reset);
 
-    void addItemList(int groupIndex, ArrayList list);
+    void addItemList(int groupIndex, ArrayList<ShakerResultItem> list);
 
-    void addItemList(ArrayList list, boolean reset);
+    void addItemList(ArrayList<ShakerResultItem> list, boolean reset);
 
-    void addItemList(ArrayList list);
+    void addItemList(ArrayList<ShakerResultItem> list);
 
-    void fillItemList(ArrayList list, boolean reset);
+    void fillItemList(ArrayList<ShakerResultItem> list, boolean reset);
 
-    void fillItemList(ArrayList list);
+    void fillItemList(ArrayList<ShakerResultItem> list);
 
-    void addItemListToStart(ArrayList list, boolean reset);
+    void addItemListToStart(ArrayList<ShakerResultItem> list, boolean reset);
 
-    void addItemListToStart(ArrayList list);
+    void addItemListToStart(ArrayList<ShakerResultItem> list);
 
     boolean onBackPressed();
 

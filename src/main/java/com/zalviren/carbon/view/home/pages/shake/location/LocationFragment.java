@@ -204,7 +204,7 @@ public class LocationFragment
     protected MultiStateFrameLayout initMultiStateLayout() {
         multiStateFrameLayout.setNoDataText(R.string.shook_no_data_text);
         multiStateFrameLayout.setNoDataIcon(R.drawable.ic_no_shaker);
-        multiStateFrameLayout.setErrorText(R.string.please_try_again);
+        multiStateFrameLayout.setErrorText(ResourceHelper.getStringRes(R.string.please_try_again));
         return multiStateFrameLayout;
     }
 

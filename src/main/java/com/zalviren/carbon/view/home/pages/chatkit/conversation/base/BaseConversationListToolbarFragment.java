@@ -12,7 +12,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.drarerex.frame.provider.manager.GlideProvider;
 import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragment;
 import com.stfalcon.chatkit.commons.ImageLoader;
-import com.stfalcon.chatkit.commons.models.IDialog;
 
 /**
  * Base for conversation-list screens; subclasses own the adapter and decide what a click or a page
@@ -60,7 +59,7 @@ public abstract class BaseConversationListToolbarFragment<
     }
 
     @Override
-    public abstract void onDialogClick(IDialog dialog);
+    public abstract void onDialogClick(Conversation dialog);
 
     @Override
     public abstract void onLoadMore(int page, int totalItemsCount);

@@ -7,7 +7,6 @@ import com.drarerex.frame.provider.widget.OnAsyncSetter;
 import com.drarerex.frame.view.activity.BaseActivity;
 import com.drarerex.frame.view.fragment.BaseFragment;
 import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentView;
-import com.stfalcon.chatkit.commons.models.IDialog;
 import com.stfalcon.chatkit.dialogs.DialogsListAdapter;
 import com.stfalcon.chatkit.messages.MessagesListAdapter;
 
@@ -19,7 +18,7 @@ import java.util.List;
  */
 public interface BaseConversationListToolbarView
         extends BaseToolbarFragmentView,
-        DialogsListAdapter.OnDialogClickListener,
+        DialogsListAdapter.OnDialogClickListener<Conversation>,
         DialogsListAdapter.OnDialogLongClickListener<Conversation>,
         MessagesListAdapter.OnLoadMoreListener {
 
@@ -117,7 +116,7 @@ public interface BaseConversationListToolbarView
      */
     void handleItemUpdate(Conversation conversation);
 
-    void onDialogClick(IDialog iDialog);
+    void onDialogClick(Conversation iDialog);
 
     void onLoadMore(int page, int totalItemsCount);
 }

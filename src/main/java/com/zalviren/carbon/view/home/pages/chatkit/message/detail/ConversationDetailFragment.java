@@ -153,7 +153,7 @@ public class ConversationDetailFragment extends BaseToolbarFragment<Conversation
 
     @Override
     protected MultiStateFrameLayout initMultiStateLayout() {
-        multiStateFrameLayout.setErrorText(R.string.please_try_again);
+        multiStateFrameLayout.setErrorText(ResourceHelper.getStringRes(R.string.please_try_again));
         return multiStateFrameLayout;
     }
 

@@ -109,11 +109,11 @@ public interface UserAccountListView extends BaseListFragmentView<Account> {
     /**
      * Returns whether the item was inserted.
      */
-    boolean insertItem(int index, Object item);
+    boolean insertItem(int index, Account item);
 
-    boolean updateItem(Object item);
+    boolean updateItem(Account item);
 
-    boolean updateItem(Object item, boolean notifyDatasetChanged);
+    boolean updateItem(Account item, boolean notifyDatasetChanged);
 
     void addItemListToStart(ArrayList<Account> list);
 

@@ -120,7 +120,6 @@ public class TogetherEventListFragment extends EventListFragment<TogetherEventLi
         return R.layout.fragment_event_list_together;
     }
 
-    @Override
     protected boolean isScrollToTop() {
         return true;
     }

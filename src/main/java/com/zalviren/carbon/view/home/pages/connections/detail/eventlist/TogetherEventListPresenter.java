@@ -29,8 +29,6 @@ public interface TogetherEventListPresenter extends EventListPresenter<TogetherE
     @Override
     void activityBackPressDelayed();
 
-    @Override
-    int getPageCount();
 
     @Override
     boolean isMoreDataFinished();

@@ -22,8 +22,6 @@ public interface MemberListPresenter extends BaseAttendeeListPresenter<AttendeeI
     @Override
     void executePaginatedList();
 
-    @Override
-    int getPageCount();
 
     @Override
     void initItemList();

@@ -23,31 +23,31 @@ public interface MemberListView extends BaseAttendeeListView<AttendeeItem> {
      * Adds items at index, with no type checks since the list is a raw ArrayList.
      */
     @Override
-    void addItemList(int index, ArrayList arrayList);
+    void addItemList(int index, ArrayList<AttendeeItem> arrayList);
 
     @Override
-    void addItemList(int index, ArrayList arrayList, boolean notify);
+    void addItemList(int index, ArrayList<AttendeeItem> arrayList, boolean notify);
 
     @Override
-    void addItemList(ArrayList arrayList);
+    void addItemList(ArrayList<AttendeeItem> arrayList);
 
     @Override
-    void addItemList(ArrayList arrayList, boolean notify);
+    void addItemList(ArrayList<AttendeeItem> arrayList, boolean notify);
 
     @Override
-    void addItemListToStart(ArrayList arrayList);
+    void addItemListToStart(ArrayList<AttendeeItem> arrayList);
 
     @Override
-    void addItemListToStart(ArrayList arrayList, boolean notify);
+    void addItemListToStart(ArrayList<AttendeeItem> arrayList, boolean notify);
 
     /**
      * Replaces the whole list; the presenter uses this after each reload from Realm.
      */
     @Override
-    void fillItemList(ArrayList arrayList);
+    void fillItemList(ArrayList<AttendeeItem> arrayList);
 
     @Override
-    void fillItemList(ArrayList arrayList, boolean notify);
+    void fillItemList(ArrayList<AttendeeItem> arrayList, boolean notify);
 
     @Override
     BaseActivity getBaseActivity();
@@ -71,7 +71,7 @@ public interface MemberListView extends BaseAttendeeListView<AttendeeItem> {
     int getViewState();
 
     @Override
-    ArrayList getWholeItemList();
+    ArrayList<AttendeeItem> getWholeItemList();
 
     @Override
     int initBackStackCountLimitOnBackPress();
@@ -80,7 +80,7 @@ public interface MemberListView extends BaseAttendeeListView<AttendeeItem> {
      * Reports through its result whether the item was inserted.
      */
     @Override
-    boolean insertItem(int position, Object object);
+    boolean insertItem(int position, AttendeeItem object);
 
     @Override
     boolean isActive();
@@ -194,12 +194,12 @@ public interface MemberListView extends BaseAttendeeListView<AttendeeItem> {
      * The result tells whether a matching item was found and updated.
      */
     @Override
-    boolean updateItem(Object attendee);
+    boolean updateItem(AttendeeItem attendee);
 
     /**
      * With notify false the adapter is not refreshed, so callers batch changes and call
      * notifyAdapter afterwards.
      */
     @Override
-    boolean updateItem(Object attendee, boolean notify);
+    boolean updateItem(AttendeeItem attendee, boolean notify);
 }

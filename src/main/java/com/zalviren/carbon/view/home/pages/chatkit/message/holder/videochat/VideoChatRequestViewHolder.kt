@@ -51,8 +51,8 @@ class VideoChatRequestViewHolder(
         }
         // The button is enabled only for an available chat whose message does not come from the
         // video chat itself, but its label follows availability alone.
-        buttonJoin.isEnabled = videoChat.isAvailable && !videoChat.isFromVideoChat
-        buttonJoin.text = if (videoChat.isAvailable) {
+        buttonJoin.isEnabled = videoChat.isAvailable() && !videoChat.isFromVideoChat()
+        buttonJoin.text = if (videoChat.isAvailable()) {
             ResourceHelper.getStringRes(R.string.video_chat_request_join)
         } else {
             ResourceHelper.getStringRes(R.string.video_chat_request_ended)

@@ -115,7 +115,7 @@ public interface MeetingListView extends BaseListFragmentView<Meeting> {
      * @param item     to be inserted
      * @return if the item added to the recyclerView.
      */
-    boolean insertItem(@IntRange(from = 0) int position, @NonNull Object item);
+    boolean insertItem(@IntRange(from = 0) int position, @NonNull Meeting item);
 
     /**
      * Back-stack limit used when handling a back press.
@@ -356,7 +356,7 @@ public interface MeetingListView extends BaseListFragmentView<Meeting> {
      *
      * @param newItem object instance same class with the class passed to the adapter
      */
-    boolean updateItem(@NonNull Object newItem);
+    boolean updateItem(@NonNull Meeting newItem);
 
     /**
      * Update item.
@@ -364,5 +364,5 @@ public interface MeetingListView extends BaseListFragmentView<Meeting> {
      * @param newItem object instance same class with the class passed to the adapter
      * @param propertiesOnly to only update properties of object.
      */
-    boolean updateItem(@NonNull Object newItem, boolean propertiesOnly);
+    boolean updateItem(@NonNull Meeting newItem, boolean propertiesOnly);
 }
