@@ -241,8 +241,8 @@ public class ConnectionsFragment extends BaseListFragment<Connection, RecyclerVi
                             boolean selectAllActive = listadapter.isSelectAllActive();
                             // The track list and badgeList are cloned so the popup's edits stay
                             // away from the main adapter's objects until Done copies them back.
-                            ArrayList<Badge> innerBadgeList = ListUtils.cloneList(listadapter.getTrackList(), Badge.class);
-                            ArrayList<Badge> badgeListClone = ListUtils.cloneList(badgeList, Badge.class);
+                            ArrayList<Badge> innerBadgeList = ListUtils.copyList(listadapter.getTrackList(), Badge.class);
+                            ArrayList<Badge> badgeListClone = ListUtils.copyList(badgeList, Badge.class);
 
                             // The whole item list is copied before work starts, so this
                             // off-main-thread loop walks a fixed snapshot even if the adapter's
@@ -329,7 +329,7 @@ public class ConnectionsFragment extends BaseListFragment<Connection, RecyclerVi
                                     .title(ResourceHelper.getString(R.string.connections_title))
                                     .addInnerFilterList(new FilterPopupWindow.InnerFilterListHolder(new ArrayList<>(communityBadgeList)
                                             , ResourceHelper.getString(R.string.your_communities_together)
-                                            , new FilterPopupWindow.OnCheckStatusChangedListener() {
+                                            , new FilterPopupWindow.OnCheckStatusCallback() {
                                         @Override
                                         public void onCheckStatusChanged(FilterPopupWindow.InnerFilterListHolder holder
                                                 , FilterPopupItem item, int position, boolean isChecked) {
@@ -338,9 +338,9 @@ public class ConnectionsFragment extends BaseListFragment<Connection, RecyclerVi
                                                     , communityBadgeList, filterPopupWindow);
                                             filterList(filterWindowAdapter);
                                         }
-                                    }, new FilterPopupWindow.OnSelectAllToggleClickListener() {
+                                    }, new FilterPopupWindow.OnSelectAllToggleClickedCallback() {
                                         @Override
-                                        public void onSelectAllToggleClick(FilterPopupWindow.InnerFilterListHolder holder) {
+                                        public void onSelectAllToggleClicked(FilterPopupWindow.InnerFilterListHolder holder) {
                                             Logger.d(TAG, "onSelectAllToggleClick() called with: v = [" + v + "]");
                                             FilterHelper.checkSelectAll(holder, communityBadgeList, filterWindowAdapter, filterPopupWindow);
                                             filterList(filterWindowAdapter);
@@ -348,7 +348,7 @@ public class ConnectionsFragment extends BaseListFragment<Connection, RecyclerVi
                                     }))
                                     .addInnerFilterList(new FilterPopupWindow.InnerFilterListHolder(new ArrayList<>(eventBadgeList)
                                             , ResourceHelper.getString(R.string.your_events_together)
-                                            , new FilterPopupWindow.OnCheckStatusChangedListener() {
+                                            , new FilterPopupWindow.OnCheckStatusCallback() {
                                         @Override
                                         public void onCheckStatusChanged(FilterPopupWindow.InnerFilterListHolder innerFilterListHolder, FilterPopupItem item, int position, boolean isChecked) {
                                             Logger.d(TAG, "onCheckStatusChanged() called with: innerFilterListHolder = [" + innerFilterListHolder + "], item = [" + item + "], position = [" + position + "], status = [" + isChecked + "]");
@@ -357,9 +357,9 @@ public class ConnectionsFragment extends BaseListFragment<Connection, RecyclerVi
                                                     , filterWindowAdapter, eventBadgeList, filterPopupWindow);
                                             filterList(filterWindowAdapter);
                                         }
-                                    }, new FilterPopupWindow.OnSelectAllToggleClickListener() {
+                                    }, new FilterPopupWindow.OnSelectAllToggleClickedCallback() {
                                         @Override
-                                        public void onSelectAllToggleClick(FilterPopupWindow.InnerFilterListHolder innerFilterListHolder) {
+                                        public void onSelectAllToggleClicked(FilterPopupWindow.InnerFilterListHolder innerFilterListHolder) {
                                             Logger.d(TAG, "onSelectAllToggleClicked() called with: innerFilterListHolder = [" + innerFilterListHolder + "]");
                                             FilterHelper.checkSelectAll(innerFilterListHolder, eventBadgeList, filterWindowAdapter, filterPopupWindow);
                                             filterList(filterWindowAdapter);
@@ -395,9 +395,9 @@ public class ConnectionsFragment extends BaseListFragment<Connection, RecyclerVi
                             emitter.onSuccess(filterWindowAdapter);
                         }
                     })
-                            .w(Schedulers.e())
-                            .r(AndroidSchedulers.mainThread())
-                            .x(new WorkerDisposableSingleObserver<ConnectionAdapter>(ConnectionsFragment.this, true) {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeWith(new WorkerDisposableSingleObserver<ConnectionAdapter>(ConnectionsFragment.this, true) {
                                 @Override
                                 public void onSuccess(final ConnectionAdapter value) {
                                     super.onSuccess(value);
@@ -435,15 +435,15 @@ public class ConnectionsFragment extends BaseListFragment<Connection, RecyclerVi
                 @Override
                 public boolean onQueryTextChange(String newText) {
                     // Header selection is enabled only while the query is non-empty.
-                    listadapter.setHeaderSelectionActive(!TextUtilsFrame.isEmpty(newText));
+                    listadapter.setHeaderSelectionActive(TextUtilsFrame.isNotEmpty(newText));
                     emitter.onNext(newText);
                     return true;
                 }
             });
-        }).g(250, TimeUnit.MILLISECONDS)
-                .R(Schedulers.d())
-                .H(AndroidSchedulers.mainThread())
-                .S(new DisposableObserver<String>() {
+        }).debounce(250, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String value) {
                         filterList(value, listadapter);
@@ -494,7 +494,7 @@ public class ConnectionsFragment extends BaseListFragment<Connection, RecyclerVi
             }
 
         } catch (Exception e) {
-            BreadcrumbHelper.logException(TAG, "updateFilterImage: ", e);
+            BreadcrumbHelper.errorThrowable(TAG, "updateFilterImage: ", e);
             imageFilter.setImageResource(R.drawable.ic_filter_0);
         }
 
@@ -634,7 +634,7 @@ public class ConnectionsFragment extends BaseListFragment<Connection, RecyclerVi
                         filterPopupWindow.setItemCount(size);
                     }
                 } catch (Exception e) {
-                    BreadcrumbHelper.logException(TAG, "onFilterComplete: ", e);
+                    BreadcrumbHelper.errorThrowable(TAG, "onFilterComplete: ", e);
                 }
             }
         });
