@@ -3,7 +3,6 @@ package com.zalviren.carbon.view.videochat.base.grid.adapter
 import com.zalviren.carbon.model.entity.VideoChatCell
 import com.zalviren.carbon.model.entity.VideoChatParticipant
 import com.hhl.gridpagersnaphelper.transform.AbsRowDataTransform
-import com.drarerex.frame.provider.utils.ListUtils
 
 class VideoChatDataTransform(rowCount: Int, spanCount: Int) :
     AbsRowDataTransform<VideoChatParticipant>(rowCount, spanCount) {
@@ -23,5 +22,5 @@ class VideoChatDataTransform(rowCount: Int, spanCount: Int) :
      * Maps each grid position to a list index with the same helper the adapter uses for span
      * lookups.
      */
-    override fun transformIndex(index: Int, row: Int, column: Int): Int = ListUtils.convertIndex(index, row, column)
+    override fun transformIndex(index: Int, row: Int, column: Int): Int = super.transformIndex(index, row, column)
 }
