@@ -190,10 +190,10 @@ open class AmazonPlayerActivity : BaseActivity<AmazonPlayerActivityView, AmazonP
     }
 
     private fun setFlexButtonMaxWidth(index: Int, width: Int) {
-        val layoutParams = viewBottomButtons.c(index).layoutParams
+        val layoutParams = viewBottomButtons.getFlexItemAt(index).layoutParams
         if (layoutParams != null && layoutParams is FlexboxLayout.LayoutParams) {
             val flexParams: FlexboxLayout.LayoutParams = layoutParams
-            flexParams.a(width)
+            flexParams.maxWidth = width
         }
     }
 
@@ -201,7 +201,7 @@ open class AmazonPlayerActivity : BaseActivity<AmazonPlayerActivityView, AmazonP
         // Indexes 0..3 are the three interaction buttons and the custom tab button. New
         // WRAP_CONTENT params replace whatever widths were set before.
         for (i in 0..3) {
-            viewBottomButtons.c(i).layoutParams = FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT)
+            viewBottomButtons.getFlexItemAt(i).layoutParams = FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT)
         }
     }
 
@@ -292,7 +292,7 @@ open class AmazonPlayerActivity : BaseActivity<AmazonPlayerActivityView, AmazonP
     }
 
     @Synchronized
-    override fun updateToolsView(attendeeInteractionItem: AttendeeInteractionItem, streamItem: StreamItem) {
+    override fun updateToolsView(attendeeInteractionItem: AttendeeInteractionItem?, streamItem: StreamItem?) {
         setStreamData(attendeeInteractionItem, streamItem)
         val configuration = resources.configuration
         updateToolsView(configuration)
@@ -489,7 +489,7 @@ open class AmazonPlayerActivity : BaseActivity<AmazonPlayerActivityView, AmazonP
         } else {
             // Nothing is done if the fragment is already detached, so the reference stays as it
             // is.
-            if (!FragmentHelper.isDisposableFragmentDetached(addedFragment)) {
+            if (FragmentHelper.isFragmentActive(addedFragment)) {
                 addedFragment.removeSelf()
                 this.addedFragment = null
                 updateRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
@@ -619,7 +619,7 @@ open class AmazonPlayerActivity : BaseActivity<AmazonPlayerActivityView, AmazonP
 
     override fun updateCaptionLanguage(languageVisibleName: String, prevLanguageKey: String,
                                        newLanguageKey: String) {
-        telemetry.trackCaptionLanguageUpdated(streamItem, amazonPlayerInteractor.isCaptionVisible(), prevLanguageKey, newLanguageKey, isDevicePortrait())
+        streamItem?.let { telemetry.trackCaptionLanguageUpdated(it, amazonPlayerInteractor.isCaptionVisible(), prevLanguageKey, newLanguageKey, isDevicePortrait()) }
         amazonPlayerInteractor.setCaptionLanguage(languageVisibleName)
     }
 
@@ -642,7 +642,7 @@ open class AmazonPlayerActivity : BaseActivity<AmazonPlayerActivityView, AmazonP
     }
 
     override fun onCaptionFullScreen() {
-        telemetry.trackCaptionFullScreenEnabled(streamItem, CaptionManager.getCaptionLanguageKey(this))
+        streamItem?.let { telemetry.trackCaptionFullScreenEnabled(it, CaptionManager.getCaptionLanguageKey(this)) }
     }
 
     @Synchronized

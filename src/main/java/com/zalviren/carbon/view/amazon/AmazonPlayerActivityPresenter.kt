@@ -1,11 +1,10 @@
 package com.zalviren.carbon.view.amazon
 
 import com.drarerex.frame.view.activity.BaseActivityPresenter
-import com.drarerex.frame.view.base.BaseView
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-interface AmazonPlayerActivityPresenter : BaseActivityPresenter {
-    override fun attachView(view: BaseView, disposable: CompositeDisposable)
+interface AmazonPlayerActivityPresenter : BaseActivityPresenter<AmazonPlayerActivityView> {
+    override fun attachView(view: AmazonPlayerActivityView, disposable: CompositeDisposable?)
 
     override fun detachView(isFinishing: Boolean)
 

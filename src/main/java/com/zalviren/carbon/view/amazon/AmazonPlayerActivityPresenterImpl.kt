@@ -120,7 +120,7 @@ class AmazonPlayerActivityPresenterImpl(
                         indexStreamParentType,
                         streamId
                     )
-                    .x(object : FrameSingleObserver<StreamHolder>() {
+                    .subscribeWith(object : FrameSingleObserver<StreamHolder>() {
                         override fun onStart() {
                             super.onStart()
                             view.onLoadMoreState()
@@ -140,7 +140,7 @@ class AmazonPlayerActivityPresenterImpl(
                 passStreamResult(indexStreamHolder)
             }
         } else {
-            Logger.m(
+            Logger.warn(
                 TAG, "initFlow: streamCaller: $streamCaller or streamId: $streamId or isRecording: $isRecording is not valid"
             )
 
@@ -150,7 +150,7 @@ class AmazonPlayerActivityPresenterImpl(
 
     override fun fetchStreamInfo() {
         getStreamTask()
-            .x(object : FrameSingleObserver<StreamHolder>() {
+            .subscribeWith(object : FrameSingleObserver<StreamHolder>() {
                 override fun onStart() {
                     super.onStart()
                     view.onLoadMoreState()
@@ -170,8 +170,8 @@ class AmazonPlayerActivityPresenterImpl(
     }
 
     override fun sendStreamWatcher() {
-        Single.n { streamId }
-            .k { indexStreamId: Long ->
+        Single.fromCallable { streamId }
+            .flatMap { indexStreamId: Long ->
                 streamHolder?.streamItem?.let { indexStreamItem ->
                     streamHolder?.attendeeInteractionItem?.eventId?.let { indexEventId ->
                         eventInteractor.sendStreamWatcher(
@@ -181,24 +181,24 @@ class AmazonPlayerActivityPresenterImpl(
                         )
                     }
                 }
-                ?: Single.j(RuntimeException("sendStreamWatcher: couldn't init send stream watcher"))
+                ?: Single.error(RuntimeException("sendStreamWatcher: couldn't init send stream watcher"))
             }
-            .l { response: WatcherResponse ->
+            .flatMapCompletable { response: WatcherResponse ->
                 val viewerCount = response.viewerCount
                 val viewerCountEnabled = response.isViewerCountEnabled
 
                 view.updateViewerCount(viewerCount, viewerCountEnabled)
 
-                Completable.f()
+                Completable.complete()
             }
-            .s { throwable: Throwable ->
+            .onErrorResumeNext { throwable: Throwable ->
                 Log.e(TAG, "sendStreamWatcher: onErrorResumeNext: ", throwable)
 
                 // A watcher failure is logged and the chain completes normally. The viewer count
                 // is then left as it was.
-                Completable.f()
+                Completable.complete()
             }
-            .w(FrameCompletableObserver())
+            .subscribeWith(FrameCompletableObserver())
             .apply { addDisposable(this) }
     }
 
@@ -287,9 +287,9 @@ class AmazonPlayerActivityPresenterImpl(
                     indexStreamItem.parentLiveStream?.let { indexParentLiveStream ->
                         view.openInternalPage(
                             playerObserveType,
-                            indexParentLiveStream.componentId,
+                            indexParentLiveStream.getComponentId(),
                             null,
-                            indexParentLiveStream.id
+                            indexParentLiveStream.getId()
                         )
                         // Returns early so the error snackbar below is shown only when no parent
                         // could be opened.
@@ -313,15 +313,15 @@ class AmazonPlayerActivityPresenterImpl(
 
     @Synchronized
     override fun startUptimeCounter() {
-        Logger.a(TAG, "startUptimeCounter() called")
+        Logger.debug(TAG, "startUptimeCounter() called")
 
         // The old timer is cleared first, so calling this again never leaves two per-minute
         // trackers running.
         clearUptimeCounterDisposable()
 
         addUptimeCounterDisposable(
-            Observable.D(1, 1, TimeUnit.MINUTES, Schedulers.a())
-                .S(uptimeObserver)
+            Observable.interval(1, 1, TimeUnit.MINUTES, Schedulers.computation())
+                .subscribeWith(uptimeObserver)
         )
     }
 
@@ -333,13 +333,13 @@ class AmazonPlayerActivityPresenterImpl(
         get() = object : DisposableObserver<Long>() {
 
             override fun onNext(tick: Long) {
-                Logger.a(TAG, "onNext() called with: tick = $tick")
+                Logger.debug(TAG, "onNext() called with: tick = $tick")
                 // Ticks are ignored while the activity is not active. Ignored ticks still count
                 // toward the next interval but report nothing.
-                if ((view as AmazonPlayerActivityView).selfActivity.isActive) {
+                if ((view as AmazonPlayerActivityView).selfActivity.isActive()) {
                     streamHolder?.streamItem?.let { indexStreamItem ->
                         indexStreamItem.parentSession?.let { indexParentSession ->
-                            Logger.a(TAG, "onNext: session is getting watched")
+                            Logger.debug(TAG, "onNext: session is getting watched")
 
                             telemetryListener.trackSessionStreamWatching(indexParentSession)
                         }
@@ -347,7 +347,7 @@ class AmazonPlayerActivityPresenterImpl(
                         // This is not an else. If a stream item has both parents, both are tracked
                         // on the same tick.
                         indexStreamItem.parentLiveStream?.let { indexParentLiveStream ->
-                            Logger.a(TAG, "onNext: live stream is getting watched")
+                            Logger.debug(TAG, "onNext: live stream is getting watched")
 
                             telemetryListener.trackLiveStreamWatching(indexParentLiveStream)
                         }
@@ -360,7 +360,7 @@ class AmazonPlayerActivityPresenterImpl(
             }
 
             override fun onComplete() {
-                Logger.a(TAG, "onComplete() called")
+                Logger.debug(TAG, "onComplete() called")
             }
         }
 
@@ -381,12 +381,12 @@ class AmazonPlayerActivityPresenterImpl(
                     val componentId = indexAttendeeInteractionItem.interactorComponentId
 
                     if (eventId != null) {
-                        Completable.o {
+                        Completable.fromAction {
                             val parentSessionId = indexStreamItem.parentSession?.id
-                            val liveStreamId = indexStreamItem.parentLiveStream?.id
+                            val liveStreamId = indexStreamItem.parentLiveStream?.getId()
                             // One timestamp is taken for all three listeners, so chat, Q&A and
                             // polling share the same cut-off. Only newer items raise a badge.
-                            val lastMessageCreationTimestamp = ChatHelper.getNowForChat()
+                            val lastMessageCreationTimestamp = ChatHelper.nowForChat
 
                             when (playerObserveType) {
                                 "all" -> {
@@ -433,7 +433,7 @@ class AmazonPlayerActivityPresenterImpl(
                                         lastMessageCreationTimestamp
                                     )
                             }
-                        }.w(FrameCompletableObserver())
+                        }.subscribeWith(FrameCompletableObserver())
                             .apply { addDisposable(this) }
 
                         // Returns early so the failure log below is written only when the holder,
@@ -444,7 +444,7 @@ class AmazonPlayerActivityPresenterImpl(
             }
         }
 
-        Logger.m(TAG, "startMessageObservation: couldn't start observing")
+        Logger.warn(TAG, "startMessageObservation: couldn't start observing")
     }
 
     override fun detachView(retainInstance: Boolean) {
@@ -458,7 +458,7 @@ class AmazonPlayerActivityPresenterImpl(
 
     @Synchronized
     override fun removeListenerRegistration(playerObserveType: String) {
-        Logger.a(TAG, "removeListenerRegistration() called with: playerObserveType = $playerObserveType")
+        Logger.debug(TAG, "removeListenerRegistration() called with: playerObserveType = $playerObserveType")
 
         when (playerObserveType) {
             "all" -> {
@@ -480,7 +480,7 @@ class AmazonPlayerActivityPresenterImpl(
 
     @Synchronized
     private fun addUptimeCounterDisposable(disposable: Disposable?) {
-        Logger.a(TAG, "addUptimeCounterDisposable() called with: disposable = [$disposable]")
+        Logger.debug(TAG, "addUptimeCounterDisposable() called with: disposable = [$disposable]")
 
         if (compositeDisposableUptimeCounter == null) {
             compositeDisposableUptimeCounter = CompositeDisposable()
@@ -490,14 +490,14 @@ class AmazonPlayerActivityPresenterImpl(
             addDisposable(compositeDisposableUptimeCounter!!)
         }
 
-        compositeDisposableUptimeCounter?.b(disposable)
+        disposable?.let { compositeDisposableUptimeCounter?.add(it) }
     }
 
     @Synchronized
     private fun clearUptimeCounterDisposable() {
-        Logger.a(TAG, "stopUptimeCounter() called")
+        Logger.debug(TAG, "stopUptimeCounter() called")
 
-        compositeDisposableUptimeCounter?.g()
+        compositeDisposableUptimeCounter?.clear()
     }
 
     @Synchronized
@@ -535,12 +535,12 @@ class AmazonPlayerActivityPresenterImpl(
     @Synchronized
     @Subscribe
     internal fun handleUpdateLiveStreamEvent(updateLiveStreamEvent: UpdateLiveStreamEvent) {
-        Logger.a(TAG, "handleUpdateLiveStreamEvent() called with: updateLiveStreamEvent = $updateLiveStreamEvent")
+        Logger.debug(TAG, "handleUpdateLiveStreamEvent() called with: updateLiveStreamEvent = $updateLiveStreamEvent")
 
         streamHolder?.let { indexStreamHolder ->
             indexStreamHolder.attendeeInteractionItem?.let { indexAttendeeInteractionItem ->
                 updateLiveStreamEvent.`object`?.let { liveStream ->
-                    if (liveStream.id == indexAttendeeInteractionItem.interactorId) {
+                    if (liveStream.getId() == indexAttendeeInteractionItem.interactorId) {
                         if (updateLiveStreamEvent.isRemoved) {
                             kickUser()
                         } else {
@@ -555,7 +555,7 @@ class AmazonPlayerActivityPresenterImpl(
     @Synchronized
     @Subscribe
     internal fun handleUpdateSessionEvent(updateSessionEvent: UpdateSessionEvent) {
-        Logger.a(TAG, "handleUpdateSessionEvent() called with: updateSessionEvent = $updateSessionEvent")
+        Logger.debug(TAG, "handleUpdateSessionEvent() called with: updateSessionEvent = $updateSessionEvent")
 
         streamHolder?.let { indexStreamHolder ->
             indexStreamHolder.attendeeInteractionItem?.let { indexAttendeeInteractionItem ->
@@ -573,7 +573,7 @@ class AmazonPlayerActivityPresenterImpl(
     @Synchronized
     @Subscribe
     internal fun handleUpdateComponentEvent(updateComponentEvent: UpdateComponentEvent) {
-        Logger.a(TAG, "handleUpdateComponentEvent() called with: updateComponentEvent = $updateComponentEvent")
+        Logger.debug(TAG, "handleUpdateComponentEvent() called with: updateComponentEvent = $updateComponentEvent")
 
         streamHolder?.let { indexStreamHolder ->
             indexStreamHolder.attendeeInteractionItem?.let { indexAttendeeInteractionItem ->
@@ -635,7 +635,7 @@ class AmazonPlayerActivityPresenterImpl(
         liveStreamId: Long?,
         lastMessageCreationTimestamp: Long
     ) {
-        Logger.a(
+        Logger.debug(
             TAG,
             "observeMessages() called with: eventId = $eventId, componentId = $componentId, sessionId = $sessionId, liveStreamId = $liveStreamId, lastMessageCreationTimestamp = $lastMessageCreationTimestamp"
         )
@@ -645,28 +645,28 @@ class AmazonPlayerActivityPresenterImpl(
         removeChatListener()
 
         firestoreInteractor.getGroupChatId(eventId, sessionId, liveStreamId)
-            .x(object : FrameSingleObserver<String>() {
+            .subscribeWith(object : FrameSingleObserver<String>() {
                 override fun onSuccess(chatId: String) {
                     super.onSuccess(chatId)
 
                     listenerRegistrationChat = firestoreInteractor
                         .getGroupChatMessagesCollectionRef(eventId)
-                        .F("chat_id", chatId)
-                        .F("deleted_at", -1)
-                        .t("updated_at")
-                        .G("updated_at", lastMessageCreationTimestamp)
-                        .q(1)
-                        .d { value, e ->
+                        .whereEqualTo("chat_id", chatId)
+                        .whereEqualTo("deleted_at", -1)
+                        .orderBy("updated_at")
+                        .whereGreaterThan("updated_at", lastMessageCreationTimestamp)
+                        .limit(1)
+                        .addSnapshotListener { value, e ->
                             if (e != null) {
                                 // On a listener error the snapshot is skipped and the registration
                                 // stays active.
                                 Logger.e(this@AmazonPlayerActivityPresenterImpl.TAG, "onEvent: ", e)
-                                return@d
+                                return@addSnapshotListener
                             }
 
                             FirestoreHelper.initDocumentChangeList(
                                 value,
-                                AmazonPlayerActivityPresenterImplObserveMessagesOnSuccessClosure1x1x1(this@AmazonPlayerActivityPresenterImpl)
+                                AmazonPlayerActivityPresenterImplObserveMessagesOnSuccessClosure1x1x1(this@AmazonPlayerActivityPresenterImpl, view)
                             )
                         }
                 }
@@ -697,7 +697,7 @@ class AmazonPlayerActivityPresenterImpl(
             eventId,
             componentId,
             indexStreamHolder.streamItem?.parentSession?.id,
-            indexStreamHolder.streamItem?.parentLiveStream?.id
+            indexStreamHolder.streamItem?.parentLiveStream?.getId()
         )
 
         val signedInUser = SessionManager.getCurrentUser()
@@ -723,19 +723,20 @@ class AmazonPlayerActivityPresenterImpl(
                     asyncGetterCompletable,
                     signedInUser,
                     false
-                ).w(FrameCompletableObserver())
+                ).subscribeWith(FrameCompletableObserver())
             )
         }
     }
 
     private val asyncGetterQA: OnAsyncGetter<Completable, RealTime> =
-        OnAsyncGetter<Completable, RealTime> { input: RealTime ->
-            Completable.o {
-                // Only type 1 changes raise the Q&A badge. Other types do nothing.
-                if (1 == input.type) {
-                    (view as AmazonPlayerActivityView).updateButtonBadge("qa", true)
-                }
-            }.v(AndroidSchedulers.c())
+        object : OnAsyncGetter<Completable, RealTime> {
+            override fun onGet(input: RealTime): Completable =
+                Completable.fromAction {
+                    // Only type 1 changes raise the Q&A badge. Other types do nothing.
+                    if (1 == input.type) {
+                        (view as AmazonPlayerActivityView).updateButtonBadge("qa", true)
+                    }
+                }.subscribeOn(AndroidSchedulers.mainThread())
         }
 
     @Synchronized
@@ -761,7 +762,7 @@ class AmazonPlayerActivityPresenterImpl(
             eventId,
             componentId,
             indexStreamHolder.streamItem?.parentSession?.id,
-            indexStreamHolder.streamItem?.parentLiveStream?.id
+            indexStreamHolder.streamItem?.parentLiveStream?.getId()
         )
 
         val signedInUser = SessionManager.getCurrentUser()
@@ -785,19 +786,20 @@ class AmazonPlayerActivityPresenterImpl(
                     asyncGetterCompletable,
                     signedInUser,
                     false
-                ).w(FrameCompletableObserver())
+                ).subscribeWith(FrameCompletableObserver())
             )
         }
     }
 
     private val asyncGetterPolling: OnAsyncGetter<Completable, RealTime> =
-        OnAsyncGetter<Completable, RealTime> { input: RealTime ->
-            Completable.o {
-                // Only type 1 changes raise the polling badge. Other types do nothing.
-                if (1 == input.type) {
-                    (view as AmazonPlayerActivityView).updateButtonBadge("polling", true)
-                }
-            }.v(AndroidSchedulers.c())
+        object : OnAsyncGetter<Completable, RealTime> {
+            override fun onGet(input: RealTime): Completable =
+                Completable.fromAction {
+                    // Only type 1 changes raise the polling badge. Other types do nothing.
+                    if (1 == input.type) {
+                        (view as AmazonPlayerActivityView).updateButtonBadge("polling", true)
+                    }
+                }.subscribeOn(AndroidSchedulers.mainThread())
         }
 
     @Synchronized
@@ -823,7 +825,7 @@ class AmazonPlayerActivityPresenterImpl(
         // Token failures do not reach this point, because getStreamSseTokenTask falls back to an
         // empty object. This task then still emits a holder, possibly with no tokens.
         return getStreamSseTokenTask(eventId, streamType, streamId)
-            .k { indexStreamSseToken ->
+            .flatMap { indexStreamSseToken ->
                 val indexSseTokenArray = ArrayList<String>()
 
                 // The primary token goes first and the secondary second. A missing token is
@@ -835,7 +837,7 @@ class AmazonPlayerActivityPresenterImpl(
                     indexSseTokenArray.add(it)
                 }
 
-                Single.p(
+                Single.just(
                     StreamHolder(
                         attendeeInteractionItem,
                         streamItem,
@@ -871,7 +873,7 @@ class AmazonPlayerActivityPresenterImpl(
             streamType,
             streamId
         )
-            .s { Single.p(StreamInfoJsonApi()) }
+            .onErrorResumeNext { Single.just(StreamInfoJsonApi()) }
     }
 
     @Synchronized
@@ -887,6 +889,6 @@ class AmazonPlayerActivityPresenterImpl(
             streamType,
             streamId
         )
-            .s { Single.p(StreamSseTokenJsonApi()) }
+            .onErrorResumeNext { Single.just(StreamSseTokenJsonApi()) }
     }
 }

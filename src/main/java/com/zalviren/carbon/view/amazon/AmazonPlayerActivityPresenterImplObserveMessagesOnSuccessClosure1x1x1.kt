@@ -10,14 +10,15 @@ import com.drarerex.frame.provider.helper.Logger
  */
 class AmazonPlayerActivityPresenterImplObserveMessagesOnSuccessClosure1x1x1(
     private val presenter: AmazonPlayerActivityPresenterImpl,
+    private val view: AmazonPlayerActivityView,
 ) : FirestoreHelper.DocumentChangeListener {
     override fun onDocumentChange(documentChange: DocumentChange) {
-        Logger.debug(presenter.TAG, "observeMessages() called with: documentChange = $documentChange")
+        Logger.debug(AmazonPlayerActivityPresenterImpl::class.java.simpleName, "observeMessages() called with: documentChange = $documentChange")
         if (DocumentChange.Type.ADDED == documentChange.type) {
             // Unregistered before the badge update, so one alert shows per listener registration
             // and not one per message.
             presenter.removeListenerRegistration("chat")
-            presenter.view.updateButtonBadge("chat", true)
+            view.updateButtonBadge("chat", true)
         }
     }
 }

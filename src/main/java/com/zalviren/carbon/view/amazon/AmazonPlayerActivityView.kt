@@ -100,7 +100,7 @@ interface AmazonPlayerActivityView : BaseActivityView {
 
     fun isActive(): Boolean
 
-    override val selfActivity: BaseActivity
+    override fun getSelfActivity(): BaseActivity<*, *>
 
     /**
      * Listener callbacks can arrive off the main thread, and view updates from them must go

@@ -16,9 +16,9 @@ interface AmazonPlayerView {
 
     fun onCaptionFullScreen()
 
-    val viewState: Int
+    fun getViewState(): Int
 
-    val isDevicePortrait: Boolean
+    fun isDevicePortrait(): Boolean
 
     /**
      * The getter is invoked once the user dismisses the warning, letting playback continue

@@ -1,11 +1,10 @@
 package com.zalviren.carbon.view.amazon.settings
 
-import com.drarerex.frame.view.base.BaseView
 import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-interface PlayerSettingsToolbarPresenter : BaseToolbarFragmentPresenter {
-    override fun attachView(view: BaseView, disposable: CompositeDisposable)
+interface PlayerSettingsToolbarPresenter : BaseToolbarFragmentPresenter<PlayerSettingsToolbarView> {
+    override fun attachView(view: PlayerSettingsToolbarView, disposable: CompositeDisposable?)
 
     override fun detachView(isFinishing: Boolean)
 

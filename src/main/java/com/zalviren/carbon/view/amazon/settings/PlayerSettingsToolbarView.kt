@@ -13,13 +13,13 @@ interface PlayerSettingsToolbarView : BaseToolbarFragmentView {
    * Holds the current state of the multi-state frame layout; setMultiStateFrameLayoutState changes
    * it.
    */
-  val viewState: Int
+  fun getViewState(): Int
 
   fun onErrorState()
 
   fun onErrorState(message: String)
 
-  fun onNoDataState()
+  override fun onNoDataState()
 
   fun onNoDataState(message: String)
 
@@ -61,7 +61,7 @@ interface PlayerSettingsToolbarView : BaseToolbarFragmentView {
    * Dialogs, toasts and language persistence all go through this activity, so it must be attached
    * when they are used.
    */
-  val baseActivity: BaseActivity
+  fun getBaseActivity(): BaseActivity<*, *>
 
   /**
    * Detailed info dialog.
@@ -84,7 +84,7 @@ interface PlayerSettingsToolbarView : BaseToolbarFragmentView {
    *
    * @return the fragment
    */
-  val self: BaseFragment
+  fun getSelf(): BaseFragment<*, *>
 
   fun showInfoDialog(@StringRes resId: Int, @StringRes messageResId: Int)
 
@@ -98,7 +98,7 @@ interface PlayerSettingsToolbarView : BaseToolbarFragmentView {
    * Lets callers check before touching the view, since presenters may call back after it is torn
    * down.
    */
-  val isActive: Boolean
+  fun isActive(): Boolean
 
   /**
    * Called from event bus handlers, which may not run on the main thread.

@@ -94,7 +94,7 @@ abstract class BaseVideoChatFragment<VIEW_TYPE : BaseVideoChatFragmentView, PRES
     /**
      * Returns an empty list until a grid has been added.
      */
-    protected fun getParticipants(): List<VideoChatParticipant> = addedGridFragment?.participants ?: emptyList()
+    protected fun getParticipants(): List<VideoChatParticipant> = addedGridFragment?.getParticipants() ?: emptyList()
 
     // keeps the first participant of each user
     protected fun getUniqueParticipants() =

@@ -19,7 +19,7 @@ interface BaseVideoChatFragmentView : BaseFragmentView {
 
     fun addGridFragment(meetingConfiguration: MeetingSessionConfiguration)
 
-    fun getBaseActivity(): BaseActivity
+    fun getBaseActivity(): BaseActivity<*, *>
 
     /**
      * Lets presenters and background callbacks hand UI work back to the main thread.

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  * Presenter contract; each observer type started here should be stopped through
  * removeListenerRegistration.
  */
-interface BaseVideoChatPresenter<T : BaseVideoChatFragmentView> : BaseFragmentPresenter {
+interface BaseVideoChatPresenter<T : BaseVideoChatFragmentView> : BaseFragmentPresenter<T> {
 
     fun startBadgeUpdateObservation(videoChatObserverType: String)
 

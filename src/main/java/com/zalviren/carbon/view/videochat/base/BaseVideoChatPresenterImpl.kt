@@ -32,7 +32,7 @@ BaseVideoChatPresenterImpl<T : BaseVideoChatFragmentView>
     // listener could be removed twice or leak.
     @Synchronized
     override fun removeListenerRegistration(videoChatObserverType: String) {
-        Logger.a(TAG, "removeListenerRegistration() called with: videoChatObserverType = $videoChatObserverType")
+        Logger.debug(TAG, "removeListenerRegistration() called with: videoChatObserverType = $videoChatObserverType")
         // "all" currently covers only the chat listener; any unknown type does nothing.
         when (videoChatObserverType) {
             "all" -> {
@@ -48,10 +48,10 @@ BaseVideoChatPresenterImpl<T : BaseVideoChatFragmentView>
     // them.
     override fun startBadgeUpdateObservation(videoChatObserverType: String) {
         addDisposable(
-                Completable.o {
+                Completable.fromAction {
                     // The timestamp is taken when the block runs, not when the method is called,
                     // so only messages after that moment count toward the badge.
-                    val timeStamp = ChatHelper.getNowForChat()
+                    val timeStamp = ChatHelper.nowForChat
                     // Unknown observer types start nothing.
                     when (videoChatObserverType) {
                         "all" -> {
@@ -62,7 +62,7 @@ BaseVideoChatPresenterImpl<T : BaseVideoChatFragmentView>
                         }
                     }
                 }
-                        .w(FrameCompletableObserver())
+                        .subscribeWith(FrameCompletableObserver())
         )
     }
 

@@ -39,7 +39,7 @@ class OneOnOneVideoChatFragment : BaseVideoChatFragment<OneOnOneVideoChatFragmen
             }
         }
 
-        override fun initClass(): Class<out OneOnOneVideoChatFragment> = OneOnOneVideoChatFragment::class.java
+        override fun initClass(): Class<OneOnOneVideoChatFragment> = OneOnOneVideoChatFragment::class.java
 
         fun conversationId(conversationId: String): Builder {
             this.conversationId = conversationId
@@ -91,7 +91,7 @@ class OneOnOneVideoChatFragment : BaseVideoChatFragment<OneOnOneVideoChatFragmen
 
     override fun onSessionConnected() {
         super.onSessionConnected()
-        textTitle.text = ResourceHelper.s(R.string.one_on_one_video_chat_title)
+        textTitle.text = ResourceHelper.getString(R.string.one_on_one_video_chat_title)
     }
 
     override fun openMessages(minCreatedAt: Long) {

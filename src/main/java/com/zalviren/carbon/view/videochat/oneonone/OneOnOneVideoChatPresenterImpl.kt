@@ -48,8 +48,8 @@ open class OneOnOneVideoChatPresenterImpl(
                 // finished, since there is no meeting to show.
                 override fun onError(errorMessage: String) {
                     super.onError(errorMessage)
-                    SnackbarHelper.showSnackbarWithDelay(errorMessage, ERROR_MESSAGE_DELAY, true)
-                    view.baseActivity.finishActivity()
+                    SnackbarHelper.showSnackbarDelayed(errorMessage, ERROR_MESSAGE_DELAY, true)
+                    view.getBaseActivity().finishActivity()
                 }
 
                 override fun onSuccess(result: MeetingSessionConfiguration) {
@@ -63,10 +63,10 @@ open class OneOnOneVideoChatPresenterImpl(
     override fun observeChat(observeStartTimestamp: Long) {
         // Drops any earlier listener so only one chat listener is registered at a time.
         removeChatListener()
-        setListenerRegistrationChat(
+        listenerRegistrationChat = (
             firestoreInteractor.getMessagesCollectionRef(view.conversationId)
                 .orderBy("updated_at", Query.Direction.DESCENDING)
-                .G("updated_at", observeStartTimestamp)
+                .whereGreaterThan("updated_at", observeStartTimestamp)
                 .addSnapshotListener { queryDocumentSnapshots: QuerySnapshot?, e: FirebaseFirestoreException? ->
                     Logger.d(TAG, "onEvent() called with: queryDocumentSnapshots = [$queryDocumentSnapshots], e = [$e]")
                     // A listener error is only logged; the badge stays as it is.

@@ -67,7 +67,7 @@ VideoRoomVideoChatFragmentView {
     private val participantList: ArrayList<AttendeeItem>
         get() {
             val arrayList = ArrayList<AttendeeItem>()
-            for (participant in uniqueParticipants) {
+            for (participant in getUniqueParticipants()) {
                 val user = participant.user ?: continue
                 val videoRoomParticipant = VideoRoomParticipant()
                 val userId = user.userId.toLong()
@@ -216,39 +216,39 @@ VideoRoomVideoChatFragmentView {
     override fun willSaveVariables(): MutableList<VariableHolder> {
         val variableHolders = super.willSaveVariables()
 
-        variableHolders.add(VariableHolder(eventId, object : OnAsyncSetter<Any>() {
+        variableHolders.add(VariableHolder(eventId, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 // A restored null id is accepted; a restored room name or array must not be null,
                 // or the non-null cast throws.
                 eventId = input as Long?
             }
         }))
-        variableHolders.add(VariableHolder(videoRoomId, object : OnAsyncSetter<Any>() {
+        variableHolders.add(VariableHolder(videoRoomId, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 videoRoomId = input as Long?
             }
         }))
-        variableHolders.add(VariableHolder(videoRoomName, object : OnAsyncSetter<Any>() {
+        variableHolders.add(VariableHolder(videoRoomName, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 videoRoomName = input as String
             }
         }))
-        variableHolders.add(VariableHolder(componentId, object : OnAsyncSetter<Any>() {
+        variableHolders.add(VariableHolder(componentId, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 componentId = input as Long?
             }
         }))
-        variableHolders.add(VariableHolder(videoRoomModeratorIds, object : OnAsyncSetter<Any>() {
+        variableHolders.add(VariableHolder(videoRoomModeratorIds, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 videoRoomModeratorIds = input as LongArray
             }
         }))
-        variableHolders.add(VariableHolder(videoRoomModeratorUserIds, object : OnAsyncSetter<Any>() {
+        variableHolders.add(VariableHolder(videoRoomModeratorUserIds, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 videoRoomModeratorUserIds = input as LongArray
             }
         }))
-        variableHolders.add(VariableHolder(shouldFetchVideoRoomAgain, object : OnAsyncSetter<Any>() {
+        variableHolders.add(VariableHolder(shouldFetchVideoRoomAgain, object : OnAsyncSetter<Any> {
             override fun onObjectResult(input: Any) {
                 shouldFetchVideoRoomAgain = input as Boolean
             }

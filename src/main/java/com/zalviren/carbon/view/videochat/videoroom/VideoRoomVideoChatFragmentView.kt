@@ -8,8 +8,8 @@ interface VideoRoomVideoChatFragmentView : BaseVideoChatFragmentView {
     /**
      * Nullable; the presenter skips chat observation when either id is null.
      */
-    val eventId: Long?
-    val videoRoomId: Long?
+    fun getEventId(): Long?
+    fun getVideoRoomId(): Long?
 
     fun updateVideoRoomDetails(videoRoom: VideoRoom)
 }

@@ -4,7 +4,7 @@ import com.zalviren.carbon.model.entity.AttendeeItem
 import com.zalviren.carbon.view.videochat.base.BaseVideoChatPresenter
 import java.util.ArrayList
 
-interface VideoRoomVideoChatPresenter : BaseVideoChatPresenter {
+interface VideoRoomVideoChatPresenter : BaseVideoChatPresenter<VideoRoomVideoChatFragmentView> {
 
     /**
      * Refetches room details first only when shouldFetchVideoRoomAgain is true.

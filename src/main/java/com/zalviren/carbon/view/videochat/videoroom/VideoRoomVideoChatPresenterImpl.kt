@@ -61,7 +61,7 @@ class VideoRoomVideoChatPresenterImpl(private val firestoreInteractor: Firestore
                                         ?: ResourceHelper.getStringRes(R.string.please_try_again), ERROR_MESSAGE_DELAY, true)
                                 // Any failure closes the screen, so the message is delayed to show
                                 // after the activity finishes.
-                                view.baseActivity.finishActivity()
+                                view.getBaseActivity().finishActivity()
                             }
 
                             override fun onSuccess(result: MeetingSessionConfiguration) {
@@ -78,8 +78,8 @@ class VideoRoomVideoChatPresenterImpl(private val firestoreInteractor: Firestore
         // Drops any earlier listener so repeated calls keep only one registration.
         removeChatListener()
 
-        view.eventId?.toLong()?.let { eventIdLong ->
-            view.videoRoomId?.toLong()?.let { videoRoomIdLong ->
+        view.getEventId()?.toLong()?.let { eventIdLong ->
+            view.getVideoRoomId()?.toLong()?.let { videoRoomIdLong ->
                 addDisposable(
                         firestoreInteractor.getGroupChatId(eventIdLong, null, null, null, videoRoomIdLong)
                                 .subscribeWith(object : FrameSingleObserver<String>() {
@@ -89,7 +89,7 @@ class VideoRoomVideoChatPresenterImpl(private val firestoreInteractor: Firestore
                                         // Only undeleted messages in this room's chat updated
                                         // after observeStartTimestamp count; limit 1 is enough
                                         // since one is all the badge needs.
-                                        setListenerRegistrationChat(firestoreInteractor.getGroupChatMessagesCollectionRef(eventIdLong)
+                                        listenerRegistrationChat = (firestoreInteractor.getGroupChatMessagesCollectionRef(eventIdLong)
                                                 .whereEqualTo("chat_id", chatId)
                                                 .whereEqualTo("deleted_at", -1)
                                                 .orderBy("updated_at")

@@ -205,7 +205,7 @@ class PlayerLanguageListFragment : BaseListFragment<PlayerLanguage, RecyclerView
 
   override fun scrollToSelectedLanguage(selectedLanguage: PlayerLanguage?) {
     if (selectedLanguage != null) {
-      val recyclerView = listRv
+      val recyclerView = this.recyclerView
       // Posted so that it runs after the pending layout pass; scrolling before the adapter has
       // laid out its items would have no effect.
       recyclerView?.post {
@@ -214,7 +214,7 @@ class PlayerLanguageListFragment : BaseListFragment<PlayerLanguage, RecyclerView
           if (layoutManager != null && layoutManager is LinearLayoutManager) {
             val languageList = listadapter.itemList
             if (languageList != null) {
-              val scrollTo = ListUtils.indexOf(languageList, selectedLanguage)
+              val scrollTo = ListUtils.indexOfItem(languageList, selectedLanguage)
               // indexOf gives -1 when the language is absent, for example after a search filter,
               // and then the list is not scrolled.
               if (scrollTo > -1) {
@@ -252,8 +252,8 @@ class PlayerLanguageListFragment : BaseListFragment<PlayerLanguage, RecyclerView
           return true
         }
       })
-    }).g(250, TimeUnit.MILLISECONDS).R(Schedulers.d())
-                          .H(AndroidSchedulers.mainThread())
+    }).debounce(250, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computation())
+                          .observeOn(AndroidSchedulers.mainThread())
                           .subscribeWith(object : DisposableObserver<String>() {
                             override fun onNext(query: String) {
                               Logger.d(TAG, "onNext() called with: query = $query")

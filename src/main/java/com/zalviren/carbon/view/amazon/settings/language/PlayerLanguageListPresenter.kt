@@ -1,11 +1,10 @@
 package com.zalviren.carbon.view.amazon.settings.language
 
-import com.drarerex.frame.view.base.BaseView
 import com.drarerex.frame.view.fragment.list.BaseListFragmentPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /** The interface Player language list presenter. */
-interface PlayerLanguageListPresenter : BaseListFragmentPresenter {
+interface PlayerLanguageListPresenter : BaseListFragmentPresenter<PlayerLanguageListView> {
 
   fun initItemList()
 
@@ -13,7 +12,7 @@ interface PlayerLanguageListPresenter : BaseListFragmentPresenter {
 
   override fun loadMore()
 
-  fun getPageCount(): Int
+  val pageCount: Int
 
   override fun isMoreDataFinished(): Boolean
 
@@ -30,7 +29,7 @@ interface PlayerLanguageListPresenter : BaseListFragmentPresenter {
    */
   fun activityBackPressDelayed()
 
-  override fun attachView(baseView: BaseView, compositeDisposable: CompositeDisposable?)
+  override fun attachView(baseView: PlayerLanguageListView, compositeDisposable: CompositeDisposable?)
 
   override fun detachView(isFinishing: Boolean)
 

@@ -25,11 +25,11 @@ class PlayerLanguageListPresenterImpl : BaseListFragmentPresenterImpl<PlayerLang
             LocaleManager.getLanguageNames()
         }
                 .flatMap { languageNames ->
-                    val selectedLanguageVisibleName = if (PlayerLanguagePickerType.CAPTION == view.languagePickerType)
+                    val selectedLanguageVisibleName = if (PlayerLanguagePickerType.CAPTION == view.getLanguagePickerType())
                         // The stored key is turned into its visible name, because rows are matched
                         // by visible name, not by key.
-                        LocaleManager.getLanguageNameForKey(CaptionManager.getCaptionLanguageKey(view.baseActivity))
-                    else LocaleManager.getLanguageNameForKey(CaptionManager.getTtsLanguageKey(view.baseActivity))
+                        LocaleManager.getLanguageNameForKey(CaptionManager.getCaptionLanguageKey(view.getBaseActivity()))
+                    else LocaleManager.getLanguageNameForKey(CaptionManager.getTtsLanguageKey(view.getBaseActivity()))
 
                     val languageList: ArrayList<PlayerLanguage> = ArrayList()
                     var selectedLanguage: PlayerLanguage? = null

@@ -11,7 +11,6 @@ import com.amazonaws.services.chime.sdk.meetings.audiovideo.AudioVideoFacade
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.gl.EglVideoRenderView
 import com.amazonaws.services.chime.sdk.meetings.session.MeetingSessionConfiguration
 import com.zalviren.carbon.R
-import com.zalviren.carbon.R2
 import com.zalviren.carbon.model.base.VideoChatGridOwner
 import com.zalviren.carbon.model.entity.VideoChatParticipant
 import com.zalviren.carbon.view.videochat.base.grid.adapter.VideoChatDataTransform
@@ -46,7 +45,7 @@ private const val AUDIO_PERMISSION_REQUEST_CODE = 102
 private const val VIDEO_PERMISSION_REQUEST_CODE = 103
 
 abstract class BaseVideoChatGridFragment<T : EglVideoRenderView> :
-        BaseListFragment<VideoChatParticipant?, RecyclerView, VideoChatGridAdapter<T>, BaseVideoChatGridFragmentView<T>, BaseVideoChatGridPresenter<T>>(),
+        BaseListFragment<VideoChatParticipant, RecyclerView, VideoChatGridAdapter<T>, BaseVideoChatGridFragmentView<T>, BaseVideoChatGridPresenter<T>>(),
         BaseVideoChatGridFragmentView<T>,
         VideoChatGridAdapter.TileFragmentCallback<T> {
 
@@ -87,13 +86,13 @@ abstract class BaseVideoChatGridFragment<T : EglVideoRenderView> :
             protected lateinit var videoChatGridOwner: VideoChatGridOwner
             private val videoChatDataTransform: VideoChatDataTransform = VideoChatDataTransform(spanCount, itemsPerRow)
 
-            @BindView(R2.id.msflVideoNest)
+            @BindView(R.id.msfl_video_chat_nest)
             internal lateinit var msflVideoNest: MultiStateFrameLayout
 
-            @BindView(R2.id.tilesRecyclerView)
+            @BindView(R.id.recycler_tiles)
             internal lateinit var tilesRecyclerView: RecyclerView
 
-            @BindView(R2.id.circlePageIndicator)
+            @BindView(R.id.circle_page_indicator)
             protected lateinit var circlePageIndicator: FrameCirclePageIndicator
 
             @Synchronized
@@ -109,8 +108,8 @@ abstract class BaseVideoChatGridFragment<T : EglVideoRenderView> :
                 return spanCount
             }
 
-            override val participants: List<VideoChatParticipant>
-                get() = (presenter as BaseVideoChatGridPresenter<*>).participantMap.values.toMutableList()
+            override fun getParticipants(): List<VideoChatParticipant> =
+                (presenter as BaseVideoChatGridPresenter<*>).participantMap.values.toMutableList()
 
             @Synchronized
             override fun onReadyForTransaction(@IdRes layoutId: Int, participant: VideoChatParticipant, fragment: BaseVideoChatTileFragment<T>) {
@@ -136,7 +135,7 @@ abstract class BaseVideoChatGridFragment<T : EglVideoRenderView> :
 
             @Synchronized
             override fun onReadyForRemoval(@IdRes layoutId: Int, participant: VideoChatParticipant, fragment: BaseVideoChatTileFragment<T>) {
-                Logger.i(TAG, "TileFragmentCallback::onReadyForRemoval(layoutId: $layoutId, participant: $participant, fragment: " + fragment.hashCode() + ")")
+                Logger.info(TAG, "TileFragmentCallback::onReadyForRemoval(layoutId: $layoutId, participant: $participant, fragment: " + fragment.hashCode() + ")")
                 // The callback is cleared before removal so the participant stops sending events
                 // to a fragment that is being detached.
                 participant.videoChatCallback = null
@@ -211,7 +210,7 @@ abstract class BaseVideoChatGridFragment<T : EglVideoRenderView> :
              * transaction counts toward it.
              */
             override fun initBackStackCountLimitOnBackPress(): Int {
-                return listadapter!!.realItemCount
+                return listadapter!!.getRealItemCount()
             }
 
             override fun onStart() {
@@ -449,7 +448,7 @@ abstract class BaseVideoChatGridFragment<T : EglVideoRenderView> :
                             }
 
                             override fun onPermissionDenied(response: PermissionDeniedResponse) {
-                                PermissionHelper.showDialog(baseActivity,
+                                PermissionHelper.showRationaleDialogWithCode(baseActivity,
                                         null,
                                         ResourceHelper.getFormattedString(R.string.video_chat_audio_permission_settings_message, ResourceHelper.getStringRes(R.string.app_name)),
                                         102
@@ -482,7 +481,7 @@ abstract class BaseVideoChatGridFragment<T : EglVideoRenderView> :
                             }
 
                             override fun onPermissionDenied(response: PermissionDeniedResponse) {
-                                PermissionHelper.showDialog(baseActivity,
+                                PermissionHelper.showRationaleDialogWithCode(baseActivity,
                                         null,
                                         ResourceHelper.getFormattedString(R.string.video_chat_video_permission_settings_message, ResourceHelper.getStringRes(R.string.app_name)),
                                         103

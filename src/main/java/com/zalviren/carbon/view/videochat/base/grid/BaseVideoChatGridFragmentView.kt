@@ -14,7 +14,7 @@ import com.drarerex.frame.view.fragment.list.BaseListFragmentView
  */
 interface BaseVideoChatGridFragmentView<T : EglVideoRenderView> : BaseListFragmentView<VideoChatParticipant> {
 
-    fun getSelf(): BaseFragment
+    fun getSelf(): BaseFragment<*, *>
 
     fun runOnMainThread(task: Runnable)
 
@@ -72,35 +72,37 @@ interface BaseVideoChatGridFragmentView<T : EglVideoRenderView> : BaseListFragme
     /**
      * shouldNotify false lets several changes be batched before a single notifyAdapter call.
      */
-    fun addItemList(copyNewItems: ArrayList<*>,
+    fun addItemList(copyNewItems: ArrayList<VideoChatParticipant>,
                     shouldNotify: Boolean)
 
     fun notifyAdapter()
 
-    fun getBaseActivity(): BaseActivity
+    fun getBaseActivity(): BaseActivity<*, *>
+
+    fun showSnackbarError(@StringRes messageResId: Int)
 
     fun getItemCount(): Int
 
     /**
      * The returned Boolean reports whether the adapter accepted the insert or update.
      */
-    fun insertItem(nextSelectedIndex: Int, item: Any?): Boolean
+    fun insertItem(nextSelectedIndex: Int, item: VideoChatParticipant): Boolean
 
-    fun updateItem(item: Any?, shouldNotify: Boolean): Boolean
+    fun updateItem(item: VideoChatParticipant, shouldNotify: Boolean): Boolean
 
-    fun addItemList(position: Int, copyNewItems: ArrayList<*>, shouldNotify: Boolean)
+    fun addItemList(position: Int, copyNewItems: ArrayList<VideoChatParticipant>, shouldNotify: Boolean)
 
-    fun addItemListToStart(items: ArrayList<*>, shouldNotify: Boolean)
+    fun addItemListToStart(items: ArrayList<VideoChatParticipant>, shouldNotify: Boolean)
 
-    fun updateItem(item: Any?): Boolean
+    fun updateItem(item: VideoChatParticipant): Boolean
 
-    fun addItemListToStart(items: ArrayList<*>)
+    fun addItemListToStart(items: ArrayList<VideoChatParticipant>)
 
-    fun addItemList(position: Int, items: ArrayList<*>)
+    fun addItemList(position: Int, items: ArrayList<VideoChatParticipant>)
 
-    override fun addItemList(items: ArrayList<*>)
+    override fun addItemList(items: ArrayList<VideoChatParticipant>)
 
-    override fun fillItemList(items: ArrayList<*>)
+    override fun fillItemList(items: ArrayList<VideoChatParticipant>)
 
-    fun fillItemList(copyNewItems: ArrayList<*>, shouldNotify: Boolean)
+    fun fillItemList(copyNewItems: ArrayList<VideoChatParticipant>, shouldNotify: Boolean)
 }

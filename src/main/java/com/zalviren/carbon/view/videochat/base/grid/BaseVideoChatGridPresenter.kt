@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 /**
  * Grid presenter contract covering the meeting session, device toggles and paging of participants.
  */
-interface BaseVideoChatGridPresenter<T : EglVideoRenderView> : BaseListFragmentPresenter {
+interface BaseVideoChatGridPresenter<T : EglVideoRenderView> : BaseListFragmentPresenter<BaseVideoChatGridFragmentView<T>> {
 
     fun activityBackPressDelayed()
 
@@ -20,7 +20,7 @@ interface BaseVideoChatGridPresenter<T : EglVideoRenderView> : BaseListFragmentP
 
     fun refresh()
 
-    fun getPageCount(): Int
+    val pageCount: Int
 
     override fun loadMore()
 
@@ -33,13 +33,13 @@ interface BaseVideoChatGridPresenter<T : EglVideoRenderView> : BaseListFragmentP
     /**
      * Keyed by participant id string; the view's list is built from these entries.
      */
-    fun getParticipantMap(): HashMap<String, VideoChatParticipant>
+    val participantMap: HashMap<String, VideoChatParticipant>
 
-    fun getEglCoreFactory(): EglCoreFactory
+    val eglCoreFactory: EglCoreFactory
 
     fun joinVideoChat(meetingConfiguration: MeetingSessionConfiguration)
 
-    fun getAudioVideoFacade(): AudioVideoFacade
+    val audioVideoFacade: AudioVideoFacade
 
     fun checkModerator(videoChatParticipant: VideoChatParticipant): Boolean
 

@@ -75,9 +75,9 @@ open class BaseVideoChatGridPresenterImpl<T : EglVideoRenderView>(
      */
     private fun getCameraCaptureSource(): CameraCaptureSource {
         val surfaceTextureCaptureSourceFactory = DefaultSurfaceTextureCaptureSourceFactory(chimeLogger, eglCoreFactory)
-        val cameraCaptureSource = DefaultCameraCaptureSource(view.baseActivity.applicationContext, chimeLogger, surfaceTextureCaptureSourceFactory)
+        val cameraCaptureSource = DefaultCameraCaptureSource(view.getBaseActivity().applicationContext, chimeLogger, surfaceTextureCaptureSourceFactory)
 
-        val cameraManager = view.baseActivity.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        val cameraManager = view.getBaseActivity().getSystemService(Context.CAMERA_SERVICE) as CameraManager
 
         val videoDevices = MediaDevice.listVideoDevices(cameraManager)
         cameraCaptureSource.device = videoDevices.firstOrNull { it.type == MediaDeviceType.VIDEO_FRONT_CAMERA }
@@ -118,54 +118,54 @@ open class BaseVideoChatGridPresenterImpl<T : EglVideoRenderView>(
 
     private val audioVideoObserver = object : AudioVideoObserver {
         override fun onAudioSessionStartedConnecting(reconnecting: Boolean) {
-            Logger.a(TAG, "onAudioSessionStartedConnecting() called with: reconnecting = $reconnecting")
+            Logger.debug(TAG, "onAudioSessionStartedConnecting() called with: reconnecting = $reconnecting")
         }
 
         override fun onAudioSessionStarted(reconnecting: Boolean) {
-            Logger.a(TAG, "onAudioSessionStarted() called with: reconnecting = $reconnecting")
+            Logger.debug(TAG, "onAudioSessionStarted() called with: reconnecting = $reconnecting")
         }
 
         override fun onAudioSessionDropped() {
-            Logger.a(TAG, "onAudioSessionDropped() called")
+            Logger.debug(TAG, "onAudioSessionDropped() called")
         }
 
         override fun onAudioSessionStopped(sessionStatus: MeetingSessionStatus) {
-            Logger.a(TAG, "onAudioSessionStopped() called with: sessionStatus = $sessionStatus")
+            Logger.debug(TAG, "onAudioSessionStopped() called with: sessionStatus = $sessionStatus")
 
-            view.baseActivity?.finishActivity()
+            view.getBaseActivity()?.finishActivity()
         }
 
         override fun onVideoSessionStarted(sessionStatus: MeetingSessionStatus) {
-            Logger.a(TAG, "onVideoSessionStarted() called with: sessionStatus = $sessionStatus")
+            Logger.debug(TAG, "onVideoSessionStarted() called with: sessionStatus = $sessionStatus")
 
             sendJoinMessage()
         }
 
         override fun onVideoSessionStartedConnecting() {
-            Logger.a(TAG, "onVideoSessionStartedConnecting() called")
+            Logger.debug(TAG, "onVideoSessionStartedConnecting() called")
         }
 
         override fun onVideoSessionStopped(sessionStatus: MeetingSessionStatus) {
-            Logger.a(TAG, "onVideoSessionStopped() called with: sessionStatus = $sessionStatus")
+            Logger.debug(TAG, "onVideoSessionStopped() called with: sessionStatus = $sessionStatus")
         }
 
         override fun onConnectionBecamePoor() {
-            Logger.a(TAG, "onConnectionBecamePoor() called")
+            Logger.debug(TAG, "onConnectionBecamePoor() called")
         }
 
         override fun onConnectionRecovered() {
-            Logger.a(TAG, "onConnectionRecovered() called")
+            Logger.debug(TAG, "onConnectionRecovered() called")
         }
 
         override fun onAudioSessionCancelledReconnect() {
-            Logger.a(TAG, "onAudioSessionCancelledReconnect() called")
+            Logger.debug(TAG, "onAudioSessionCancelledReconnect() called")
         }
     }
 
     private val videoTileObserver = object : VideoTileObserver {
         @Synchronized
         override fun onVideoTileAdded(tileState: VideoTileState) {
-            Logger.h(TAG, "onVideoTileAdded: $tileState")
+            Logger.debug(TAG, "onVideoTileAdded: $tileState")
             // Ignore a tile whose video stream has no size
             if (tileState.videoStreamContentWidth == 0 || tileState.videoStreamContentHeight == 0)
                 return
@@ -184,7 +184,7 @@ open class BaseVideoChatGridPresenterImpl<T : EglVideoRenderView>(
 
         @Synchronized
         override fun onVideoTileRemoved(tileState: VideoTileState) {
-            Logger.h(TAG, "onVideoTileRemoved: $tileState")
+            Logger.debug(TAG, "onVideoTileRemoved: $tileState")
             // The view is unbound before the participant is updated. getParticipantOrInsert can
             // add an entry for an attendee that has already left.
             audioVideoFacade.unbindVideoView(tileState.tileId)
@@ -198,19 +198,19 @@ open class BaseVideoChatGridPresenterImpl<T : EglVideoRenderView>(
 
         @Synchronized
         override fun onVideoTilePaused(tileState: VideoTileState) {
-            Logger.h(TAG, "onVideoTilePaused: $tileState")
+            Logger.debug(TAG, "onVideoTilePaused: $tileState")
         }
 
         @Synchronized
         override fun onVideoTileResumed(tileState: VideoTileState) {
-            Logger.h(TAG, "onVideoTileResumed: $tileState")
+            Logger.debug(TAG, "onVideoTileResumed: $tileState")
 
             onVideoTileAdded(tileState)
         }
 
         @Synchronized
         override fun onVideoTileSizeChanged(tileState: VideoTileState) {
-            Logger.h(TAG, "onVideoTileSizeChanged: $tileState")
+            Logger.debug(TAG, "onVideoTileSizeChanged: $tileState")
 
             onVideoTileAdded(tileState)
         }
@@ -219,7 +219,7 @@ open class BaseVideoChatGridPresenterImpl<T : EglVideoRenderView>(
     private val realtimeObserver = object : RealtimeObserver {
         @Synchronized
         override fun onAttendeesJoined(attendeeInfo: Array<AttendeeInfo>) {
-            Logger.a(TAG, "onAttendeesJoined() called with: attendeeInfo = $attendeeInfo")
+            Logger.debug(TAG, "onAttendeesJoined() called with: attendeeInfo = $attendeeInfo")
 
             // The index is used only to stagger timestamps. Attendees in one batch get increasing
             // values, e.g. now, now+1, now+2, so their order stays stable.
@@ -232,7 +232,7 @@ open class BaseVideoChatGridPresenterImpl<T : EglVideoRenderView>(
 
                     // give participant an index for them to be shown in different order in case all start at the same time
                     if (it.timestamp <= 0) {
-                        it.timestamp = DateHelper.u() + index
+                        it.timestamp = DateHelper.currentMillis() + index
                     }
 
                     // Attendees are matched to the signed-in user by externalUserId compared to
@@ -242,7 +242,7 @@ open class BaseVideoChatGridPresenterImpl<T : EglVideoRenderView>(
                         currentAttendeeId = modality.base()
                         it.user = VideoChatUser(currentUser.id.toString(), currentUser.fullName ?: "", currentUser.pictureUrl
                                 ?: "", currentUser.title ?: "", currentUser.company ?: "")
-                        it.currentUser = true
+                        it.isCurrentUser = true
                     } else {
                         // for the non current user, assign their user from base to content
                         if (modality.id() != modality.base()) {
@@ -272,7 +272,7 @@ open class BaseVideoChatGridPresenterImpl<T : EglVideoRenderView>(
 
         @Synchronized
         override fun onAttendeesLeft(attendeeInfo: Array<AttendeeInfo>) {
-            Logger.a(TAG, "onAttendeesLeft() called with: attendeeInfo = $attendeeInfo")
+            Logger.debug(TAG, "onAttendeesLeft() called with: attendeeInfo = $attendeeInfo")
 
             // The destructuring takes the first component of AttendeeInfo as the attendee id.
             // Attendees that are not in the map are skipped, so a repeated leave does nothing.
@@ -291,11 +291,11 @@ open class BaseVideoChatGridPresenterImpl<T : EglVideoRenderView>(
         // The mute, signal and volume callbacks are not synchronized, yet they may insert into the
         // shared map through getParticipantOrInsert.
         override fun onAttendeesMuted(attendeeInfo: Array<AttendeeInfo>) {
-            Logger.a(TAG, "onAttendeesMuted() called with: attendeeInfo = $attendeeInfo")
+            Logger.debug(TAG, "onAttendeesMuted() called with: attendeeInfo = $attendeeInfo")
 
             for ((attendeeId) in attendeeInfo) {
                 getParticipantOrInsert(attendeeId).also {
-                    it.muted = true
+                    it.isMuted = true
 
                     it.videoChatCallback?.onMute()
                 }
@@ -303,11 +303,11 @@ open class BaseVideoChatGridPresenterImpl<T : EglVideoRenderView>(
         }
 
         override fun onAttendeesUnmuted(attendeeInfo: Array<AttendeeInfo>) {
-            Logger.a(TAG, "onAttendeesUnmuted() called with: attendeeInfo = $attendeeInfo")
+            Logger.debug(TAG, "onAttendeesUnmuted() called with: attendeeInfo = $attendeeInfo")
 
             for ((attendeeId) in attendeeInfo) {
                 getParticipantOrInsert(attendeeId).also {
-                    it.muted = false
+                    it.isMuted = false
 
                     it.videoChatCallback?.onUnMute()
                 }
@@ -315,14 +315,14 @@ open class BaseVideoChatGridPresenterImpl<T : EglVideoRenderView>(
         }
 
         override fun onSignalStrengthChanged(signalUpdates: Array<SignalUpdate>) {
-            Logger.a(TAG, "onSignalStrengthChanged() called with: signalUpdates = $signalUpdates")
+            Logger.debug(TAG, "onSignalStrengthChanged() called with: signalUpdates = $signalUpdates")
             for (signalUpdate in signalUpdates) {
                 getParticipantOrInsert(signalUpdate.attendeeInfo.attendeeId).videoChatCallback?.onSignalStrengthChanged(signalUpdate.signalStrength)
             }
         }
 
         override fun onVolumeChanged(volumeUpdates: Array<VolumeUpdate>) {
-            Logger.a(TAG, "onVolumeChanged() called with: volumeUpdates = $volumeUpdates")
+            Logger.debug(TAG, "onVolumeChanged() called with: volumeUpdates = $volumeUpdates")
             for (volumeUpdate in volumeUpdates) {
                 getParticipantOrInsert(volumeUpdate.attendeeInfo.attendeeId).also {
                     val volumeLevel = volumeUpdate.volumeLevel
@@ -363,7 +363,7 @@ open class BaseVideoChatGridPresenterImpl<T : EglVideoRenderView>(
 
     private val realtimeJoinMessageObserver = object : DataMessageObserver {
         override fun onDataMessageReceived(dataMessage: DataMessage) {
-            Logger.a(TAG, "realtimeJoinMessageObserver::onDataMessageReceived() called with $dataMessage")
+            Logger.debug(TAG, "realtimeJoinMessageObserver::onDataMessageReceived() called with $dataMessage")
             // save to participants
             handleHandshakeMessage(dataMessage)
             // send response message with same information to tell the sender who you are
@@ -373,7 +373,7 @@ open class BaseVideoChatGridPresenterImpl<T : EglVideoRenderView>(
 
     private val realtimeJoinResponseMessageObserver = object : DataMessageObserver {
         override fun onDataMessageReceived(dataMessage: DataMessage) {
-            Logger.a(TAG, "realtimeJoinResponseMessageObserver::onDataMessageReceived() called with $dataMessage")
+            Logger.debug(TAG, "realtimeJoinResponseMessageObserver::onDataMessageReceived() called with $dataMessage")
             // save to participants
             handleHandshakeMessage(dataMessage)
         }
@@ -381,7 +381,7 @@ open class BaseVideoChatGridPresenterImpl<T : EglVideoRenderView>(
 
     private val realtimeBanMessageObserver = object : DataMessageObserver {
         override fun onDataMessageReceived(dataMessage: DataMessage) {
-            Logger.a(TAG, "realtimeBanMessageObserver::onDataMessageReceived() called with $dataMessage")
+            Logger.debug(TAG, "realtimeBanMessageObserver::onDataMessageReceived() called with $dataMessage")
             handleBanMessage(dataMessage)
         }
     }
@@ -401,7 +401,7 @@ open class BaseVideoChatGridPresenterImpl<T : EglVideoRenderView>(
         val videoChatMessage = VideoChatBanMessage(payloadJsonString)
 
         if (videoChatMessage.userId == currentUser.id.toString()) {
-            BasePresenterImpl.getEventBusManager().a(VideoRoomBanNotificationEvent())
+            BasePresenterImpl.getEventBusManager().post(VideoRoomBanNotificationEvent())
         }
     }
 
@@ -479,7 +479,7 @@ open class BaseVideoChatGridPresenterImpl<T : EglVideoRenderView>(
         }
 
         override fun onCaptureStopped() {
-            Logger.a(TAG, "onCaptureStopped() called")
+            Logger.debug(TAG, "onCaptureStopped() called")
         }
 
         override fun onCaptureFailed(error: CaptureSourceError) {
@@ -531,7 +531,7 @@ open class BaseVideoChatGridPresenterImpl<T : EglVideoRenderView>(
                 .also {
                     audioVideoFacade.chooseAudioDevice(it)
 
-                    Logger.h(TAG, "setAudioDevice: $it")
+                    Logger.debug(TAG, "setAudioDevice: $it")
                 }
     }
 
@@ -630,7 +630,7 @@ open class BaseVideoChatGridPresenterImpl<T : EglVideoRenderView>(
     open protected fun startVideoChat() {
         // This must run before any observer is registered and before setAudioDevice, because both
         // of those go through audioVideoFacade, which reads meetingSession.
-        meetingSession = videoChatInteractor.createMeetingSession(meetingConfiguration, chimeLogger, view.baseActivity.applicationContext, eglCoreFactory)
+        meetingSession = videoChatInteractor.createMeetingSession(meetingConfiguration, chimeLogger, view.getBaseActivity().applicationContext, eglCoreFactory)
         val audioVideo = audioVideoFacade
 
         view.initVideoChat(audioVideo)

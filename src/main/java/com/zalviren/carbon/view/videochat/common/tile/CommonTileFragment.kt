@@ -11,7 +11,7 @@ class CommonTileFragment : BaseVideoChatTileFragment<TextureRenderView>() {
 
     class Builder : BaseVideoChatTileFragment.Builder<TextureRenderView, CommonTileFragment>() {
 
-        override fun initClass(): Class<out CommonTileFragment> = CommonTileFragment::class.java
+        override fun initClass(): Class<CommonTileFragment> = CommonTileFragment::class.java
 
     }
 

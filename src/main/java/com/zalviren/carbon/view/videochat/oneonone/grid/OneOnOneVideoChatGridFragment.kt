@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Grid for a one-on-one call; each participant gets a CommonTileFragment built from the remote
  * tile layout.
  */
-class OneOnOneVideoChatGridFragment : BaseVideoChatGridFragment<TextureRenderView?>(),
+class OneOnOneVideoChatGridFragment : BaseVideoChatGridFragment<TextureRenderView>(),
         OneOnOneVideoChatGridFragmentView {
 
     @Inject
@@ -38,7 +38,7 @@ class OneOnOneVideoChatGridFragment : BaseVideoChatGridFragment<TextureRenderVie
      */
     @Synchronized
     override fun buildFragment(participant: VideoChatParticipant): CommonTileFragment {
-        Logger.h(TAG, "TileFragmentCallback::buildFragment(participant: $participant)")
+        Logger.debug(TAG, "TileFragmentCallback::buildFragment(participant: $participant)")
 
         // The EGL core factory and audio-video facade come from the presenter, so every tile
         // shares the presenter's ones.

@@ -6,5 +6,5 @@ import com.zalviren.carbon.view.videochat.base.grid.BaseVideoChatGridFragmentVie
 /**
  * Views render into nullable TextureRenderView tiles.
  */
-interface OneOnOneVideoChatGridFragmentView: BaseVideoChatGridFragmentView<TextureRenderView?> {
+interface OneOnOneVideoChatGridFragmentView: BaseVideoChatGridFragmentView<TextureRenderView> {
 }

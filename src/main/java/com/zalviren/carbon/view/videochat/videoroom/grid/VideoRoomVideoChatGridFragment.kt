@@ -49,7 +49,7 @@ class VideoRoomVideoChatGridFragment :
                 .participant(it)
                 .eglCoreFactory(presenter.eglCoreFactory)
                 .audioVideoFacade(presenter.audioVideoFacade)
-                .build<TextureRenderView>()
+                .build()
         }
     }
 

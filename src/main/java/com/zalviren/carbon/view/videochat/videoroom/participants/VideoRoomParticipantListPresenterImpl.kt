@@ -61,7 +61,7 @@ class VideoRoomParticipantListPresenterImpl constructor(eventInteractor: EventIn
     internal fun handleParticipantListUpdate(updateVideoRoomParticipantListEvent: UpdateVideoRoomParticipantListEvent) {
         Logger.d(TAG, "handleUpdate() called with: updateVideoRoomParticipantListEvent = [$updateVideoRoomParticipantListEvent]")
         // Events without an item list payload are ignored.
-        updateVideoRoomParticipantListEvent.getObject<ArrayList<AttendeeItem>>()?.let { executeListTask(it) }
+        updateVideoRoomParticipantListEvent.getObject()?.let { executeListTask(it) }
     }
 
     @Synchronized
@@ -87,7 +87,7 @@ class VideoRoomParticipantListPresenterImpl constructor(eventInteractor: EventIn
      */
     override fun handleUpdateConnectionEvent(updateConnectionEvent: UpdateConnectionEvent) {
         super.handleUpdateConnectionEvent(updateConnectionEvent)
-        updateConnectionEvent.getObject<Connection>()?.let {
+        updateConnectionEvent.getObject()?.let {
             view.updateItem(it)
         }
     }
@@ -98,7 +98,7 @@ class VideoRoomParticipantListPresenterImpl constructor(eventInteractor: EventIn
         // A new update cancels any delayed reload still waiting, so rapid events produce one
         // reload one second after the last.
         clearListOperationsDisposable()
-        addListOperationsDisposable(Completable.timer(1L, TimeUnit.SECONDS, Schedulers.a()).andThen(
+        addListOperationsDisposable(Completable.timer(1L, TimeUnit.SECONDS, Schedulers.computation()).andThen(
             Single.create<ArrayList<AttendeeItem>>(SingleOnSubscribe {
                 // Copying the view's list lets the loop below read a stable snapshot while the
                 // view may change it.
@@ -139,7 +139,7 @@ class VideoRoomParticipantListPresenterImpl constructor(eventInteractor: EventIn
                 // Items whose ids are no longer in Realm drop out of the refreshed list.
                 it.onSuccess(filteredList)
             }))
-                .r(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : FrameSingleObserver<ArrayList<AttendeeItem>>() {
                     override fun onSuccess(items: ArrayList<AttendeeItem>) {
                         super.onSuccess(items)
@@ -149,10 +149,10 @@ class VideoRoomParticipantListPresenterImpl constructor(eventInteractor: EventIn
     }
 
     private fun addCustomListDisposable(d: Disposable) {
-        customListUpdateDisposable.b(d)
+        customListUpdateDisposable.add(d)
     }
 
     private fun clearCustomListDisposable() {
-        customListUpdateDisposable.g()
+        customListUpdateDisposable.clear()
     }
 }

@@ -2,13 +2,13 @@ package com.zalviren.carbon.view.amazon.settings.language.adapter
 
 import android.graphics.Typeface
 import android.view.View
+import android.widget.Checkable
 import android.widget.ImageView
 import android.widget.TextView
 import butterknife.BindView
 import com.zalviren.carbon.R
 import com.zalviren.carbon.model.amazon.PlayerLanguage
 import com.drarerex.frame.provider.adapter.viewholder.BaseRecyclerViewHolder
-import com.drarerex.frame.provider.utils.ViewUtils
 
 class PlayerLanguageViewHolder(itemView: View) : BaseRecyclerViewHolder(itemView) {
     @BindView(R.id.text_player_language)
@@ -26,6 +26,6 @@ class PlayerLanguageViewHolder(itemView: View) : BaseRecyclerViewHolder(itemView
         // Both branches set a typeface, so a recycled holder never keeps bold from an earlier
         // selected row.
         textPlayerLanguage.typeface = if (isActive) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
-        ViewUtils.setChecked(imageCheck, isActive)
+        (imageCheck as? Checkable)?.isChecked = isActive
     }
 }

@@ -13,7 +13,6 @@ import com.zalviren.carbon.provider.helper.VideoChatHelper
 import com.zalviren.carbon.view.videochat.base.grid.tile.BaseVideoChatTileFragment
 import com.drarerex.frame.provider.adapter.BaseSelectionRecyclerAdapter
 import com.drarerex.frame.provider.helper.Logger
-import com.drarerex.frame.provider.utils.ListUtils
 import com.drarerex.frame.provider.utils.WindowHelper
 
 class VideoChatGridAdapter<T : EglVideoRenderView>(
@@ -75,7 +74,7 @@ class VideoChatGridAdapter<T : EglVideoRenderView>(
 
                     // Content share and full-span holders are kept out of the recycled pool.
                     if (viewType == 5 || viewType == 3) {
-                        holder.isRecyclable = false
+                        holder.setIsRecyclable(false)
                     }
 
                     // Span sizes may have changed, so cached staggered span assignments are
@@ -243,14 +242,24 @@ class VideoChatGridAdapter<T : EglVideoRenderView>(
 
     @Synchronized
     fun getItemPositionFromSpanIndex(inputSpanIndex: Int): Int =
-        ListUtils.convertIndex(inputSpanIndex, spanCount, itemPerRow)
+        convertIndex(inputSpanIndex, spanCount, itemPerRow)
 
     @Synchronized
     fun getRealItemCount(): Int = VideoChatHelper.getRealItemCount(itemList)
 
     @Synchronized
     fun getSpanIndexFromItemPosition(inputItemPosition: Int): Int =
-        ListUtils.convertIndex(inputItemPosition, itemPerRow, spanCount)
+        convertIndex(inputItemPosition, itemPerRow, spanCount)
+
+    /**
+     * Maps an index between a page read row by row and the same page laid out column by column
+     * (row rows of column items per page), the way the grid pager's data transform does.
+     */
+    private fun convertIndex(index: Int, row: Int, column: Int): Int {
+        val perPage = row * column
+        val inPage = index % perPage
+        return index - inPage + (inPage % row) * column + inPage / row
+    }
 
     override fun updateViewOnSelection(): Boolean = false
 

@@ -13,7 +13,7 @@ import com.drarerex.frame.provider.adapter.viewholder.BaseRecyclerViewHolder
  * Holds the tile fragment and participant across binds so the adapter can tell whether a fragment
  * must be rebuilt.
  */
-class VideoTileViewHolder<T : EglVideoRenderView?>(itemView: View) : BaseRecyclerViewHolder(itemView) {
+class VideoTileViewHolder<T : EglVideoRenderView>(itemView: View) : BaseRecyclerViewHolder(itemView) {
     var fragment: BaseVideoChatTileFragment<T>? = null
     /**
      * Set by the adapter in handleTransaction, not by the view system.

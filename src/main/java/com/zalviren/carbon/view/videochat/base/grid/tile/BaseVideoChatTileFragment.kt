@@ -10,9 +10,9 @@ import com.zalviren.carbon.R
 import com.zalviren.carbon.model.base.TileOwner
 import com.zalviren.carbon.model.entity.VideoChatParticipant
 import com.zalviren.carbon.view.videochat.base.grid.delegation.VideoChatCallback
+import com.zalviren.carbon.view.videochat.base.grid.tile.layout.VideoChatTileLayout
 import com.zalviren.carbon.view.videochat.base.grid.tile.layout.VideoChatTileLayoutView
 import com.drarerex.frame.provider.helper.Logger
-import com.drarerex.frame.provider.utils.ViewUtils
 import com.drarerex.frame.view.fragment.BaseFragment
 
 /**
@@ -79,7 +79,7 @@ abstract class BaseVideoChatTileFragment<out T : EglVideoRenderView> : BaseFragm
      * otherwise the tile stays without video and no error is raised.
      */
     override fun onVideoViewReadyForVideo(videoView: View, tileId: Int) {
-        Logger.h(TAG, "binding video of participant: $participant")
+        Logger.debug(TAG, "binding video of participant: $participant")
 
         // init EglVideoRenderView and bind it to the tile
         if (videoView is EglVideoRenderView) {
@@ -97,22 +97,22 @@ abstract class BaseVideoChatTileFragment<out T : EglVideoRenderView> : BaseFragm
 
         // Both views must be assigned here before handleDetail or any callback runs, because they
         // are lateinit and would throw if read earlier.
-        videoCell = view.findViewById(R.id.fl_video_cell)
-        videoChatTileLayout = view.findViewById(R.id.videoChatTileLayout)
+        videoCell = view.findViewById<View>(R.id.fl_video_cell)!!
+        videoChatTileLayout = view.findViewById<VideoChatTileLayout>(R.id.videoChatTileLayout)!!
         videoChatTileLayout.setTileOwner(this)
 
         // The callback is registered only when a participant was supplied; without one the tile
         // never reacts to mute, video or size events.
-        participant?.setVideoChatCallback(object : VideoChatCallback {
+        participant?.videoChatCallback = (object : VideoChatCallback {
 
             override fun onMute() {
-                Logger.a(TAG, "onMute() called attendeeId: ${participant?.attendeeId}")
+                Logger.debug(TAG, "onMute() called attendeeId: ${participant?.attendeeId}")
 
                 updateMuteState(true)
             }
 
             override fun onUnMute() {
-                Logger.a(TAG, "onUnMute() called attendeeId: ${participant?.attendeeId}")
+                Logger.debug(TAG, "onUnMute() called attendeeId: ${participant?.attendeeId}")
 
                 updateMuteState(false)
             }
@@ -130,7 +130,7 @@ abstract class BaseVideoChatTileFragment<out T : EglVideoRenderView> : BaseFragm
             }
 
             override fun onVideoAdded() {
-                Logger.a(TAG, "onVideoAdded() called")
+                Logger.debug(TAG, "onVideoAdded() called")
 
                 // If the participant has no tile state yet, nothing is bound and the event is
                 // dropped.
@@ -140,7 +140,7 @@ abstract class BaseVideoChatTileFragment<out T : EglVideoRenderView> : BaseFragm
             }
 
             override fun onVideoRemoved() {
-                Logger.a(TAG, "onVideoRemoved() called")
+                Logger.debug(TAG, "onVideoRemoved() called")
 
                 removeVideo()
             }
@@ -179,7 +179,10 @@ abstract class BaseVideoChatTileFragment<out T : EglVideoRenderView> : BaseFragm
             // Resizing is posted so it runs on the view's message queue, after the view has been
             // laid out.
             videoCell.post {
-                ViewUtils.resizeView(videoCell, it.cellWidth, it.cellHeight)
+                videoCell.layoutParams = videoCell.layoutParams.apply {
+                    width = it.cellWidth
+                    height = it.cellHeight
+                }
                 videoCell.invalidate()
             }
         }

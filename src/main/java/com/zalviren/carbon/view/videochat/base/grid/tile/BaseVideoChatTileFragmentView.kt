@@ -13,16 +13,16 @@ interface BaseVideoChatTileFragmentView : BaseFragmentView {
     /**
      * May be null when the fragment is not attached to an activity.
      */
-    val baseActivity: BaseActivity?
+    fun getBaseActivity(): BaseActivity<*, *>
 
-    val isActive: Boolean
+    fun isActive(): Boolean
 
     /**
      * Returns the fragment behind this view, or null when there is none.
      */
-    val self: BaseFragment<*, *>?
+    fun getSelf(): BaseFragment<*, *>
 
-    val viewState: Int
+    fun getViewState(): Int
 
     override fun activityBackPress()
 

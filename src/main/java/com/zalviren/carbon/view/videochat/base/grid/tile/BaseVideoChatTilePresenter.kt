@@ -1,15 +1,14 @@
 package com.zalviren.carbon.view.videochat.base.grid.tile
 
-import com.drarerex.frame.view.base.BaseView
 import com.drarerex.frame.view.fragment.BaseFragmentPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * BaseVideoChatTileFragment Presenter interface
  */
-interface BaseVideoChatTilePresenter : BaseFragmentPresenter {
+interface BaseVideoChatTilePresenter : BaseFragmentPresenter<BaseVideoChatTileFragmentView> {
 
-    override fun attachView(view: BaseView, disposables: CompositeDisposable)
+    override fun attachView(view: BaseVideoChatTileFragmentView, disposables: CompositeDisposable?)
 
     override fun detachView(keepState: Boolean)
 

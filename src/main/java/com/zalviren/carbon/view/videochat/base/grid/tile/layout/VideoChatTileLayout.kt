@@ -148,7 +148,7 @@ class VideoChatTileLayout @JvmOverloads constructor(
     override fun updateMicrophoneStatus(isMuted: Boolean?) {
         // Without an explicit value, the mute icon shows only for a muted participant whose
         // content is not active. With no participant, it is hidden.
-        setViewVisibility(if (isMuted ?: (participant != null && !participant!!.isContentActive() && participant!!.isMuted())) View.VISIBLE else View.GONE,
+        setViewVisibility(if (isMuted ?: (participant != null && !participant!!.isContentActive && participant!!.isMuted)) View.VISIBLE else View.GONE,
                 audioStateMicrophoneDisabledView, videoStateMicrophoneDisabledView)
     }
 
@@ -158,7 +158,7 @@ class VideoChatTileLayout @JvmOverloads constructor(
         // Only a TextureRenderView supports mirroring, so other view types are left as is.
         val textureView = videoView as? TextureRenderView
         textureView?.run {
-            setMirror(participant.isMirrored)
+            mirror = participant.isMirrored
         }
     }
 
@@ -201,7 +201,7 @@ class VideoChatTileLayout @JvmOverloads constructor(
         } else {
             val view = videoView
             if (view != null) {
-                view.post { ViewUtils.resizeView(view, width, height) }
+                view.post { ViewUtils.applyViewSize(view, width, height) }
             } else {
                 Logger.d(TAG, "updateVideoSize: videoView is null")
             }
