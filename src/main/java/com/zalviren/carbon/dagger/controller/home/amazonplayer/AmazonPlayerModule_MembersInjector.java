@@ -56,7 +56,7 @@ public final class AmazonPlayerModule_MembersInjector implements MembersInjector
 
   /**
    * Returns the module's presenter as is, with no null check, unlike the factory path that wraps
-   * the same call in Preconditions.e.
+   * the same call in Preconditions.checkNotNullFromProvides.
    */
   public static AmazonPlayerActivityPresenter injectProvideAmazonPlayerActivityPresenter(
       AmazonPlayerModule instance, FirestoreInteractor firestoreInteractor,

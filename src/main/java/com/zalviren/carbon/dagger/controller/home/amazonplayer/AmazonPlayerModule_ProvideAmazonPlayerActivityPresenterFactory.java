@@ -52,8 +52,8 @@ public final class AmazonPlayerModule_ProvideAmazonPlayerActivityPresenterFactor
   public static AmazonPlayerActivityPresenter provideAmazonPlayerActivityPresenter(
       AmazonPlayerModule instance, FirestoreInteractor firestoreInteractor,
       EventInteractor eventInteractor, CarbonTelemetryListener carbonTelemetryListener) {
-    // Preconditions.e is applied to the module's result before it is returned, so every caller of
+    // Preconditions.checkNotNullFromProvides is applied to the module's result before it is returned, so every caller of
     // this factory goes through that check.
-    return Preconditions.e(instance.provideAmazonPlayerActivityPresenter(firestoreInteractor, eventInteractor, carbonTelemetryListener));
+    return Preconditions.checkNotNullFromProvides(instance.provideAmazonPlayerActivityPresenter(firestoreInteractor, eventInteractor, carbonTelemetryListener));
   }
 }

@@ -26,7 +26,7 @@ public final class AmazonPlayerModule_ProvideAmazonPlayerInteractorFactory imple
     return new AmazonPlayerModule_ProvideAmazonPlayerInteractorFactory(module);}
 
   public static AmazonPlayerInteractor provideAmazonPlayerInteractor(AmazonPlayerModule instance) {
-    // The module's result goes through Preconditions.e, as in the other factories of this module.
-    return Preconditions.e(instance.provideAmazonPlayerInteractor());
+    // The module's result goes through Preconditions.checkNotNullFromProvides, as in the other factories of this module.
+    return Preconditions.checkNotNullFromProvides(instance.provideAmazonPlayerInteractor());
   }
 }

@@ -27,8 +27,8 @@ public final class AmazonPlayerModule_ProvidePlayerLanguageListPresenterFactory 
 
   public static PlayerLanguageListPresenter providePlayerLanguageListPresenter(
       AmazonPlayerModule instance) {
-    // Preconditions.e wraps the module's result, so the same check applies whether get or this
+    // Preconditions.checkNotNullFromProvides wraps the module's result, so the same check applies whether get or this
     // static method is used.
-    return Preconditions.e(instance.providePlayerLanguageListPresenter());
+    return Preconditions.checkNotNullFromProvides(instance.providePlayerLanguageListPresenter());
   }
 }

@@ -28,8 +28,8 @@ public final class AmazonPlayerModule_ProvidePlayerSettingsToolbarPresenterFacto
 
   public static PlayerSettingsToolbarPresenter providePlayerSettingsToolbarPresenter(
       AmazonPlayerModule instance) {
-    // Preconditions.e wraps the module's result, so the same check applies whether get or this
+    // Preconditions.checkNotNullFromProvides wraps the module's result, so the same check applies whether get or this
     // static method is used.
-    return Preconditions.e(instance.providePlayerSettingsToolbarPresenter());
+    return Preconditions.checkNotNullFromProvides(instance.providePlayerSettingsToolbarPresenter());
   }
 }
