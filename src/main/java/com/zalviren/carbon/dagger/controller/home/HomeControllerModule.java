@@ -56,19 +56,19 @@ public class HomeControllerModule {
     AccountInteractor provideAccountInteractor(SessionManager sessionManager,
                                                RealmInteractor realmInteractor,
                                                Single<CarbonNetworkManager> networkManagerSingle) {
-        // The service is not fetched eagerly. It is derived from networkManagerSingle through k,
+        // The service is not fetched eagerly. It is derived from networkManagerSingle through flatMap,
         // so it is only resolved when the resulting Single is subscribed. The same pattern is used
         // in every interactor provider below.
         return new AccountInteractorImpl(sessionManager,
                 realmInteractor,
-                networkManagerSingle.k(networkManager -> Single.p(networkManager.getAccountService())));
+                networkManagerSingle.flatMap(networkManager -> Single.just(networkManager.getAccountService())));
     }
 
     @Inject
     @Provides
     @HomeControllerScope
     AttendeeInteractor provideAttendeeInteractor(Single<CarbonNetworkManager> networkManagerSingle) {
-        return new AttendeeInteractorImpl(networkManagerSingle.k(networkManager -> Single.p(networkManager.getAttendeeService())));
+        return new AttendeeInteractorImpl(networkManagerSingle.flatMap(networkManager -> Single.just(networkManager.getAttendeeService())));
     }
 
     /**
@@ -81,7 +81,7 @@ public class HomeControllerModule {
     ConnectionInteractor provideConnectionInteractor(Single<CarbonNetworkManager> networkManagerSingle,
                                                      MeetingInteractor meetingInteractor,
                                                      RealTimeManager realtimeManager) {
-        return new ConnectionInteractorImpl(networkManagerSingle.k(networkManager -> Single.p(networkManager.getConnectionService())),
+        return new ConnectionInteractorImpl(networkManagerSingle.flatMap(networkManager -> Single.just(networkManager.getConnectionService())),
                 meetingInteractor,
                 realtimeManager,
                 true);
@@ -102,12 +102,12 @@ public class HomeControllerModule {
         return new EventInteractorImpl(
                 sessionManager,
                 realmInteractor,
-                networkManagerSingle.k(networkManager -> Single.p(networkManager.getEventService())),
+                networkManagerSingle.flatMap(networkManager -> Single.just(networkManager.getEventService())),
                 realTimeManager,
                 reviewManager,
                 telemetryListener,
                 attendeeHolderInteractor,
-                networkManagerSingle.k(networkManager -> Single.p(networkManager.getAnnouncementGraphQlService())),
+                networkManagerSingle.flatMap(networkManager -> Single.just(networkManager.getAnnouncementGraphQlService())),
                 true);
     }
 
@@ -115,7 +115,7 @@ public class HomeControllerModule {
     @Provides
     @HomeControllerScope
     ItemInteractor provideItemInteractor(Single<CarbonNetworkManager> networkManagerSingle) {
-        return new ItemInteractorImpl(networkManagerSingle.k(networkManager -> Single.p(networkManager.getItemService())));
+        return new ItemInteractorImpl(networkManagerSingle.flatMap(networkManager -> Single.just(networkManager.getItemService())));
     }
 
     @Inject
@@ -126,7 +126,7 @@ public class HomeControllerModule {
         // The same scoped RealTimeManager is passed here and to ConnectionInteractor.
         // ConnectionInteractor also receives this MeetingInteractor, so both objects observe one
         // real-time instance.
-        return new MeetingInteractorImpl(networkManagerSingle.k(networkManager -> Single.p(networkManager.getMeetingService())),
+        return new MeetingInteractorImpl(networkManagerSingle.flatMap(networkManager -> Single.just(networkManager.getMeetingService())),
                 realtimeManager,
                 true);
     }
@@ -137,7 +137,7 @@ public class HomeControllerModule {
     SessionInteractor provideSessionInteractor(Single<CarbonNetworkManager> networkManagerSingle,
                                                AttendeeHolderInteractor attendeeHolderInteractor) {
         return new SessionInteractorImpl(
-                networkManagerSingle.k(networkManager -> Single.p(networkManager.getSessionService())),
+                networkManagerSingle.flatMap(networkManager -> Single.just(networkManager.getSessionService())),
                 attendeeHolderInteractor);
     }
 
@@ -151,7 +151,7 @@ public class HomeControllerModule {
                                          WebexAuthInteractor webexAuthInteractor) {
         return new UserInteractorImpl(sessionManager,
                 realmInteractor,
-                networkManagerSingle.k(networkManager -> Single.p(networkManager.getUserService())),
+                networkManagerSingle.flatMap(networkManager -> Single.just(networkManager.getUserService())),
                 telemetryListener,
                 webexAuthInteractor);
     }
@@ -160,14 +160,14 @@ public class HomeControllerModule {
     @Provides
     @HomeControllerScope
     VideoChatInteractor provideVideoChatInteractor(Single<CarbonNetworkManager> networkManagerSingle) {
-        return new VideoChatInteractorImpl(networkManagerSingle.k(networkManager -> Single.p(networkManager.getVideoChatService())));
+        return new VideoChatInteractorImpl(networkManagerSingle.flatMap(networkManager -> Single.just(networkManager.getVideoChatService())));
     }
 
     @Inject
     @Provides
     @HomeControllerScope
     WallInteractor provideWallInteractor(Single<CarbonNetworkManager> networkManagerSingle) {
-        return new WallInteractorImpl(networkManagerSingle.k(networkManager -> Single.p(networkManager.getWallService())));
+        return new WallInteractorImpl(networkManagerSingle.flatMap(networkManager -> Single.just(networkManager.getWallService())));
     }
 
     /**

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Provider that builds an AccountInteractor from the module each time get() is called. Nothing is
  * cached, so every call yields whatever the module method returns anew.
  */
-public final class HomeControllerModule_ProvideAccountInteractorFactory implements Provider {
+public final class HomeControllerModule_ProvideAccountInteractorFactory implements Provider<AccountInteractor> {
   private final com.zalviren.carbon.dagger.controller.home.HomeControllerModule module;
 
   private final Provider<SessionManager> sessionManagerProvider;

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Provider that calls provideAttendeeInteractor on the held module for each get(). No result is
  * stored between calls.
  */
-public final class HomeControllerModule_ProvideAttendeeInteractorFactory implements Provider {
+public final class HomeControllerModule_ProvideAttendeeInteractorFactory implements Provider<AttendeeInteractor> {
   private final com.zalviren.carbon.dagger.controller.home.HomeControllerModule module;
 
   private final Provider<Single<CarbonNetworkManager>> carbonNetworkManagerSingleProvider;

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Provider for ConnectionInteractor, built from a network manager Single, a MeetingInteractor and
  * a RealTimeManager. A fresh module call is made on each get().
  */
-public final class HomeControllerModule_ProvideConnectionInteractorFactory implements Provider {
+public final class HomeControllerModule_ProvideConnectionInteractorFactory implements Provider<ConnectionInteractor> {
   private final com.zalviren.carbon.dagger.controller.home.HomeControllerModule module;
 
   private final Provider<Single<CarbonNetworkManager>> carbonNetworkManagerSingleProvider;

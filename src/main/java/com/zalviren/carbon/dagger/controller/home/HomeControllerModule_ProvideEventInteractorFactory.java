@@ -89,13 +89,13 @@ public final class HomeControllerModule_ProvideEventInteractorFactory implements
 
   /**
    * Static so callers that already hold the seven values can build the interactor without provider
-   * objects. The module's result is passed through Preconditions.e before it is returned.
+   * objects. The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static EventInteractor provideEventInteractor(HomeControllerModule instance,
       SessionManager sessionManager, RealmInteractor realmInteractor,
       Single<CarbonNetworkManager> carbonNetworkManagerSingle, RealTimeManager realTimeManager,
       CarbonReviewManager carbonReviewManager, CarbonTelemetryListener telemetry,
       AttendeeHolderInteractor attendeeHolderInteractor) {
-    return Preconditions.e(instance.provideEventInteractor(sessionManager, realmInteractor, carbonNetworkManagerSingle, realTimeManager, carbonReviewManager, telemetry, attendeeHolderInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventInteractor(sessionManager, realmInteractor, carbonNetworkManagerSingle, realTimeManager, carbonReviewManager, telemetry, attendeeHolderInteractor));
   }
 }

@@ -77,12 +77,12 @@ public final class HomeControllerModule_ProvideHomeActivityPresenterFactory impl
 
   /**
    * Lets callers that already hold each dependency build the presenter directly. The module's
-   * result passes through Preconditions.e.
+   * result passes through Preconditions.checkNotNullFromProvides.
    */
   public static HomeActivityPresenter provideHomeActivityPresenter(HomeControllerModule instance,
       EventInteractor eventInteractor, UserInteractor userInteractor,
       FirestoreInteractor firestoreInteractor, CarbonReviewManager carbonReviewManager,
       SessionManager sessionManager, CarbonTelemetryListener telemetry) {
-    return Preconditions.e(instance.provideHomeActivityPresenter(eventInteractor, userInteractor, firestoreInteractor, carbonReviewManager, sessionManager, telemetry));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeActivityPresenter(eventInteractor, userInteractor, firestoreInteractor, carbonReviewManager, sessionManager, telemetry));
   }
 }

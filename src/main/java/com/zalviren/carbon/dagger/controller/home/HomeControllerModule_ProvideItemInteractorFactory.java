@@ -40,10 +40,10 @@ public final class HomeControllerModule_ProvideItemInteractorFactory implements 
 
   /**
    * Static form for callers that already hold the Single; the module's result passes through
-   * Preconditions.e.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ItemInteractor provideItemInteractor(HomeControllerModule instance,
       Single<CarbonNetworkManager> carbonNetworkManagerSingle) {
-    return Preconditions.e(instance.provideItemInteractor(carbonNetworkManagerSingle));
+    return Preconditions.checkNotNullFromProvides(instance.provideItemInteractor(carbonNetworkManagerSingle));
   }
 }

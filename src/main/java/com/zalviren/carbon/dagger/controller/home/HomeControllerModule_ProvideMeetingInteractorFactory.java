@@ -45,10 +45,10 @@ public final class HomeControllerModule_ProvideMeetingInteractorFactory implemen
 
   /**
    * Static form that skips the providers. The Single is passed to the module as is, and the result
-   * goes through Preconditions.e.
+   * goes through Preconditions.checkNotNullFromProvides.
    */
   public static MeetingInteractor provideMeetingInteractor(HomeControllerModule instance,
       Single<CarbonNetworkManager> carbonNetworkManagerSingle, RealTimeManager realTimeManager) {
-    return Preconditions.e(instance.provideMeetingInteractor(carbonNetworkManagerSingle, realTimeManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideMeetingInteractor(carbonNetworkManagerSingle, realTimeManager));
   }
 }

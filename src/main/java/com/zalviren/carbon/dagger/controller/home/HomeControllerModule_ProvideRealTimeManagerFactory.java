@@ -30,9 +30,9 @@ public final class HomeControllerModule_ProvideRealTimeManagerFactory implements
   }
 
   /**
-   * The module's result passes through Preconditions.e before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static RealTimeManager provideRealTimeManager(HomeControllerModule instance) {
-    return Preconditions.e(instance.provideRealTimeManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideRealTimeManager());
   }
 }

@@ -50,11 +50,11 @@ public final class HomeControllerModule_ProvideSessionInteractorFactory implemen
 
   /**
    * Static form for callers already holding both values. The Single is handed over without being
-   * subscribed here, and the result passes through Preconditions.e.
+   * subscribed here, and the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static SessionInteractor provideSessionInteractor(HomeControllerModule instance,
       Single<CarbonNetworkManager> carbonNetworkManagerSingle,
       AttendeeHolderInteractor attendeeHolderInteractor) {
-    return Preconditions.e(instance.provideSessionInteractor(carbonNetworkManagerSingle, attendeeHolderInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionInteractor(carbonNetworkManagerSingle, attendeeHolderInteractor));
   }
 }

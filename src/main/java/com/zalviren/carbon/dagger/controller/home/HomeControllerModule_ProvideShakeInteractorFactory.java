@@ -44,10 +44,10 @@ public final class HomeControllerModule_ProvideShakeInteractorFactory implements
 
   /**
    * Static form for callers that already hold both values; the module's result goes through
-   * Preconditions.e.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ShakeInteractor provideShakeInteractor(HomeControllerModule instance,
       EventInteractor eventInteractor, RealTimeManager realTimeManager) {
-    return Preconditions.e(instance.provideShakeInteractor(eventInteractor, realTimeManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideShakeInteractor(eventInteractor, realTimeManager));
   }
 }

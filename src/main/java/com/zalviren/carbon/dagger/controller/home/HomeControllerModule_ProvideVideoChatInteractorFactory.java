@@ -39,10 +39,10 @@ public final class HomeControllerModule_ProvideVideoChatInteractorFactory implem
 
   /**
    * Static form for callers that already hold the Single; the Single is passed on unsubscribed,
-   * and the result goes through Preconditions.e.
+   * and the result goes through Preconditions.checkNotNullFromProvides.
    */
   public static VideoChatInteractor provideVideoChatInteractor(HomeControllerModule instance,
       Single<CarbonNetworkManager> carbonNetworkManagerSingle) {
-    return Preconditions.e(instance.provideVideoChatInteractor(carbonNetworkManagerSingle));
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoChatInteractor(carbonNetworkManagerSingle));
   }
 }

@@ -40,10 +40,10 @@ public final class HomeControllerModule_ProvideWallInteractorFactory implements 
 
   /**
    * Static form for callers that already hold the Single; the module's result passes through
-   * Preconditions.e.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static WallInteractor provideWallInteractor(HomeControllerModule instance,
       Single<CarbonNetworkManager> carbonNetworkManagerSingle) {
-    return Preconditions.e(instance.provideWallInteractor(carbonNetworkManagerSingle));
+    return Preconditions.checkNotNullFromProvides(instance.provideWallInteractor(carbonNetworkManagerSingle));
   }
 }

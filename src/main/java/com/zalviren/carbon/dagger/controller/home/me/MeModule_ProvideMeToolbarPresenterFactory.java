@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Dagger factory for MeToolbarPresenter; it holds only providers and the module, never a built
  * presenter.
  */
-public final class MeModule_ProvideMeToolbarPresenterFactory implements Provider {
+public final class MeModule_ProvideMeToolbarPresenterFactory implements Provider<MeToolbarPresenter> {
   private final MeModule module;
 
   private final Provider<UserInteractor> userInteractorProvider;
@@ -46,6 +46,6 @@ public final class MeModule_ProvideMeToolbarPresenterFactory implements Provider
   public static MeToolbarPresenter provideMeToolbarPresenter(MeModule instance,
       UserInteractor userInteractor, AccountInteractor accountInteractor) {
     // A null result from the module method fails here instead of reaching MeFragment.
-    return Preconditions.e(instance.provideMeToolbarPresenter(userInteractor, accountInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideMeToolbarPresenter(userInteractor, accountInteractor));
   }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory for AccountAddPresenter, building a new presenter on every get() call.
  */
-public final class AccountModule_ProvideAccountAddPresenterFactory implements Provider {
+public final class AccountModule_ProvideAccountAddPresenterFactory implements Provider<AccountAddPresenter> {
   private final AccountModule module;
 
   private final Provider<AccountInteractor> accountInteractorProvider;
@@ -35,6 +35,6 @@ public final class AccountModule_ProvideAccountAddPresenterFactory implements Pr
   public static AccountAddPresenter provideAccountAddPresenter(AccountModule instance,
       AccountInteractor accountInteractor) {
     // Null from the module method is rejected here instead of being injected.
-    return Preconditions.e(instance.provideAccountAddPresenter(accountInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountAddPresenter(accountInteractor));
   }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Dagger factory for AccountListPresenter; it keeps the module and provider, never a presenter
  * instance.
  */
-public final class AccountModule_ProvideAccountListPresenterFactory implements Provider {
+public final class AccountModule_ProvideAccountListPresenterFactory implements Provider<AccountListPresenter> {
   private final AccountModule module;
 
   private final Provider<AccountInteractor> accountInteractorProvider;
@@ -35,7 +35,7 @@ public final class AccountModule_ProvideAccountListPresenterFactory implements P
 
   public static AccountListPresenter provideAccountListPresenter(AccountModule instance,
       AccountInteractor accountInteractor) {
-    // Preconditions.e stops a null presenter from reaching AccountListFragment or other injectees.
-    return Preconditions.e(instance.provideAccountListPresenter(accountInteractor));
+    // Preconditions.checkNotNullFromProvides stops a null presenter from reaching AccountListFragment or other injectees.
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountListPresenter(accountInteractor));
   }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Dagger factory for AccountUpdatePresenter; it returns a new instance on each get() call from the
  * unscoped module.
  */
-public final class AccountModule_ProvideAccountUpdatePresenterFactory implements Provider {
+public final class AccountModule_ProvideAccountUpdatePresenterFactory implements Provider<AccountUpdatePresenter> {
   private final AccountModule module;
 
   private final Provider<AccountInteractor> accountInteractorProvider;
@@ -37,6 +37,6 @@ public final class AccountModule_ProvideAccountUpdatePresenterFactory implements
   public static AccountUpdatePresenter provideAccountUpdatePresenter(AccountModule instance,
       AccountInteractor accountInteractor) {
     // A null return from the module method fails here at injection time.
-    return Preconditions.e(instance.provideAccountUpdatePresenter(accountInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountUpdatePresenter(accountInteractor));
   }
 }

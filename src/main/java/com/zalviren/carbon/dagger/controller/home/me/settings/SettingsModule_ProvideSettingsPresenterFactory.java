@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Dagger factory for SettingsPresenter, holding a provider per dependency, and it never caches the
  * presenter.
  */
-public final class SettingsModule_ProvideSettingsPresenterFactory implements Provider {
+public final class SettingsModule_ProvideSettingsPresenterFactory implements Provider<SettingsPresenter> {
   private final SettingsModule module;
 
   private final Provider<SessionManager> sessionManagerProvider;
@@ -93,8 +93,8 @@ public final class SettingsModule_ProvideSettingsPresenterFactory implements Pro
       SingleSignOnInteractor singleSignOnInteractor, WebexAuthInteractor webexAuthInteractor,
       EventInteractor eventInteractor, CarbonReviewManager carbonReviewManager,
       CarbonTelemetryListener telemetry) {
-    // Preconditions.e rejects a null from the module method, so SettingsFragment never receives a
+    // Preconditions.checkNotNullFromProvides rejects a null from the module method, so SettingsFragment never receives a
     // null presenter.
-    return Preconditions.e(instance.provideSettingsPresenter(sessionManager, userInteractor, linkedInAuthInteractor, singleSignOnInteractor, webexAuthInteractor, eventInteractor, carbonReviewManager, telemetry));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsPresenter(sessionManager, userInteractor, linkedInAuthInteractor, singleSignOnInteractor, webexAuthInteractor, eventInteractor, carbonReviewManager, telemetry));
   }
 }
