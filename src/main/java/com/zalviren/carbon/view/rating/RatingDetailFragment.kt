@@ -41,15 +41,15 @@ class RatingDetailFragment : BaseRatingDetailFragment<RatingDetailFragmentView, 
 	}
 
 	override fun onSubmitClick() {
-		Logger.a(TAG, "onSubmitClick() called")
-		KeyboardUtils.a(baseActivity)
+		Logger.debug(TAG, "onSubmitClick() called")
+		KeyboardUtils.hideKeyboard(baseActivity)
 		val rateValue = ratingState.value
 
 		// validate rate min value
 		if (rateValue < MIN_RATING) {
 			showSnackbarError(R.string.rate_min_error)
 			// Keyboard hide is repeated after the error snackbar appears.
-			KeyboardUtils.a(baseActivity)
+			KeyboardUtils.hideKeyboard(baseActivity)
 			return
 		}
 

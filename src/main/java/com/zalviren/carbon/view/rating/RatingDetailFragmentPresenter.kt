@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 /**
  * Rating detail presenter
  */
-interface RatingDetailFragmentPresenter : BaseRatingDetailPresenter {
-	override fun attachView(view: BaseView?, compositeDisposable: CompositeDisposable?)
+interface RatingDetailFragmentPresenter : BaseRatingDetailPresenter<RatingDetailFragmentView> {
+	override fun attachView(view: RatingDetailFragmentView, compositeDisposable: CompositeDisposable)
 	override fun detachView(isFinishing: Boolean)
 	override fun activityBackPressDelayed()
 	/**

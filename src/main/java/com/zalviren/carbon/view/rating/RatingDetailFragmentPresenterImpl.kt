@@ -47,14 +47,14 @@ class RatingDetailFragmentPresenterImpl(
 					component.id,
 					session.getId(),
 					ratingDetailItem
-				).x(object :
+				).subscribeWith(object :
 					WorkerDisposableSingleObserver<Session>(view, true) {
 					// On success the full-star counter, event bus update and closing of the screen
 					// happen in that order.
 					override fun onSuccess(updatedSession: Session) {
 						super.onSuccess(updatedSession)
 						checkFullStarRatingCount(ratingDetailItem)
-						BasePresenterImpl.eventBusManager.a(UpdateSessionEvent(updatedSession))
+						BasePresenterImpl.eventBusManager.post(UpdateSessionEvent(updatedSession))
 						successAction()
 					}
 				})
@@ -71,11 +71,11 @@ class RatingDetailFragmentPresenterImpl(
 					component.id,
 					item.getId(),
 					ratingDetailItem
-				).x(object : WorkerDisposableSingleObserver<Item>(view, true) {
+				).subscribeWith(object : WorkerDisposableSingleObserver<Item>(view, true) {
 					override fun onSuccess(updatedItem: Item) {
 						super.onSuccess(updatedItem)
 						checkFullStarRatingCount(ratingDetailItem)
-						BasePresenterImpl.eventBusManager.a(UpdateListItemEvent(updatedItem))
+						BasePresenterImpl.eventBusManager.post(UpdateListItemEvent(updatedItem))
 						successAction()
 					}
 				})

@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 /**
  * Presenter contract for the rating detail screens, shared by concrete rating presenters.
  */
-public interface BaseRatingDetailPresenter<BaseRatingDetailViewT extends BaseRatingDetailView> extends BaseFragmentPresenter {
+public interface BaseRatingDetailPresenter<BaseRatingDetailViewT extends BaseRatingDetailView> extends BaseFragmentPresenter<BaseRatingDetailViewT> {
 
-    void attachView(BaseView mvpView, CompositeDisposable d);
+    void attachView(BaseRatingDetailViewT mvpView, CompositeDisposable d);
 
     void detachView(boolean retainInstance);
 

@@ -238,12 +238,12 @@ public class MeFragment extends BaseToolbarFragment<MeToolbarView, MeToolbarPres
         // Expects a non-null user; a null one fails at the first getter.
         Logger.log(TAG, "updateUserView() called with: user = [" + user + "]");
 
-        GlideProvider.loadImage(getBaseActivity(), user.getPictureUrl(), imageAvatar, RequestOptions.circleCropTransform(), RequestOptions.placeholderOf(R.drawable.ic_placeholder_avatar));
+        GlideProvider.loadUrlDefault(getBaseActivity(), user.getPictureUrl(), imageAvatar, RequestOptions.circleCropTransform(), RequestOptions.placeholderOf(R.drawable.ic_placeholder_avatar));
 
-        TextUtilsFrame.setText(user.getFullName(), textFullName);
-        TextUtilsFrame.setText(user.getTitle(), textTitle);
-        TextUtilsFrame.setText(user.getCompany(), textCompany);
-        TextUtilsFrame.setText(user.getPlaceAddress(), textLocation);
+        TextUtilsFrame.setTextOrHide(user.getFullName(), textFullName);
+        TextUtilsFrame.setTextOrHide(user.getTitle(), textTitle);
+        TextUtilsFrame.setTextOrHide(user.getCompany(), textCompany);
+        TextUtilsFrame.setTextOrHide(user.getPlaceAddress(), textLocation);
 
         String bio = user.getBio();
         // Exactly one of the bio and the add-summary action is visible; the text is cleared too so
@@ -276,7 +276,7 @@ public class MeFragment extends BaseToolbarFragment<MeToolbarView, MeToolbarPres
             // step.
             if (isAccountListFragmentAdded) {
                 isAccountListFragmentAdded = false;
-                FragmentHelper.removeFragment(getChildFragmentManager(), accountListFragmentTag);
+                FragmentHelper.removeFragmentByTag(getChildFragmentManager(), accountListFragmentTag);
                 this.accountListFragmentTag = "";
             }
             frameAccountListFragment.setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * Presenter for the Me page; attachView and detachView bracket the period in which it may call the
  * view.
  */
-public interface MeToolbarPresenter extends BaseToolbarFragmentPresenter {
+public interface MeToolbarPresenter extends BaseToolbarFragmentPresenter<MeToolbarView> {
 
     void activityBackPressDelayed();
 
@@ -19,7 +19,7 @@ public interface MeToolbarPresenter extends BaseToolbarFragmentPresenter {
      * @param view the view associated with this presenter
      */
     @Override
-    void attachView(BaseView view, CompositeDisposable compositeDisposable);
+    void attachView(MeToolbarView view, CompositeDisposable compositeDisposable);
 
     @Override
     void detachView(boolean retainInstance);

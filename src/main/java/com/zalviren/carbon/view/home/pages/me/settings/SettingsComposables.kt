@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.zalviren.carbon.R
-import com.drarerex.frame.view.helper.compose.drawableWrapper
+import com.drarerex.frame.view.helper.compose.DrawableWrapper
 
 /**
  * Sample row with both a title and a value, so the value branch of SettingsRow's title constraints
@@ -49,7 +49,7 @@ fun RegularText(text: String) {
 
 /**
  * A tappable settings line: title on the left, optional single-line value on the right, chevron
- * drawn by drawableWrapper. A null valueText lets the title span the full width.
+ * drawn by DrawableWrapper. A null valueText lets the title span the full width.
  */
 @Composable
 fun SettingsRow(
@@ -76,11 +76,11 @@ fun SettingsRow(
             )
             .defaultMinSize(minHeight = dimensionResource(R.dimen.me_line_min_height))
     ) {
-        drawableWrapper(
+        DrawableWrapper(
             Modifier
                 .fillMaxWidth()
                 .align(Alignment.CenterStart),
-            wrappedId = R.drawable.ic_chevron_end
+            imageRes3 = R.drawable.ic_chevron_end
         ) {
             ConstraintLayout(
                 modifier = Modifier.fillMaxWidth()

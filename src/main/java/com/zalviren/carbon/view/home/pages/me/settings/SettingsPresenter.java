@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * Settings screen actions: logout, account deletion behind re-authentication, app review, and the
  * results coming back from activities.
  */
-public interface SettingsPresenter extends BaseToolbarFragmentPresenter {
+public interface SettingsPresenter extends BaseToolbarFragmentPresenter<SettingsView> {
     void checkDelete();
 
     void logout();
@@ -26,7 +26,7 @@ public interface SettingsPresenter extends BaseToolbarFragmentPresenter {
     void signInGoogleWithData(Intent data);
 
     @Override
-    void attachView(BaseView view, CompositeDisposable disposable);
+    void attachView(SettingsView view, CompositeDisposable disposable);
 
     @Override
     void detachView(boolean forcefully);

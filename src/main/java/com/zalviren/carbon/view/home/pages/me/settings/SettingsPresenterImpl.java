@@ -86,36 +86,36 @@ public class SettingsPresenterImpl extends BaseToolbarFragmentPresenterImpl<Sett
         final String email = loggedInUser.getEmail();
         // Re-authenticate with the login method in use, then make sure the same account was confirmed
         addDisposable(SessionManager.fireUpdateFirebaseAuthStateListenerEvent(eventBusManager, false)
-                .e(userInteractor.getLoginMethod()).k(provider -> {
+                .andThen(userInteractor.getLoginMethod()).flatMap(provider -> {
                     Logger.debug(TAG, "provider: " + provider);
                     // Each login method gives back the email it confirmed; the social ones log out
                     // first so the user has to pick the account again.
                     if ("password".equals(provider)) {
-                        return ((SettingsView) view).getPasswordFromUser().k(password -> firebaseAuthInteractor.signInFirebase(email, password)).q(authResult -> email);
+                        return ((SettingsView) view).getPasswordFromUser().flatMap(password -> firebaseAuthInteractor.signInFirebase(email, password)).map(authResult -> email);
                     } else if ("facebook.com".replace(".com", "").equals(provider)) {
-                        return facebookAuthInteractor.logout().e(facebookAuthInteractor.login(view.getSelf())).k(facebookUser -> Single.p(facebookUser.getEmail()));
+                        return facebookAuthInteractor.logout().andThen(facebookAuthInteractor.login(view.getSelf())).flatMap(facebookUser -> Single.just(facebookUser.getEmail()));
                     } else if ("google.com".replace(".com", "").equals(provider)) {
-                        return firebaseAuthInteractor.signOutFromGooglePlus().e(
-                                Single.e(emitter -> {
+                        return firebaseAuthInteractor.signOutFromGooglePlus().andThen(
+                                Single.create(emitter -> {
                                     // The Single only finishes when signInGoogleWithData later
                                     // calls this emitter.
                                     googleSignInEmitter = emitter;
-                                    view.signInGooglePlus(firebaseAuthInteractor.getGoogleSignInClient().u());
+                                    view.signInGooglePlus(firebaseAuthInteractor.getGoogleSignInClient().getSignInIntent());
                                 }));
                     } else if ("linkedin.com".replace(".com", "").equals(provider)) {
                         view.onContentState();
-                        return linkedInAuthInteractor.logout().e(linkedInAuthInteractor.login()).k(linkedInUser -> {
+                        return linkedInAuthInteractor.logout().andThen(linkedInAuthInteractor.login()).flatMap(linkedInUser -> {
                             String valueEmail = linkedInUser.getEmail();
-                            return userInteractor.loginWithCustom(linkedInUser.getUid(), valueEmail, "linkedin", linkedInAuthInteractor.getCurrentAccessToken()).k(loginCustom -> firebaseAuthInteractor.signInWithCustomToken(loginCustom)).k(getFirebaseCompletable -> Single.p(valueEmail));
+                            return userInteractor.loginWithCustom(linkedInUser.getUid(), valueEmail, "linkedin", linkedInAuthInteractor.getCurrentAccessToken()).flatMap(loginCustom -> firebaseAuthInteractor.signInWithCustomToken(loginCustom)).flatMap(getFirebaseCompletable -> Single.just(valueEmail));
                         });
                     } else if ("webex".equals(provider)) {
                         view.onContentState();
-                        return webexAuthInteractor.getWebexUser(email).k(webexUser -> firebaseAuthInteractor.signInWithCustomToken(webexUser.getCustomToken()).k(firebaseUser -> Single.p(webexUser.getEmail())));
+                        return webexAuthInteractor.getWebexUser(email).flatMap(webexUser -> firebaseAuthInteractor.signInWithCustomToken(webexUser.getCustomToken()).flatMap(firebaseUser -> Single.just(webexUser.getEmail())));
                     } else {
                         view.onContentState();
-                        return singleSignOnInteractor.getSSOUser().k(ssoUser -> userInteractor.loginWithSSO(ssoUser.getUid(), ssoUser.getEmail(), ssoUser.getIdToken()).k(customToken -> firebaseAuthInteractor.signInWithCustomToken(customToken)).k(getFirebaseCompletable -> Single.p(ssoUser.getEmail())));
+                        return singleSignOnInteractor.getSSOUser().flatMap(ssoUser -> userInteractor.loginWithSSO(ssoUser.getUid(), ssoUser.getEmail(), ssoUser.getIdToken()).flatMap(customToken -> firebaseAuthInteractor.signInWithCustomToken(customToken)).flatMap(getFirebaseCompletable -> Single.just(ssoUser.getEmail())));
                     }
-                }).l(loggedInEmail -> Completable.i((CompletableOnSubscribe) newEmitter -> {
+                }).flatMapCompletable(loggedInEmail -> Completable.create((CompletableOnSubscribe) newEmitter -> {
                     Logger.debug(TAG, "loggedInEmail: " + String.valueOf(loggedInEmail));
                     view.onLoadMoreState();
                     // A different confirmed email ends as NullPointerException, and onError turns
@@ -125,7 +125,7 @@ public class SettingsPresenterImpl extends BaseToolbarFragmentPresenterImpl<Sett
                     } else {
                         newEmitter.onError(new NullPointerException());
                     }
-                })).c(firebaseAuthInteractor.removeAccount()).s(throwable -> SessionManager.fireUpdateFirebaseAuthStateListenerEvent(eventBusManager, true).c(Completable.m(throwable))).w(new WorkerDisposableCompletableObserver(view, true, false) {
+                })).andThen(firebaseAuthInteractor.removeAccount()).onErrorResumeNext(throwable -> SessionManager.fireUpdateFirebaseAuthStateListenerEvent(eventBusManager, true).andThen(Completable.error(throwable))).subscribeWith(new WorkerDisposableCompletableObserver(view, true, false) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -153,7 +153,7 @@ public class SettingsPresenterImpl extends BaseToolbarFragmentPresenterImpl<Sett
         Logger.debug(TAG, "deleteAccount() called");
         // The user is deleted on the server before the session is cleared, and the splash screen
         // opens on the main thread.
-        addDisposable(sessionManager.getUserAsync().l(user -> userInteractor.deleteUser(user.getId())).h(executeClearSession()).r(AndroidSchedulers.c()).w(new WorkerDisposableCompletableObserver(view, true) {
+        addDisposable(sessionManager.getUserAsync().flatMapCompletable(user -> userInteractor.deleteUser(user.getId())).concatWith(executeClearSession()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new WorkerDisposableCompletableObserver(view, true) {
 
             @Override
             public void onComplete() {
@@ -173,7 +173,7 @@ public class SettingsPresenterImpl extends BaseToolbarFragmentPresenterImpl<Sett
     public void logout() {
         Logger.debug(TAG, "logout() called");
         // The session is cleared only after the server logout completes.
-        addDisposable(userInteractor.logout().c(executeClearSession()).r(AndroidSchedulers.c()).w(new WorkerDisposableCompletableObserver(view, true) {
+        addDisposable(userInteractor.logout().andThen(executeClearSession()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new WorkerDisposableCompletableObserver(view, true) {
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -196,11 +196,11 @@ public class SettingsPresenterImpl extends BaseToolbarFragmentPresenterImpl<Sett
 
     @Override
     public void sendAppReview(final boolean positiveResponse, String answerText) {
-        long watchTime = DateHelper.getCurrentTimeMillis();
+        long watchTime = DateHelper.currentMillis();
         final String interactionScenario = "rate-us";
         // The review is sent with its scenario and the current time in milliseconds.
         addDisposable(eventInteractor.sendAppReview(positiveResponse, answerText, interactionScenario, watchTime)
-                .w(new WorkerDisposableCompletableObserver(view, true) {
+                .subscribeWith(new WorkerDisposableCompletableObserver(view, true) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -218,7 +218,7 @@ public class SettingsPresenterImpl extends BaseToolbarFragmentPresenterImpl<Sett
         // Errors and the email are passed on only while the checkDelete subscription still waits
         // on the emitter.
         addDisposable(firebaseAuthInteractor.signInFirebaseWithData(data)
-                .x(new WorkerDisposableSingleObserver<FirebaseUser>(view, false, false) {
+                .subscribeWith(new WorkerDisposableSingleObserver<FirebaseUser>(view, false, false) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

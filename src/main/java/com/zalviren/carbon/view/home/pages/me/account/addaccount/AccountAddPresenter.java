@@ -8,10 +8,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 /**
  * Presenter for the add-account list. addAccount sends a new account of the given type.
  */
-public interface AccountAddPresenter extends BaseListFragmentPresenter {
+public interface AccountAddPresenter extends BaseListFragmentPresenter<AccountAddView> {
 
     @Override
-    void attachView(BaseView view, CompositeDisposable disposables);
+    void attachView(AccountAddView view, CompositeDisposable disposables);
 
     @Override
     void detachView(boolean retainInstance);

@@ -72,8 +72,8 @@ public class AccountAddPresenterImpl extends BaseListFragmentPresenterImpl<Accou
         addDisposable(
                 accountInteractor
                         .addAccount(new Account(typeId, detail))
-                        .o()
-                        .w(new WorkerDisposableCompletableObserver(view, true) {
+                        .ignoreElement()
+                        .subscribeWith(new WorkerDisposableCompletableObserver(view, true) {
                             @Override
                             public void onComplete() {
                                 super.onComplete();

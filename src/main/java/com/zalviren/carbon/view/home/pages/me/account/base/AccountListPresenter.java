@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * Presenter contract for the account list; attach and detach bound the period in which it holds a
  * view.
  */
-public interface AccountListPresenter extends BaseListFragmentPresenter {
+public interface AccountListPresenter extends BaseListFragmentPresenter<AccountListView> {
 
     int getPageCount();
 
@@ -27,7 +27,7 @@ public interface AccountListPresenter extends BaseListFragmentPresenter {
     boolean isMoreDataFinished();
 
     @Override
-    void attachView(BaseView view, CompositeDisposable parentDisposable);
+    void attachView(AccountListView view, CompositeDisposable parentDisposable);
 
     @Override
     void detachView(boolean remove);

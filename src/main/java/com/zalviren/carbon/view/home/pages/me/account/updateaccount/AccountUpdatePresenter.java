@@ -2,6 +2,7 @@ package com.zalviren.carbon.view.home.pages.me.account.updateaccount;
 
 import com.zalviren.carbon.model.entity.Account;
 import com.zalviren.carbon.view.home.pages.me.account.base.AccountListPresenter;
+import com.zalviren.carbon.view.home.pages.me.account.base.AccountListView;
 import com.drarerex.frame.view.base.BaseView;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -31,7 +32,7 @@ public interface AccountUpdatePresenter extends AccountListPresenter {
     void refresh();
 
     @Override
-    void attachView(BaseView view, CompositeDisposable compositeDisposable);
+    void attachView(AccountListView view, CompositeDisposable compositeDisposable);
 
     @Override
     void detachView(boolean shouldRetainPresenter);

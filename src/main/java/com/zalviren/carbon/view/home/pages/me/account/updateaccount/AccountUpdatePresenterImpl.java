@@ -26,7 +26,7 @@ public class AccountUpdatePresenterImpl extends AccountListPresenterImpl impleme
         // On completion this only logs beyond what the base observer does; the local list is not
         // edited here.
         addDisposable(accountInteractor.deleteAccount(account)
-                .w(new WorkerDisposableCompletableObserver(view) {
+                .subscribeWith(new WorkerDisposableCompletableObserver(view) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -46,7 +46,7 @@ public class AccountUpdatePresenterImpl extends AccountListPresenterImpl impleme
             BeanUtils.copyProperties(newAccount, account);
             newAccount.setDetail(detail);
             addDisposable(accountInteractor.updateAccount(newAccount)
-                    .x(new WorkerDisposableSingleObserver<>(view, true)));
+                    .subscribeWith(new WorkerDisposableSingleObserver<>(view, true)));
         } catch (IllegalAccessException | InvocationTargetException e) {
             BreadcrumbHelper.warnThrowable(TAG, "updateAccount: ", e);
             view.showSnackbarError(R.string.please_try_again);

@@ -32,7 +32,7 @@ open class AccountListAdapter :
      * composition.
      */
     override fun onBindViewHolder(holder: AccountListViewHolder, position: Int) {
-        Logger.c(TAG, "onBindViewHolder() called with: holder = [$holder], position = [$position]")
+        Logger.debug(TAG, "onBindViewHolder() called with: holder = [$holder], position = [$position]")
 
         val account = itemList[position]
         val typeId = account.typeId

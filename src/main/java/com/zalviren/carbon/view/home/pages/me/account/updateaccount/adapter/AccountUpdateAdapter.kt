@@ -20,8 +20,8 @@ class AccountUpdateAdapter(
         AccountUpdateViewHolder(inflateHolderView(parent, R.layout.item_update_account)).also {
             // The edit and delete containers are each passed with their own listener and the
             // shared itemList, so the two taps stay distinct.
-            ListUtils.p(it.composeEditContainer, it, itemEditClickListener, itemList)
-            ListUtils.p(it.composeDeleteContainer, it, itemDeleteClickListener, itemList)
+            ListUtils.setItemClickListener(it.composeEditContainer, it, itemEditClickListener, itemList)
+            ListUtils.setItemClickListener(it.composeDeleteContainer, it, itemDeleteClickListener, itemList)
             // Runs once per holder at creation, not on every bind.
             it.initComposeContent()
         }
