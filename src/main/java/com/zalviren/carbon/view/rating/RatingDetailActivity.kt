@@ -18,7 +18,7 @@ import io.realm.Realm
  * Rating detail activity
  */
 @StabilityInferred(parameters = 0x0)
-class RatingDetailActivity : SimpleActivity<BaseActivityView?, BaseActivityPresenter<BaseActivityView>?>() {
+class RatingDetailActivity : SimpleActivity<BaseActivityView, BaseActivityPresenter<BaseActivityView>>() {
 	/**
 	 * -1 marks "not supplied"; valid ids are expected to be zero or greater.
 	 */

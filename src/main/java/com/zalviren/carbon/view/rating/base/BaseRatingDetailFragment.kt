@@ -116,10 +116,10 @@ BaseRatingDetailPresenter<BaseRatingDetailViewT>> : BaseFragment<BaseRatingDetai
             composeRatingContainer.setContent {
                 ComposeRatingView(
                     rating = ratingState.value,
-                    onRatingChangeListener = onRatingChangeListener,
-                    starWidth = R.dimen.rating_icon_size_big,
-                    emptyStarDrawable = R.drawable.rating_star_border_icon_black_36dp,
-                    filledStarColor = R.color.black_overlay_dark
+                    ratingChangeListener = onRatingChangeListener,
+                    starSize = R.dimen.rating_icon_size_big,
+                    emptyStarRes = R.drawable.rating_star_border_icon_black_36dp,
+                    filledColorRes = R.color.black_overlay_dark
                 )
             }
             isReviewEnabled = item.isReviewEnabled

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.zalviren.carbon.R
 import com.zalviren.carbon.model.entity.Account
-import com.zalviren.carbon.provider.helper.AccountHelper
+import com.zalviren.carbon.provider.helper.getVisibleName
 import com.zalviren.carbon.provider.widget.AddAccountItemView
 import com.zalviren.carbon.view.home.pages.me.account.base.adapter.AccountListAdapter
 import com.zalviren.carbon.view.home.pages.me.account.base.adapter.AccountListViewHolder
@@ -31,7 +31,7 @@ class AccountAddAdapter(
      * Shows the visible name of the account type rather than the account's detail text.
      */
     override fun getName(account: Account): String {
-        return AccountHelper.getVisibleName(account.typeId)
+        return getVisibleName(account.typeId)
     }
 
     /**
@@ -42,7 +42,7 @@ class AccountAddAdapter(
             composeContainer.setContent {
                 AddAccountItemView(
                     name = name,
-                    drawableRes = drawableResourceId,
+                    drawableResourceId = drawableResourceId,
                 )
             }
         }

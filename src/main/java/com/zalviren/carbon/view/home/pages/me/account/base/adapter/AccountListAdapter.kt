@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import com.zalviren.carbon.R
 import com.zalviren.carbon.model.entity.Account
-import com.zalviren.carbon.provider.helper.AccountHelper
+import com.zalviren.carbon.provider.helper.getDrawableResource
 import com.drarerex.frame.provider.adapter.BaseRecyclerAdapter
 import com.drarerex.frame.provider.helper.Logger
 
@@ -38,7 +38,7 @@ open class AccountListAdapter :
         val typeId = account.typeId
 
         holder.apply {
-            updateContent(name = getName(account), drawableResourceId = AccountHelper.getDrawableResource(typeId))
+            updateContent(name = getName(account), drawableResourceId = getDrawableResource(typeId))
         }
     }
 

@@ -48,7 +48,7 @@ open class AccountListViewHolder(itemView: View) : BaseRecyclerViewHolder(itemVi
         composeContainer.setContent {
             AccountItemView(
                 name = name,
-                drawableRes = drawableResourceId,
+                drawableResourceId = drawableResourceId,
             )
         }
     }

@@ -1,6 +1,9 @@
 package com.zalviren.carbon.view.home.pages.me.account.updateaccount.adapter
 
 import android.view.View
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import butterknife.BindView
@@ -25,11 +28,12 @@ class AccountUpdateViewHolder(itemView: View) : AccountListViewHolder(itemView) 
      */
     override fun initComposeContent() {
         composeContainer.setContent {
-            AccountDetailItemView(
-                name = name,
-                iconResourceId = drawableResourceId,
-                verticalPadding = 6.dp
-            )
+            Box(modifier = Modifier.padding(vertical = 6.dp)) {
+                AccountDetailItemView(
+                    name = name,
+                    drawableResourceId = drawableResourceId
+                )
+            }
         }
         composeEditContainer.setContent { EditImage() }
         composeDeleteContainer.setContent { DeleteImage() }
