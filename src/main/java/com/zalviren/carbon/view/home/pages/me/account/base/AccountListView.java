@@ -41,11 +41,11 @@ public interface AccountListView extends BaseListFragmentView<Account> {
     /**
      * The boolean result of the item calls tells whether the adapter was changed.
      */
-    boolean updateItem(Object o, boolean b);
+    boolean updateItem(Account o, boolean b);
 
-    boolean updateItem(Object o);
+    boolean updateItem(Account o);
 
-    boolean insertItem(int i, Object o);
+    boolean insertItem(int i, Account o);
 
     @Override
     void onContentState();
