@@ -478,6 +478,7 @@ final class Api {
         JsonObject a = attrs(s, "name", "overview", "start_time", "end_time", "order_value", "component_id", "capacity", "checkin_status",
                 "item_ids", "is_chat_enabled", "is_polling_enabled", "is_stream_enabled", "is_qa_enabled", "is_custom_tab_enabled",
                 "stream_data", "custom_tab_data");
+        a.add("stream_data", localUrls(a.get("stream_data")));
         a.addProperty("attendee_count", attendeeCount(lng(s, "id")));
         float[] rt = rating("session_exchanges", "session_id", lng(s, "id"));
         a.addProperty("average_rating", rt[0]);
@@ -1586,8 +1587,10 @@ final class Api {
 
     Resp liveStream(Req r) {
         JsonObject ls = liveStreamOf(r);
-        return new Doc().one(Doc.resource("live_stream", lng(ls, "id"), attrs(ls, "component_id", "custom_tab_data", "is_chat_enabled",
-                "is_custom_tab_enabled", "is_polling_enabled", "is_qa_enabled", "data", "state", "start_time"))).ok();
+        JsonObject a = attrs(ls, "component_id", "custom_tab_data", "is_chat_enabled",
+                "is_custom_tab_enabled", "is_polling_enabled", "is_qa_enabled", "data", "state", "start_time");
+        a.add("data", localUrls(a.get("data")));
+        return new Doc().one(Doc.resource("live_stream", lng(ls, "id"), a)).ok();
     }
 
     Resp liveStreamV3(Req r) {
@@ -1598,6 +1601,7 @@ final class Api {
         meta.addProperty("message", "OK");
         body.add("meta", meta);
         JsonObject data = attrs(ls, "component_id", "is_chat_enabled", "is_qa_enabled", "is_polling_enabled", "data", "state", "start_time");
+        data.add("data", localUrls(data.get("data")));
         data.addProperty("id", lng(ls, "id"));
         body.add("data", data);
         return Resp.json(200, body);
@@ -1860,6 +1864,57 @@ final class Api {
 
     // ==================================================================== streams, video
 
+    /**
+     * Stream data with this server's address put before "url"/"url_secondary" values that are paths ("/streams/..."),
+     * so the stream (and caption) URLs point at the running server whatever its port. A copy; the data is unchanged.
+     */
+    JsonElement localUrls(JsonElement e) {
+        if (e == null || e.isJsonNull()) return e;
+        JsonElement copy = e.deepCopy();
+        absolutize(copy);
+        return copy;
+    }
+
+    private void absolutize(JsonElement e) {
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) absolutize(x);
+        } else if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            for (Map.Entry<String, JsonElement> en : o.entrySet()) {
+                JsonElement v = en.getValue();
+                if ((en.getKey().equals("url") || en.getKey().equals("url_secondary")) && v.isJsonPrimitive()
+                        && v.getAsString().startsWith("/")) {
+                    en.setValue(new JsonPrimitive(server.origin() + v.getAsString()));
+                } else {
+                    absolutize(v);
+                }
+            }
+        }
+    }
+
+    /** "live_stream" or "session" for the app's streamable_type ("LiveStream", "Session", or these names). */
+    static String streamableKind(String type) {
+        return type != null && type.toLowerCase(Locale.ROOT).contains("session") ? "session" : "live_stream";
+    }
+
+    /** The stream data ("data" of a live stream, "stream_data.live" of a session) of a streamable, or null. */
+    static JsonObject streamData(JsonObject streamable) {
+        if (has(streamable, "data") && streamable.get("data").isJsonObject()) return streamable.getAsJsonObject("data");
+        if (has(streamable, "stream_data") && streamable.get("stream_data").isJsonObject()) {
+            JsonObject sd = streamable.getAsJsonObject("stream_data");
+            if (has(sd, "live") && sd.get("live").isJsonObject()) return sd.getAsJsonObject("live");
+        }
+        return null;
+    }
+
+    /** The absolute URLs (url, url_secondary) of a streamable's stream, as the app reads them; missing ones are JSON null. */
+    void addStreamUrls(JsonObject attributes, JsonObject streamable) {
+        JsonElement sd = localUrls(streamData(streamable));
+        for (String k : new String[]{"url", "url_secondary"}) {
+            attributes.add(k, sd != null && sd.isJsonObject() && has(sd.getAsJsonObject(), k) ? sd.getAsJsonObject().get(k) : JsonNull.INSTANCE);
+        }
+    }
+
     JsonObject streamable(Req r) {
         JsonObject e = memberEvent(r);
         String type = r.q("streamable_type");
@@ -1884,6 +1939,7 @@ final class Api {
         }
         a.addProperty("state", state);
         a.addProperty("start_time", lng(o, "start_time"));
+        addStreamUrls(a, o); // not read by the app (it takes the URLs from the stream data); for tests and tools
         return new Doc().one(Doc.resource("stream_info", lng(o, "id"), a)).ok();
     }
 
@@ -1891,11 +1947,14 @@ final class Api {
         JsonObject o = streamable(r);
         JsonObject rec = new JsonObject();
         rec.addProperty("user_id", r.userId());
+        rec.addProperty("streamable_type", streamableKind(r.q("streamable_type")));
         rec.addProperty("streamable_id", lng(o, "id"));
         rec.addProperty("token", "sse-" + lng(o, "id") + "-" + r.userId() + "-" + Long.toHexString(System.nanoTime()));
         rec.addProperty("token_secondary", "sse2-" + lng(o, "id") + "-" + r.userId() + "-" + Long.toHexString(System.nanoTime()));
         db().insert("stream_tokens", rec);
-        return new Doc().one(Doc.resource("sse_token", lng(rec, "id"), attrs(rec, "token", "token_secondary"))).ok();
+        JsonObject a = attrs(rec, "token", "token_secondary");
+        addStreamUrls(a, o); // extra: the caption stream URLs these tokens open (token: url, token_secondary: url_secondary)
+        return new Doc().one(Doc.resource("sse_token", lng(rec, "id"), a)).ok();
     }
 
     Resp watch(Req r) {
@@ -2271,7 +2330,8 @@ final class Api {
     /**
      * File uploader (base_url_file_uploader): a POST with a file_name asks for an upload slot and answers a
      * file_resource with a pre-signed URL on this server; PUT/POST to that URL stores the bytes (their size
-     * is kept); a POST with "id" and "error" records a failed upload.
+     * is kept); a POST with an "id" (and an "error", which may be null or missing) records a failed upload
+     * and answers its upload_fail_info.
      */
     Resp upload(Req r, String rest) {
         if (rest.startsWith("/files/")) {
@@ -2290,12 +2350,24 @@ final class Api {
             return Resp.json(200, fileResource(f));
         }
         if (!r.method.equals("POST")) throw new ApiError(405, "upload#method", "Not allowed", "Use POST.", 1);
-        if (r.s("error") != null && r.l("id") != null) {
-            JsonObject f = db().find("uploads", r.l("id"));
-            if (f == null || lng(f, "user_id") != r.userId()) throw ApiError.notFound("upload", r.l("id"));
+        if (has(r.body(), "id")) {
+            // A failure notice (SendFailedUploadNotificationRequest: id, error): told apart from a registration
+            // by its id alone, since the app may send error = null (or leave it out).
+            Long fid = r.l("id");
+            JsonObject f = fid == null ? null : db().find("uploads", fid);
+            if (f == null || lng(f, "user_id") != r.userId()) throw ApiError.notFound("upload", r.s("id"));
+            String error = r.s("error");
             f.addProperty("status", "failed");
-            f.addProperty("error", r.s("error"));
-            return Resp.json(200, fileResource(f));
+            if (error == null) f.remove("error");
+            else f.addProperty("error", error);
+            f.addProperty("failed_at", now());
+            JsonObject out = fileResource(f);
+            JsonObject info = new JsonObject();
+            info.addProperty("title", "Upload failed");
+            info.addProperty("message", "The file " + str(f, "file_name") + " could not be uploaded"
+                    + (error == null || error.isBlank() ? "" : " (" + error + ")") + ". Please try again.");
+            out.add("upload_fail_info", info);
+            return Resp.json(200, out);
         }
         String name = r.s("file_name");
         if (name == null || name.isBlank()) throw ApiError.bad("upload#file_name_missing", "Upload", "file_name is required.");
