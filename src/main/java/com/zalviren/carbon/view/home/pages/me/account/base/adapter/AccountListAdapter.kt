@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import com.zalviren.carbon.R
 import com.zalviren.carbon.model.entity.Account
-import com.zalviren.carbon.provider.helper.AccountHelper
+import com.zalviren.carbon.provider.helper.getDrawableResource
 import com.drarerex.frame.provider.adapter.BaseRecyclerAdapter
 import com.drarerex.frame.provider.helper.Logger
 
@@ -32,13 +32,13 @@ open class AccountListAdapter :
      * composition.
      */
     override fun onBindViewHolder(holder: AccountListViewHolder, position: Int) {
-        Logger.c(TAG, "onBindViewHolder() called with: holder = [$holder], position = [$position]")
+        Logger.debug(TAG, "onBindViewHolder() called with: holder = [$holder], position = [$position]")
 
         val account = itemList[position]
         val typeId = account.typeId
 
         holder.apply {
-            updateContent(name = getName(account), drawableResourceId = AccountHelper.getDrawableResource(typeId))
+            updateContent(name = getName(account), drawableResourceId = getDrawableResource(typeId))
         }
     }
 
