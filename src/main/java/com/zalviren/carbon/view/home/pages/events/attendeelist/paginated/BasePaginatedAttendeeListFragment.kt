@@ -13,7 +13,8 @@ abstract class BasePaginatedAttendeeListFragment<AttendeeType : AttendeeItem, At
     /**
      * The total lives on the adapter, so with no adapter yet this reports 0 rather than failing.
      */
-    override val totalItemCount: Long @Synchronized get() {
+    @Synchronized
+    override fun getTotalItemCount(): Long {
         val listadapter = this.listadapter as BasePaginatedAttendeeAdapter<*>?
         return listadapter?.totalParticipantCount ?: 0
     }
@@ -47,7 +48,7 @@ abstract class BasePaginatedAttendeeListFragment<AttendeeType : AttendeeItem, At
     /**
      * Always true: every subclass fetches page by page.
      */
-    override val isPageFetchingActive: Boolean get() {
+    override fun isPageFetchingActive(): Boolean {
         return true
     }
 
