@@ -11,7 +11,16 @@ import io.reactivex.rxjava3.disposables.Disposable;
  */
 public abstract class BaseFragmentPresenterImpl<BaseViewType extends BaseFragmentView>
         extends BasePresenterImpl<BaseViewType> implements BaseFragmentPresenter<BaseViewType> {
-    private final CompositeDisposable updateItemDisposable = new CompositeDisposable();
+    protected long lastUpdatedItemId = -1L;
+    private CompositeDisposable updateItemDisposable = new CompositeDisposable();
+
+    /**
+     * Later item updates go to a new slot; the pending ones of the previous slot still run.
+     */
+    protected void createNextUpdateItemDisposable() {
+        addDisposable(updateItemDisposable);
+        updateItemDisposable = new CompositeDisposable();
+    }
 
     protected void addUpdateItemDisposable(Disposable disposable) {
         updateItemDisposable.add(disposable);

@@ -45,7 +45,18 @@ public abstract class BaseListFragment<BaseItemType,
     protected abstract ListAdapterType initRecyclerAdapter();
 
     protected RecyclerView.LayoutManager initLayoutManager() {
-        return new LinearLayoutManager(getContext(), initLayoutManagerOrientation(), false);
+        return new LinearLayoutManager(getContext(), initLayoutManagerOrientation(), isListReverse());
+    }
+
+    protected boolean isListReverse() {
+        return false;
+    }
+
+    /**
+     * A filled list starts at its top when this is true.
+     */
+    protected boolean isScrollToTop() {
+        return false;
     }
 
     protected int initLayoutManagerOrientation() {
@@ -150,6 +161,9 @@ public abstract class BaseListFragment<BaseItemType,
         listadapter.getItemList().addAll(itemList);
         if (notify) {
             notifyAdapter();
+        }
+        if (isScrollToTop()) {
+            scrollToTop();
         }
     }
 
