@@ -225,7 +225,7 @@ public abstract class CarbonApp extends FrameApp<CarbonNetworkManager> {
                 .firebaseAuthInteractor(firebaseAuthInteractor)
                 .telemetryListener(telemetry)
                 .build())
-            .k(carbonNetworkManager -> {
+            .flatMap(carbonNetworkManager -> {
                 // Uses appComponent directly, which is non-null only because initDagger ran
                 // getAppComponent first.
                 SessionManager sessionManager = appComponent.sessionManager();
@@ -248,7 +248,7 @@ public abstract class CarbonApp extends FrameApp<CarbonNetworkManager> {
                                     if (!sessionToken.equals(currentSession.getToken())) {
                                         // Emits the same manager once loadSession succeeds, so
                                         // callers wait for the reload.
-                                        return sessionManager.loadSession().E(carbonNetworkManager);
+                                        return sessionManager.loadSession().toSingleDefault(carbonNetworkManager);
                                     }
                                 }
                             }

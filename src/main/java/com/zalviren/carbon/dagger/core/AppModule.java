@@ -157,7 +157,7 @@ public class AppModule {
                                              CarbonTelemetryListener telemetryListener) {
         // The upload endpoint is read from the url.properties asset key, separate from the main
         // network manager's configuration.
-        String baseUrl = PropertyUtils.getProperty(carbonApp, "url.properties",
+        String baseUrl = PropertyUtils.getPropertyValue(carbonApp, "url.properties",
                 "base_url_file_uploader");
 
         // The upload network manager is built inside create, so construction happens on each

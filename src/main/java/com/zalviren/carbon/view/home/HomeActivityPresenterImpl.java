@@ -573,7 +573,7 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
                     // Type 8 deletes the sessions and their reminders in one transaction before
                     // the lookups. The component is looked up afterwards, so this does not depend
                     // on the deleted sessions.
-                    final List<String> sessionIds = updateRemoveReminderHandler.getSessionIds();
+                    final List<Long> sessionIds = updateRemoveReminderHandler.getSessionIds();
                     addDisposable(
                             Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                                     .andThen(RealmInteractorImpl.continueWithRealmTransaction(new OnAsyncSetter<Realm>() {
@@ -617,7 +617,7 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
                     // Type 7 first deletes the reminders for the listed ids, then rewrites start
                     // and end times for each update. Sessions not found locally are skipped.
                     final List<SessionUpdate> sessionUpdates = updateRemoveReminderHandler.getSessionUpdateList();
-                    final List<String> sessionIds = updateRemoveReminderHandler.getSessionIds();
+                    final List<Long> sessionIds = updateRemoveReminderHandler.getSessionIds();
                     addDisposable(
                             Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                                     .andThen(RealmInteractorImpl.continueWithRealmTransaction(new OnAsyncSetter<Realm>() {

@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 /**
  * Contract for the splash screen presenter; attaching a view starts the startup checks.
  */
-public interface SplashActivityPresenter extends BaseActivityPresenter {
+public interface SplashActivityPresenter extends BaseActivityPresenter<SplashActivityView> {
     @Override
-    void attachView(BaseView baseView, CompositeDisposable compositeDisposable);
+    void attachView(SplashActivityView baseView, CompositeDisposable compositeDisposable);
 
     void removeSelfDelayed();
 

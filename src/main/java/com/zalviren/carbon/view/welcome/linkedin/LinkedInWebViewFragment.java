@@ -36,7 +36,7 @@ public class LinkedInWebViewFragment extends WebViewFragment<BaseToolbarFragment
             //确保返回的URL是我们的回调地址
             if (url.startsWith(LinkedInAuth2InteractorImpl.REDIRECT_URI_VALUE)) {
 
-                Logger.i(TAG, "");
+                Logger.info(TAG, "");
                 Uri uri = Uri.parse(url);
                 String verifierResponse = uri.getQueryParameter("state");
                 //首先检查我们向auth2发送的state token是否与redirect中收到的state token一致
@@ -56,7 +56,7 @@ public class LinkedInWebViewFragment extends WebViewFragment<BaseToolbarFragment
                         String successResponse = uri.getQueryParameter("code");
                         if (successResponse == null) {
                             Exception exception = new RuntimeException("The user doesn't allow authorization.");
-                            Logger.i(TAG, exception.getMessage());
+                            Logger.info(TAG, exception.getMessage());
                             source.onError(exception);
 
                         } else {
@@ -79,9 +79,9 @@ public class LinkedInWebViewFragment extends WebViewFragment<BaseToolbarFragment
     };
 
     public Single<String> getToken() {
-        return source.A()
+        return source.hide()
 
-                .N()
+                .firstOrError()
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {

@@ -64,7 +64,6 @@ public interface MemberListView extends BaseAttendeeListView<AttendeeItem> {
     @Override
     BaseFragment getSelf();
 
-    @Override
     long getTotalItemCount();
 
     @Override
@@ -88,7 +87,6 @@ public interface MemberListView extends BaseAttendeeListView<AttendeeItem> {
     @Override
     boolean isInsider();
 
-    @Override
     boolean isPageFetchingActive();
 
     @Override
