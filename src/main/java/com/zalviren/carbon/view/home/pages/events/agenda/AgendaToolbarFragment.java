@@ -521,6 +521,11 @@ public class AgendaToolbarFragment extends BaseToolbarFragment<AgendaToolbarView
         this.timezone = timezone;
     }
 
+    @Override
+    public void showInfoDialog(String message, OnAsyncSetter<Integer> listener) {
+        showInfoDialog(ResourceHelper.getStringRes(com.drarerex.frame.R.string.info_title), message, listener);
+    }
+
     /**
      * Passes timezone, component id and landing subcomponent into the fragment after the base
      * builder creates it.

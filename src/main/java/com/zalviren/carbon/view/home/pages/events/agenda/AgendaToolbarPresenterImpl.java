@@ -50,13 +50,13 @@ public class AgendaToolbarPresenterImpl extends BaseToolbarFragmentPresenterImpl
                     .andThen(eventInteractor.handleSessionReminders(componentId))
                     .andThen(eventInteractor.getSessionsDifference(component.getEventId(), componentId).ignoreElement())
                     .andThen(fetchComponentTrackList(component))
-                    .l(trackList -> {
+                    .flatMapCompletable(trackList -> {
                         view.setToolbarData(component.getName(), trackList);
                         // The returned Completable keeps the chain open until the pager setup
                         // finishes, so the worker observer completes only after that.
                         return view.setupViewPagerAgendaState(component.getEventId(), component.getDefaultCalendarView());
                     })
-                    .w(new WorkerDisposableCompletableObserver(view, true)));
+                    .subscribeWith(new WorkerDisposableCompletableObserver(view, true)));
         } else {
             view.onErrorState(ResourceHelper.getString(R.string.please_try_again));
         }

@@ -31,7 +31,6 @@ public interface AttendeeListPresenter extends BasePaginatedAttendeeListPresente
     @Override
     void activityBackPressDelayed();
 
-    @Override
     int getPageCount();
 
     @Override

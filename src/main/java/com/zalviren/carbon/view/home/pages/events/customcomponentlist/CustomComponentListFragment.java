@@ -131,7 +131,7 @@ public class CustomComponentListFragment
     private synchronized boolean isSimpleList() {
         Component component = ComponentHelper.getComponent(componentId);
         if (component != null) {
-            return component.isSimpleList();
+            return component.getSettings() == null || component.getSettings().isSimpleList();
         } else {
             return true;
         }
@@ -380,7 +380,7 @@ public class CustomComponentListFragment
                     // The track counts and the popup are built inside a Single on a background
                     // scheduler. The result is observed on the main thread, where the preview
                     // filter runs and the popup is shown.
-                    addDisposable(Single.<CustomListAdapter>e(emitter -> {
+                    addDisposable(Single.<CustomListAdapter>create(emitter -> {
                         //store current state here before creating new popup window
                         boolean isTrackAvailable = ((CustomListAdapter) listadapter).isTrackAvailable();
                         boolean isNoTrackActive = ((CustomListAdapter) listadapter).isNoTrackActive();
@@ -543,9 +543,9 @@ public class CustomComponentListFragment
                         emitter.onSuccess(filterWindowAdapter);
 
                     })
-                                          .w(Schedulers.io())
-                                          .r(AndroidSchedulers.mainThread())
-                                          .x(new WorkerDisposableSingleObserver<CustomListAdapter>(
+                                          .subscribeOn(Schedulers.io())
+                                          .observeOn(AndroidSchedulers.mainThread())
+                                          .subscribeWith(new WorkerDisposableSingleObserver<CustomListAdapter>(
                                                   CustomComponentListFragment.this, true) {
                                               @Override
                                               public void onSuccess(

@@ -29,6 +29,5 @@ public interface AgendaListPresenter extends BaseAgendaListPresenter<AgendaListV
   @Override
   void loadMore();
 
-  @Override
   int getPageCount();
 }

@@ -34,7 +34,7 @@ public class AgendaListPresenterImpl extends BaseAgendaListPresenterImpl<AgendaL
   protected Single<ArrayList<Session>> prepareSessionList(long componentId, String timezone) {
     return eventInteractor
         .getComponentSessionsCopy(componentId)
-        .map(SessionHelper::getSessionListAsStarterHeader);
+        .flatMap(SessionHelper::getSessionListAsStarterHeader);
   }
 
   public AgendaListPresenterImpl(EventInteractor eventInteractor,

@@ -24,7 +24,6 @@ public interface MyAgendaListPresenter extends BaseAgendaListPresenter<MyAgendaL
 	@Override
 	void detachView(boolean retainInstance);
 
-	@Override
 	int getPageCount();
 
 	@Override

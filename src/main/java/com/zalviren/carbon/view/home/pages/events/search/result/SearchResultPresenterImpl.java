@@ -261,7 +261,7 @@ public class SearchResultPresenterImpl extends EventListPresenterImpl<SearchResu
     }
 
     @Override
-    protected int getContentsPerPage() {
+    public int getPageCount() {
         return EVENT_SIZE_PER_PAGE;
     }
 

@@ -27,7 +27,6 @@ public interface LikerListPresenter extends BasePaginatedAttendeeListPresenter<M
     @Override
     void loadMore();
 
-    @Override
     int getPageCount();
 
     @Override
