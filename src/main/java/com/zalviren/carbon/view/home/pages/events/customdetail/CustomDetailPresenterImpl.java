@@ -121,7 +121,7 @@ public class CustomDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     public void fetchItem(long itemId) {
         // Reads from Realm inside the emitter so the instance is opened and closed on the
         // subscribing worker thread; a missing id becomes an error, not a null emission.
-        addDisposable(Single.<Item>e(emitter -> {
+        addDisposable(Single.<Item>create(emitter -> {
             try (Realm realm = Realm.getDefaultInstance()) {
                 Item item = RealmInteractorImpl.getAndCopyFromRealmById(realm, Item.class, itemId);
 
@@ -132,11 +132,11 @@ public class CustomDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl<
                 }
             }
         })
-                .w(Schedulers.io())
-                .r(AndroidSchedulers.mainThread())
-                .s(throwable -> Completable.timer(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                        .e(Single.error(throwable)))
-                .x(new WorkerDisposableSingleObserver<Item>(view, true) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(throwable -> Completable.timer(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                        .andThen(Single.error(throwable)))
+                .subscribeWith(new WorkerDisposableSingleObserver<Item>(view, true) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -186,7 +186,7 @@ public class CustomDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl<
                     return Single.just(item1);
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .x(new FrameSingleObserver<Item>() {
+                .subscribeWith(new FrameSingleObserver<Item>() {
                     @Override
                     public void onSuccess(Item item) {
                         super.onSuccess(item);

@@ -32,6 +32,7 @@ import com.zalviren.carbon.model.entity.Item;
 import com.zalviren.carbon.model.entity.ItemExchange;
 import com.zalviren.carbon.model.entity.PropertyGroup;
 import com.zalviren.carbon.model.entity.Session;
+import com.zalviren.carbon.model.entity.Track;
 import com.zalviren.carbon.model.entity.VideoRoom;
 import com.zalviren.carbon.provider.helper.ComponentHelper;
 import com.zalviren.carbon.provider.helper.ListItemHelper;
@@ -411,7 +412,7 @@ public class CustomDetailToolbarFragment extends BaseToolbarFragment<CustomDetai
     }
 
     private void fillTrackList(Item item) {
-        List<String> trackList = item.getTracks();
+        List<Track> trackList = item.getTracks();
         if (ListUtils.isNotEmpty(trackList)) {
             this.recyclerTrackList.setVisibility(View.VISIBLE);
             TagAdapter tagAdapter = new TagAdapter(

@@ -360,8 +360,8 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
                     }
                     return Single.error(new RuntimeException("Could not fetch item with componentId: " + componentId));
                 })
-                .r(AndroidSchedulers.mainThread())
-                .x(new WorkerDisposableSingleObserver<Item>(view, true) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new WorkerDisposableSingleObserver<Item>(view, true) {
                     @Override
                     public void onSuccess(@NonNull Item item) {
                         super.onSuccess(item);
@@ -530,7 +530,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
                     return Single.just(isUserDroppedOut)
                             .flatMap(isUserDroppedOutInner -> refreshEventCompletelyTask(eventId, isUserDroppedOutInner, onAsyncSetter))
                             .subscribeOn(Schedulers.io())
-                            .r(AndroidSchedulers.mainThread());
+                            .observeOn(AndroidSchedulers.mainThread());
                 })
                 .doOnDispose(() -> {
                     Logger.debug(TAG, "doOnDispose run() called");
@@ -542,7 +542,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
                     setManualEventRefreshOnGoing(false);
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .x(new WorkerEventLoadingObserver<Event>() {
+                .subscribeWith(new WorkerEventLoadingObserver<Event>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

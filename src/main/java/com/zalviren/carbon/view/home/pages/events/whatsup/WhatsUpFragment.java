@@ -263,7 +263,7 @@ public class WhatsUpFragment extends BaseListFragment<WhatsUpItem, RecyclerView,
                         addFragmentToParent(parentBaseContainerId, result);
                     }
                 })
-                .observeWith(new WorkerDisposableCompletableObserver(this, true, false) {
+                .subscribeWith(new WorkerDisposableCompletableObserver(this, true, false) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

@@ -137,7 +137,7 @@ public class WhatsUpPresenterImpl extends
                 .flatMap((whatsUpItems) -> generateFriendSuggestion(eventId, whatsUpItems))
                 .flatMap((whatsUpItems) -> generateAnnouncement(eventId, whatsUpItems))
                 .flatMap((whatsUpItems) -> generateSponsor(eventId, whatsUpItems))
-                .k((whatsUpItems) -> {
+                .flatMap((whatsUpItems) -> {
 
                     // The session, friend suggestion, announcement and sponsor cards are shuffled
                     // together before the refer card is appended, so the refer card, when present,
@@ -145,11 +145,11 @@ public class WhatsUpPresenterImpl extends
                     ListUtils.shuffle(whatsUpItems);
                     return Single.just(whatsUpItems);
                 })
-                .k((whatsUpItems) -> generateRefer(eventId, whatsUpItems))
-                .k((whatsUpItems) -> checkStackForWelcomeItem(whatsUpItems))
-                .w(Schedulers.io())
-                .r(AndroidSchedulers.mainThread())
-                .x(new WorkerDisposableSingleObserver<ArrayList<WhatsUpItem>>(this.view, true) {
+                .flatMap((whatsUpItems) -> generateRefer(eventId, whatsUpItems))
+                .flatMap((whatsUpItems) -> checkStackForWelcomeItem(whatsUpItems))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new WorkerDisposableSingleObserver<ArrayList<WhatsUpItem>>(this.view, true) {
                     @Override
                     public void onSuccess(ArrayList<WhatsUpItem> whatsUpItems) {
                         super.onSuccess(whatsUpItems);

@@ -79,7 +79,7 @@ public class ItemListPresenterImpl extends BaseListFragmentPresenterImpl<Item, I
                     // Nothing is displayed, so an empty list is returned and the view is filled
                     // with nothing.
                     if (ListUtils.isEmpty(localItemGlobalList)) {
-                        return new ArrayList<>();
+                        return new ArrayList<Item>();
                     }
 
                     ArrayList<Item> updateList = new ArrayList<>();

@@ -219,7 +219,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
         if (TextUtilsFrame.isNotEmpty(query)) {
             addSearchDisposable(
                     Completable.timer(750L, TimeUnit.MILLISECONDS, Schedulers.computation())
-                            .andThen(Single.create(
+                            .andThen(Single.<Pair<List<Track>, List<GlobalSearchItem>>>create(
                                             emitter -> {
                                                 ArrayList<Track> trackList = new ArrayList<>();
                                                 ArrayList<GlobalSearchItem> itemList = new ArrayList<>();
@@ -247,7 +247,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
 
                                                     if (ListUtils.isNotEmpty(sessionList)) {
                                                         SessionHelper.orderSessionList(sessionList);
-                                                        Pair<List<Track>, List<GlobalSearchItem>> pair = ComponentHelper.prepareListWithHeaderByComponentOrder(realm, sessionList);
+                                                        Pair<List<Track>, List<Session>> pair = ComponentHelper.prepareListWithHeaderByComponentOrder(realm, sessionList);
                                                         trackList.addAll(pair.getFirst());
                                                         itemList.addAll(pair.getSecond());
                                                     }
@@ -268,7 +268,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
                                                     );
 
                                                     if (ListUtils.isNotEmpty(announcementList)) {
-                                                        Pair<List<Track>, List<GlobalSearchItem>> pair = ComponentHelper.prepareListWithHeaderByComponentOrder(realm, announcementList);
+                                                        Pair<List<Track>, List<Announcement>> pair = ComponentHelper.prepareListWithHeaderByComponentOrder(realm, announcementList);
                                                         trackList.addAll(pair.getFirst());
                                                         itemList.addAll(pair.getSecond());
                                                     }
@@ -293,7 +293,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
                                                     );
 
                                                     if (ListUtils.isNotEmpty(itemsList)) {
-                                                        Pair<List<Track>, List<GlobalSearchItem>> pair = ComponentHelper.prepareListWithHeaderByComponentOrder(realm, itemsList, true);
+                                                        Pair<List<Track>, List<Item>> pair = ComponentHelper.prepareListWithHeaderByComponentOrder(realm, itemsList, true);
                                                         trackList.addAll(pair.getFirst());
                                                         itemList.addAll(pair.getSecond());
                                                     }
@@ -312,7 +312,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
                                                     );
 
                                                     if (ListUtils.isNotEmpty(socialAccounts)) {
-                                                        Pair<List<Track>, List<GlobalSearchItem>> pair = ComponentHelper.prepareListWithHeaderByComponentOrder(realm, socialAccounts);
+                                                        Pair<List<Track>, List<SocialAccount>> pair = ComponentHelper.prepareListWithHeaderByComponentOrder(realm, socialAccounts);
                                                         trackList.addAll(pair.getFirst());
                                                         itemList.addAll(pair.getSecond());
                                                     }
@@ -328,7 +328,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
                                                     );
 
                                                     if (ListUtils.isNotEmpty(regionList)) {
-                                                        Pair<List<Track>, List<GlobalSearchItem>> pair = ComponentHelper.prepareListWithHeaderByComponentOrder(realm, regionList);
+                                                        Pair<List<Track>, List<Region>> pair = ComponentHelper.prepareListWithHeaderByComponentOrder(realm, regionList);
                                                         trackList.addAll(pair.getFirst());
                                                         itemList.addAll(pair.getSecond());
                                                     }
@@ -563,7 +563,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
     }
 
     @Override
-    protected void clear() {
+    public void clear() {
         super.clear();
         setQuery("");
     }
@@ -641,7 +641,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
                     // Sorting assumes every attendee has a user with a non-null last name.
                     Collections.sort(searchingAttendeeList, (o1, o2) -> o1.getUser().getLastName().compareTo(o2.getUser().getLastName()));
 
-                    Pair<List<Track>, List<GlobalSearchItem>> attendeeListWithHeaderPair = ComponentHelper.prepareListWithHeaderByComponentOrder(realm, searchingAttendeeList);
+                    Pair<List<Track>, List<Attendee>> attendeeListWithHeaderPair = ComponentHelper.prepareListWithHeaderByComponentOrder(realm, searchingAttendeeList);
                     trackList.addAll(attendeeListWithHeaderPair.getFirst());
                     itemList.addAll(attendeeListWithHeaderPair.getSecond());
                 }

@@ -121,7 +121,7 @@ public class MyEventListPresenterImpl extends EventListPresenterImpl<MyEventList
                 })
                 .flatMap(this::getRealmMyEvents)
                 .flatMap(realmMyEvents -> Single.just(RealmInteractorImpl.copyArrayListProperties(realm, realmMyEvents.getEvents())))
-                .k(events -> EventHelper.orderEventList(events, true));
+                .flatMap(events -> EventHelper.orderEventList(events, true));
     }
 
     /**

@@ -263,7 +263,7 @@ public abstract class BaseSessionListFragment<SessionAdapterType extends Session
                 .setTitle(TextUtilsFrame.isNotEmpty(title) ? title : ResourceHelper.getString(R.string.session_join_error))
                 .setMessage(message)
                 .setPositiveButtonResId(R.string.ok)
-                .setPositiveButtonListener(new DialogInterface.OnClickListener() {
+                .setPositiveListener(new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Logger.log(TAG, "onClick() called with: dialog = [" + dialog + "], which = [" + which + "]");

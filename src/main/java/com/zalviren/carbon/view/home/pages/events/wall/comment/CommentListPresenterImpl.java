@@ -71,7 +71,7 @@ public class CommentListPresenterImpl extends BaseCarbonPaginatedListFragmentPre
     @Override
     public void deleteComment(long eventId, Comment comment) {
         addDisposable(
-                Single.create(emitter -> {
+                Single.<Post>create(emitter -> {
                             long postId = comment.getPostId();
                             // The Realm instance is closed when the block ends, so only a copy of
                             // the post is passed downstream.

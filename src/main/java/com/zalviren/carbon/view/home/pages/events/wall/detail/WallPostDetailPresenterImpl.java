@@ -270,7 +270,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
             }
         }).flatMap(post -> eventInteractor.getPost(eventId, post.getComponentId(), postId))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .x(new WorkerDisposableSingleObserver<Post>(view, true) {
+                .subscribeWith(new WorkerDisposableSingleObserver<Post>(view, true) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

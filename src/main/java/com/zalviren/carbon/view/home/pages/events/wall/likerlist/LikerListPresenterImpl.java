@@ -162,7 +162,7 @@ public class LikerListPresenterImpl extends BasePaginatedAttendeeListPresenterIm
                                     final MiniAttendee currentUserAttendee = AttendeeHelper.prepareLikerAttendee(eventId, componentId, postId, currentUser.getId());
                                     if (currentUserAttendee != null) {
                                         list.add(currentUserAttendee);
-                                        ListUtils.sortList(list);
+                                        AttendeeHelper.orderList(list);
                                         return Single.just(list);
                                     }
                                 }
