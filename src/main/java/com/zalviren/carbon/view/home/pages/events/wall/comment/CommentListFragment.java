@@ -138,7 +138,7 @@ public class CommentListFragment
      * listener exists, and initEndlessScrollListener returns null here.
      */
     public synchronized void loadMore() {
-        EndlessScrollListener simpleEndlessScrollListener = simpleEndlessScrollListener;
+        EndlessScrollListener simpleEndlessScrollListener = this.simpleEndlessScrollListener;
         if (simpleEndlessScrollListener != null) {
             simpleEndlessScrollListener.loadMore();
         }
