@@ -49,6 +49,7 @@ public class AppHost {
     @Test
     public void run() throws Exception {
         backend.BackendServer.start(8080);
+        Phone.startProviders();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(ApplicationProvider.getApplicationContext().getPackageName());
         List<ResolveInfo> found = ApplicationProvider.getApplicationContext().getPackageManager().queryIntentActivities(launch, 0);

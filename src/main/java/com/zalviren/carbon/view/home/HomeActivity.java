@@ -80,7 +80,7 @@ public class HomeActivity
     protected CarbonTelemetryListener telemetry;
 
     @Nullable
-    private Bundle extras;
+    private Bundle extras = new Bundle();
 
     private BaseFragmentPagerAdapter pagerAdapter;
 

@@ -1,0 +1,79 @@
+package com.zalviren.carbon.start;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.zalviren.carbon.view.splash.SplashScreenActivity;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import backend.BackendServer;
+
+/**
+ * Starts the app as a phone does (the manifest's Application, then the launcher activity) against
+ * the backend stand-in, whose data is reset before each test.
+ */
+public abstract class StartTestBase {
+    protected BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        host.Phone.startProviders();
+        server = BackendServer.start(8080);
+        server.reset();
+    }
+
+    protected ActivityController<SplashScreenActivity> launch() {
+        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        settle(3);
+        return splash;
+    }
+
+    /** Runs the main looper for this long, letting timers and answers from the backend arrive. */
+    protected void settle(int seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(60);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** The activity the app started next, created and resumed as the system would. */
+    protected <A extends Activity> A next(Activity from, Class<A> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
+        }
+        assertNotNull("no activity started from " + from, intent);
+        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle(2);
+        return activity;
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void tap(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull("no view to tap", view);
+        view.performClick();
+    }
+}

@@ -1,0 +1,24 @@
+package host;
+
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.robolectric.Robolectric;
+
+/** What a phone does at a process's start and Robolectric leaves out: it creates the manifest's providers. */
+public final class Phone {
+    private Phone() {
+    }
+
+    public static void startProviders() throws Exception {
+        android.content.Context context = ApplicationProvider.getApplicationContext();
+        ProviderInfo[] providers = context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
+            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+        }
+    }
+}
