@@ -19,6 +19,8 @@ import java.util.Map;
  */
 public class Realm implements Closeable {
     private static RealmConfiguration defaultConfiguration;
+    /** The app's files folder, where Realm keeps its files. */
+    static String directory = "";
 
     final RealmStore store;
     final RealmConfiguration configuration;
@@ -43,7 +45,8 @@ public class Realm implements Closeable {
 
     public static synchronized void init(Context context) {
         if (context == null) throw new IllegalArgumentException("Non-null context required.");
-        if (defaultConfiguration == null) defaultConfiguration = new RealmConfiguration.Builder().build();
+        directory = context.getFilesDir().getPath();
+        if (defaultConfiguration == null || !defaultConfiguration.path.startsWith(directory + "/")) defaultConfiguration = new RealmConfiguration.Builder().build();
     }
 
     public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
@@ -65,7 +68,7 @@ public class Realm implements Closeable {
         if (configuration == null) throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         RealmStore store;
         synchronized (RealmStore.STORES) {
-            store = RealmStore.STORES.computeIfAbsent(configuration.name, RealmStore::new);
+            store = RealmStore.STORES.computeIfAbsent(configuration.path, path -> new RealmStore(configuration.name));
             long stored = store.schemaVersion;
             if (stored > configuration.schemaVersion) {
                 throw new IllegalArgumentException("Provided schema version " + configuration.schemaVersion
@@ -76,7 +79,7 @@ public class Realm implements Closeable {
                 if (configuration.deleteRealmIfMigrationNeeded) {
                     store = new RealmStore(configuration.name);
                     store.schemaVersion = configuration.schemaVersion;
-                    RealmStore.STORES.put(configuration.name, store);
+                    RealmStore.STORES.put(configuration.path, store);
                 } else if (configuration.migration == null) {
                     throw new RealmMigrationNeededException(configuration.name, "Migration is required due to the following errors:\n"
                             + "- Property schema version changed from " + stored + " to " + configuration.schemaVersion + ".");

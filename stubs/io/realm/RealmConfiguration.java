@@ -1,9 +1,10 @@
 // Stand-in for Realm Java 10 (native core cannot load on a JVM): in-memory store. See README.
 package io.realm;
 
-/** Settings of one Realm; configurations with the same name share one in-memory store. */
+/** Settings of one Realm; configurations with the same file (app files folder and name) share one in-memory store. */
 public class RealmConfiguration {
     final String name;
+    final String path;
     final long schemaVersion;
     final RealmMigration migration;
     final boolean deleteRealmIfMigrationNeeded;
@@ -12,6 +13,7 @@ public class RealmConfiguration {
 
     private RealmConfiguration(Builder builder) {
         name = builder.name;
+        path = Realm.directory + "/" + name;
         schemaVersion = builder.schemaVersion;
         migration = builder.migration;
         deleteRealmIfMigrationNeeded = builder.deleteRealmIfMigrationNeeded;

@@ -8,7 +8,10 @@ import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
 
-/** What a phone does at a process's start and Robolectric leaves out: it creates the manifest's providers. */
+/**
+ * What a phone does at a process's start and end and Robolectric leaves out: it creates the manifest's providers,
+ * and a new process starts without the last one's application instance.
+ */
 public final class Phone {
     private Phone() {
     }
@@ -20,5 +23,11 @@ public final class Phone {
         for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
             Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
         }
+    }
+
+    public static void endProcess() throws Exception {
+        java.lang.reflect.Field instance = com.drarerex.frame.core.FrameApp.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 }

@@ -15,6 +15,13 @@ import io.reactivex.rxjava3.core.Single;
  */
 public class FrameTestApp extends FrameApp<FrameNetworkManager> {
 
+    /** Each test is a new process: this is its application. */
+    @Override
+    public void onCreate() {
+        instance = this;
+        super.onCreate();
+    }
+
     @Override
     public Single<FrameNetworkManager> getNetworkManager() {
         return Single.error(new IllegalStateException("no network manager"));

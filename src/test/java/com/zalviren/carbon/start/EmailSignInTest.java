@@ -35,7 +35,7 @@ public class EmailSignInTest extends StartTestBase {
         WelcomeActivity welcome = welcome();
         type(welcome, R.id.textInputEmail, email);
         tap(welcome, R.id.btnContinue);
-        settle(2);
+        until(() -> welcome.findViewById(R.id.btnNext) != null);
         return welcome;
     }
 

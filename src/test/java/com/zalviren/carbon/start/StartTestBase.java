@@ -14,11 +14,14 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.zalviren.carbon.view.splash.SplashScreenActivity;
 
+import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
@@ -36,6 +39,16 @@ public abstract class StartTestBase {
         server.reset();
     }
 
+    @BeforeClass
+    public static void newProcess() throws Exception {
+        host.Phone.endProcess();
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        host.Phone.endProcess();
+    }
+
     protected ActivityController<SplashScreenActivity> launch() {
         ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
@@ -46,32 +59,54 @@ public abstract class StartTestBase {
     /** Runs the main looper for this long, letting timers and answers from the backend arrive. */
     protected void settle(int seconds) {
         for (int i = 0; i < seconds * 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(60);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            settleStep();
+        }
+    }
+
+    /** Runs the main looper until this holds (or 20 seconds pass): answers from the backend come when they come. */
+    protected boolean until(BooleanSupplier done) {
+        for (int i = 0; i < 200; i++) {
+            if (done.getAsBoolean()) return true;
+            settleStep();
+        }
+        return false;
+    }
+
+    private void settleStep() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        try {
+            Thread.sleep(60);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
     /** The activity the app started next, created and resumed as the system would. */
     protected <A extends Activity> A next(Activity from, Class<A> type) {
+        Intent[] intent = new Intent[1];
+        until(() -> (intent[0] = nextStarted(from)) != null);
+        assertNotNull("no activity started from " + from, intent[0]);
+        return show(type, intent[0]);
+    }
+
+    private static Intent nextStarted(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null) {
-            intent = shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
-        }
-        assertNotNull("no activity started from " + from, intent);
+        return intent != null ? intent : shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
+    }
+
+    private <A extends Activity> A show(Class<A> type, Intent intent) {
         A activity = Robolectric.buildActivity(type, intent).setup().get();
         settle(2);
         return activity;
     }
 
-    protected static void type(Activity activity, int id, String text) {
+    protected void type(Activity activity, int id, String text) {
+        until(() -> activity.findViewById(id) != null);
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    protected static void tap(Activity activity, int id) {
+    protected void tap(Activity activity, int id) {
+        until(() -> activity.findViewById(id) != null);
         View view = activity.findViewById(id);
         assertNotNull("no view to tap", view);
         view.performClick();
