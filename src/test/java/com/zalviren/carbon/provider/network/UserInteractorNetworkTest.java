@@ -10,6 +10,7 @@ import com.zalviren.carbon.model.entity.User;
 import com.zalviren.carbon.provider.network.interactor.user.UserInteractorImpl;
 import com.zalviren.carbon.start.StartTestBase;
 import com.google.firebase.auth.FirebaseAuth;
+import com.drarerex.frame.provider.utils.exception.OnPurposeException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,13 +23,18 @@ import com.zalviren.carbon.provider.Probe;
 @RunWith(RobolectricTestRunner.class)
 public class UserInteractorNetworkTest extends StartTestBase {
 
-    private User getUser(long id) {
+    private Probe<User> fetchUser(long id) {
         AppComponent component = CarbonApp.getInstance().getAppComponent();
         UserInteractorImpl users = new UserInteractorImpl(component.sessionManager(), component.realmInteractor(),
                 component.carbonNetworkManagerSingle().flatMap(manager -> Single.just(manager.getUserService())),
                 component.carbonTelemetryListener(), component.webexAuthInteractor());
         Probe<User> user = users.getUser(id).subscribeWith(new Probe<>());
         assertTrue(until(() -> user.answered()));
+        return user;
+    }
+
+    private User getUser(long id) {
+        Probe<User> user = fetchUser(id);
         user.assertNoErrors();
         return user.values().get(0);
     }
@@ -56,5 +62,11 @@ public class UserInteractorNetworkTest extends StartTestBase {
         assertEquals("Bob", bob.getFirstName());
         assertEquals(2L, userRequests());
         assertNotEquals("stale-token", CarbonApp.getInstance().getAppComponent().sessionManager().getToken());
+    }
+
+    @Test
+    public void errorDocumentOfType1BecomesOnPurposeException() {
+        CarbonApp.getInstance().getAppComponent().sessionManager().setToken(server.tokenFor("alice@socio.test"));
+        fetchUser(999L).assertError(e -> e instanceof OnPurposeException && e.getMessage().contains("999"));
     }
 }
