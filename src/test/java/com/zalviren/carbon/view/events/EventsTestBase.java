@@ -1,0 +1,101 @@
+package com.zalviren.carbon.view.events;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.zalviren.carbon.R;
+import com.zalviren.carbon.start.StartTestBase;
+import com.zalviren.carbon.view.home.HomeActivity;
+import com.zalviren.carbon.view.splash.SplashScreenActivity;
+import com.zalviren.carbon.view.welcome.WelcomeActivity;
+
+/**
+ * Signs Alice in through the app (welcome, password, splash) to HomeActivity, whose first tab is
+ * the events home; helpers to find views by their text and fragments by their type.
+ */
+public abstract class EventsTestBase extends StartTestBase {
+    protected HomeActivity home;
+
+    protected HomeActivity signIn() {
+        WelcomeActivity welcome = next(launch().get(), WelcomeActivity.class);
+        type(welcome, R.id.textInputEmail, "alice@socio.test");
+        tap(welcome, R.id.btnContinue);
+        until(() -> welcome.findViewById(R.id.textInputPassword) != null);
+        type(welcome, R.id.textInputPassword, "alice-pass-1");
+        tap(welcome, R.id.btnNext);
+        SplashScreenActivity splash = next(welcome, SplashScreenActivity.class);
+        home = next(splash, HomeActivity.class);
+        home.goToSelectedTab(0);
+        settle(1);
+        return home;
+    }
+
+    /** Waits for a view showing this text under this root, and returns it. */
+    protected View waitText(View root, String text) {
+        View[] found = new View[1];
+        until(() -> (found[0] = withText(root, text)) != null);
+        assertNotNull("no \"" + text + "\" shown among " + texts(root, new StringBuilder()), found[0]);
+        return found[0];
+    }
+
+    private static StringBuilder texts(View view, StringBuilder out) {
+        if (view instanceof TextView && view.isShown()) out.append('[').append(((TextView) view).getText()).append(']');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), out);
+        }
+        return out;
+    }
+
+    /** Taps the view showing this text, or the nearest clickable parent (a list row). */
+    protected void tapText(View root, String text) {
+        View view = waitText(root, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle(1);
+    }
+
+    protected static View withText(View view, String text) {
+        if (view == null) return null;
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The fragment of this type, among the added fragments and their children, once it is there. */
+    protected <F extends Fragment> F waitFragment(FragmentManager manager, Class<F> type) {
+        Object[] found = new Object[1];
+        until(() -> (found[0] = findOrNull(manager, type)) != null);
+        assertNotNull("no " + type.getSimpleName() + " shown", found[0]);
+        return type.cast(found[0]);
+    }
+
+    private static <F extends Fragment> F findOrNull(FragmentManager manager, Class<F> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) return type.cast(fragment);
+            if (fragment.isAdded()) {
+                F child = findOrNull(fragment.getChildFragmentManager(), type);
+                if (child != null) return child;
+            }
+        }
+        return null;
+    }
+
+    protected boolean requested(String method, String pathPart) {
+        return server.requests().stream().anyMatch(r -> r.startsWith(method) && r.contains(pathPart));
+    }
+}
