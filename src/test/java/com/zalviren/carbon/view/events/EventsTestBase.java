@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import com.zalviren.carbon.R;
 import com.zalviren.carbon.start.StartTestBase;
 import com.zalviren.carbon.view.home.HomeActivity;
+import com.zalviren.carbon.view.home.pages.events.EventsHomeToolbarFragment;
 import com.zalviren.carbon.view.splash.SplashScreenActivity;
 import com.zalviren.carbon.view.welcome.WelcomeActivity;
 
@@ -34,6 +35,15 @@ public abstract class EventsTestBase extends StartTestBase {
         home.goToSelectedTab(0);
         settle(1);
         return home;
+    }
+
+    /** Pulls the events home to refresh, as the swipe does: the app fetches my events again. */
+    protected EventsHomeToolbarFragment refreshEvents() {
+        EventsHomeToolbarFragment events = waitFragment(home.getSupportFragmentManager(), EventsHomeToolbarFragment.class);
+        events.onRefresh();
+        until(() -> requested("GET", "events"));
+        settle(2);
+        return events;
     }
 
     /** Waits for a view showing this text under this root, and returns it. */

@@ -1,0 +1,27 @@
+package com.zalviren.carbon.view.events;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.zalviren.carbon.view.home.pages.events.EventsHomeToolbarFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job: browse my events (current and upcoming, past, communities) on the events home tab, pulled to refresh. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseEventsTest extends EventsTestBase {
+
+    @Test
+    public void eventsTabListsMyEvents() {
+        signIn();
+        EventsHomeToolbarFragment events = refreshEvents();
+        View root = events.requireView();
+        assertNotNull(waitText(root, "Carbon Summit 2030"));
+        assertNotNull(waitText(root, "Remote Dev Days"));
+        assertTrue(requested("GET", "events"));
+    }
+}
