@@ -159,13 +159,13 @@ public class BottomSheetBuilder
 
     public BottomSheetBuilder setActionTextColor(@ColorRes int actionTextColor)
     {
-        pendingActionItem.setColorRes(actionTextColor);
+        pendingActionItem.setTitleRes(actionTextColor);
         return this;
     }
 
     public BottomSheetBuilder setActionTextResId(@StringRes int actionTextResId)
     {
-        pendingActionItem.setTitleRes(actionTextResId);
+        pendingActionItem.setColorRes(actionTextResId);
         return this;
     }
 
