@@ -179,7 +179,7 @@ public class SplashScreenActivity
             public void subscribe(CompletableEmitter emitter) throws Exception {
                 showStoreDialog(finalUrl);
             }
-        });
+        }).subscribeOn(AndroidSchedulers.mainThread());
     }
 
     public static class Builder extends CoreBuilder<Builder, SplashScreenActivity> {
