@@ -667,7 +667,9 @@ class SegmentManager : CarbonTelemetryListener {
 
     /**
      * Sends the event as a Segment track call when subscribed; the global attributes go first, so
-     * the event's own properties win on a shared key.
+     * the event's own properties win on a shared key. Segment queues the call itself, so it runs on
+     * the caller's thread and the caller's chain goes on there (the welcome page's login chain ends
+     * on its views).
      */
     private fun send(event: SegmentEvent): Completable = Completable.fromAction {
         val properties = Properties()
@@ -676,7 +678,7 @@ class SegmentManager : CarbonTelemetryListener {
         properties[Keys.PROPERTY_ACTION_KEY] = event.actionKey
         Logger.d(TAG, "send: ${event.eventName}: $properties")
         analytics?.track(event.eventName, properties)
-    }.subscribeOn(Schedulers.io())
+    }
 
     private fun subscribe(completable: Completable?): Disposable? =
         completable?.subscribe({}, { Logger.e(TAG, "subscribe: ", it) })
