@@ -10,13 +10,17 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.zalviren.carbon.R;
+import com.zalviren.carbon.view.home.HomeActivity;
 import com.zalviren.carbon.view.splash.SplashScreenActivity;
+import com.zalviren.carbon.view.welcome.WelcomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -31,17 +35,13 @@ import backend.BackendServer;
  */
 public abstract class StartTestBase {
     protected BackendServer server;
+    protected HomeActivity home;
 
     @Before
     public void startBackend() throws Exception {
         host.Phone.startProviders();
         server = BackendServer.start(8080);
         server.reset();
-    }
-
-    @BeforeClass
-    public static void newProcess() throws Exception {
-        host.Phone.endProcess();
     }
 
     @After
@@ -110,5 +110,41 @@ public abstract class StartTestBase {
         View view = activity.findViewById(id);
         assertNotNull("no view to tap", view);
         view.performClick();
+    }
+
+    /** Signs Alice in through the app (welcome, password, splash) and returns HomeActivity. */
+    protected HomeActivity signIn() {
+        WelcomeActivity welcome = next(launch().get(), WelcomeActivity.class);
+        type(welcome, R.id.textInputEmail, "alice@socio.test");
+        tap(welcome, R.id.btnContinue);
+        until(() -> welcome.findViewById(R.id.textInputPassword) != null
+                && welcome.findViewById(R.id.textInputPassword).isShown());
+        type(welcome, R.id.textInputPassword, "alice-pass-1");
+        tap(welcome, R.id.btnNext);
+        SplashScreenActivity splash = next(welcome, SplashScreenActivity.class);
+        home = next(splash, HomeActivity.class);
+        return home;
+    }
+
+    /** The fragment of this type, among the added fragments and their children. */
+    protected static <F extends Fragment> F find(FragmentManager manager, Class<F> type) {
+        F found = findOrNull(manager, type);
+        assertNotNull("no " + type.getSimpleName() + " shown", found);
+        return found;
+    }
+
+    protected static <F extends Fragment> F findOrNull(FragmentManager manager, Class<F> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+            if (fragment.isAdded()) {
+                F child = findOrNull(fragment.getChildFragmentManager(), type);
+                if (child != null) return child;
+            }
+        }
+        return null;
+    }
+
+    protected boolean requested(String method, String pathPart) {
+        return server.requests().stream().anyMatch(r -> r.startsWith(method) && r.contains(pathPart));
     }
 }

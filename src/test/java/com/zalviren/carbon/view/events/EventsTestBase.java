@@ -9,29 +9,18 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.zalviren.carbon.R;
 import com.zalviren.carbon.start.StartTestBase;
 import com.zalviren.carbon.view.home.HomeActivity;
 import com.zalviren.carbon.view.home.pages.events.EventsHomeToolbarFragment;
-import com.zalviren.carbon.view.splash.SplashScreenActivity;
-import com.zalviren.carbon.view.welcome.WelcomeActivity;
 
 /**
  * Signs Alice in through the app (welcome, password, splash) to HomeActivity, whose first tab is
  * the events home; helpers to find views by their text and fragments by their type.
  */
 public abstract class EventsTestBase extends StartTestBase {
-    protected HomeActivity home;
-
+    @Override
     protected HomeActivity signIn() {
-        WelcomeActivity welcome = next(launch().get(), WelcomeActivity.class);
-        type(welcome, R.id.textInputEmail, "alice@socio.test");
-        tap(welcome, R.id.btnContinue);
-        until(() -> welcome.findViewById(R.id.textInputPassword) != null);
-        type(welcome, R.id.textInputPassword, "alice-pass-1");
-        tap(welcome, R.id.btnNext);
-        SplashScreenActivity splash = next(welcome, SplashScreenActivity.class);
-        home = next(splash, HomeActivity.class);
+        super.signIn();
         home.goToSelectedTab(0);
         settle(1);
         return home;
@@ -89,23 +78,19 @@ public abstract class EventsTestBase extends StartTestBase {
     /** The fragment of this type, among the added fragments and their children, once it is there. */
     protected <F extends Fragment> F waitFragment(FragmentManager manager, Class<F> type) {
         Object[] found = new Object[1];
-        until(() -> (found[0] = findOrNull(manager, type)) != null);
+        until(() -> (found[0] = shownOrNull(manager, type)) != null);
         assertNotNull("no " + type.getSimpleName() + " shown", found[0]);
         return type.cast(found[0]);
     }
 
-    private static <F extends Fragment> F findOrNull(FragmentManager manager, Class<F> type) {
+    private static <F extends Fragment> F shownOrNull(FragmentManager manager, Class<F> type) {
         for (Fragment fragment : manager.getFragments()) {
             if (type.isInstance(fragment) && fragment.getView() != null) return type.cast(fragment);
             if (fragment.isAdded()) {
-                F child = findOrNull(fragment.getChildFragmentManager(), type);
+                F child = shownOrNull(fragment.getChildFragmentManager(), type);
                 if (child != null) return child;
             }
         }
         return null;
-    }
-
-    protected boolean requested(String method, String pathPart) {
-        return server.requests().stream().anyMatch(r -> r.startsWith(method) && r.contains(pathPart));
     }
 }

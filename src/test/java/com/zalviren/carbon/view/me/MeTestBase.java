@@ -16,15 +16,11 @@ import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.zalviren.carbon.R;
 import com.zalviren.carbon.start.StartTestBase;
-import com.zalviren.carbon.view.home.HomeActivity;
 import com.zalviren.carbon.view.home.pages.me.MeFragment;
 import com.zalviren.carbon.view.home.pages.me.settings.SettingsFragment;
-import com.zalviren.carbon.view.splash.SplashScreenActivity;
-import com.zalviren.carbon.view.welcome.WelcomeActivity;
 
 import org.junit.Rule;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,22 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 public abstract class MeTestBase extends StartTestBase {
     @Rule
     public ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
-
-    protected HomeActivity home;
-
-    protected HomeActivity signIn() {
-        WelcomeActivity welcome = next(launch().get(), WelcomeActivity.class);
-        type(welcome, R.id.textInputEmail, "alice@socio.test");
-        tap(welcome, R.id.btnContinue);
-        settle(2);
-        type(welcome, R.id.textInputPassword, "alice-pass-1");
-        tap(welcome, R.id.btnNext);
-        settle(3);
-        SplashScreenActivity splash = next(welcome, SplashScreenActivity.class);
-        settle(3);
-        home = next(splash, HomeActivity.class);
-        return home;
-    }
 
     protected MeFragment openMe() {
         if (home == null) signIn();
@@ -77,31 +57,6 @@ public abstract class MeTestBase extends StartTestBase {
         compose.waitForIdle();
         ActionsKt.performClick(FindersKt.onNodeWithText(compose, home.getString(textRes), false, false, false));
         settle(1);
-    }
-
-    /** The fragment of this type, among the added fragments and their children. */
-    protected static <F extends Fragment> F find(FragmentManager manager, Class<F> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) return type.cast(fragment);
-            if (fragment.isAdded()) {
-                F child = findOrNull(fragment.getChildFragmentManager(), type);
-                if (child != null) return child;
-            }
-        }
-        F found = findOrNull(manager, type);
-        assertNotNull("no " + type.getSimpleName() + " shown", found);
-        return found;
-    }
-
-    private static <F extends Fragment> F findOrNull(FragmentManager manager, Class<F> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) return type.cast(fragment);
-            if (fragment.isAdded()) {
-                F child = findOrNull(fragment.getChildFragmentManager(), type);
-                if (child != null) return child;
-            }
-        }
-        return null;
     }
 
     protected static Dialog dialog() {
@@ -152,10 +107,6 @@ public abstract class MeTestBase extends StartTestBase {
             }
         }
         return null;
-    }
-
-    protected boolean requested(String method, String pathPart) {
-        return server.requests().stream().anyMatch(r -> r.startsWith(method) && r.contains(pathPart));
     }
 
     protected static void idle() {
