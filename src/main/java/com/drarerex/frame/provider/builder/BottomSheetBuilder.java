@@ -159,13 +159,13 @@ public class BottomSheetBuilder
 
     public BottomSheetBuilder setActionTextColor(@ColorRes int actionTextColor)
     {
-        pendingActionItem.setTitleRes(actionTextColor);
+        pendingActionItem.setColorRes(actionTextColor);
         return this;
     }
 
     public BottomSheetBuilder setActionTextResId(@StringRes int actionTextResId)
     {
-        pendingActionItem.setColorRes(actionTextResId);
+        pendingActionItem.setTitleRes(actionTextResId);
         return this;
     }
 

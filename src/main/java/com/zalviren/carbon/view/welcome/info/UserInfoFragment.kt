@@ -264,20 +264,20 @@ class UserInfoFragment : BaseToolbarFragment<UserInfoFragmentView, UserInfoFragm
     private fun showImageDialog() {
         dialogManager.showBottomSheetDialog(
             BottomSheetBuilder()
-                .setActionTextColor(R.string.info_take_profile_photo)
+                .setActionTextResId(R.string.info_take_profile_photo)
                 .setActionClickListener { presenter.takePhoto() }
                 .addActionItem()
-                .setActionTextColor(R.string.info_choose_from_library)
+                .setActionTextResId(R.string.info_choose_from_library)
                 .setActionClickListener { presenter.chooseFromLibrary() }
                 .addActionItem()
-                .setActionTextColor(R.string.info_retrieve_from_facebook)
+                .setActionTextResId(R.string.info_retrieve_from_facebook)
                 .setActionClickListener { presenter.retrieveFromFacebook() }
                 .addActionItem()
-                .setActionTextColor(R.string.info_retrieve_from_linkedin)
+                .setActionTextResId(R.string.info_retrieve_from_linkedin)
                 .setActionClickListener { presenter.retrieveFromLinkedIn() }
                 .addActionItem()
-                .setActionTextColor(R.string.cancel)
-                .setActionTextResId(android.R.color.holo_red_light)
+                .setActionTextResId(R.string.cancel)
+                .setActionTextColor(android.R.color.holo_red_light)
                 .addActionItem()
         )
     }

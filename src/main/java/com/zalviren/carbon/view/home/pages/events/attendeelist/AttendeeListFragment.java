@@ -190,26 +190,26 @@ public class AttendeeListFragment extends BasePaginatedAttendeeListFragment<Atte
                 new BottomSheetBuilder()
                         .setTitle(ResourceHelper.getStringRes(R.string.sort_title))
                         .setTitleColor(R.color.light_grey)
-                        .setActionText(firstName).setActionTextResId(R.color.action).setActionClickListener(v -> {
+                        .setActionText(firstName).setActionTextColor(R.color.action).setActionClickListener(v -> {
                     Logger.debug(TAG, "onClick() called firstName with: v = [" + v + "]");
                     updateOrder(1);
                 })
                         .addActionItem()
-                        .setActionText(lastName).setActionTextResId(R.color.action).setActionClickListener(v -> {
+                        .setActionText(lastName).setActionTextColor(R.color.action).setActionClickListener(v -> {
                     Logger.debug(TAG, "onClick() called lastName with: v = [" + v + "]");
                     updateOrder(2);
                 })
                         .addActionItem()
-                        .setActionText(title).setActionTextResId(R.color.action).setActionClickListener(v -> {
+                        .setActionText(title).setActionTextColor(R.color.action).setActionClickListener(v -> {
                     Logger.debug(TAG, "onClick() called title with: v = [" + v + "]");
                     updateOrder(3);
                 })
                         .addActionItem()
-                        .setActionText(company).setActionTextResId(R.color.action).setActionClickListener(v -> {
+                        .setActionText(company).setActionTextColor(R.color.action).setActionClickListener(v -> {
                     Logger.debug(TAG, "onClick() called company with: v = [" + v + "]");
                     updateOrder(4);
                 })
-                        .addActionItem().setActionTextColor(R.string.cancel).setActionTextResId(android.R.color.holo_red_light).setActionClickListener(v -> {
+                        .addActionItem().setActionTextResId(R.string.cancel).setActionTextColor(android.R.color.holo_red_light).setActionClickListener(v -> {
                     Logger.debug(TAG, "onClick() cancel called with: v = [" + v + "]");
                 })
                         .addActionItem()

@@ -241,7 +241,7 @@ public class WallPostDetailToolbarFragment extends BaseToolbarFragment<WallPostD
         BottomSheetBuilder builder = new BottomSheetBuilder();
 
         if (myself.equals(inputUser)) {
-            builder.setActionTextColor(R.string.delete_post)
+            builder.setActionTextResId(R.string.delete_post)
                     .setActionClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -249,7 +249,7 @@ public class WallPostDetailToolbarFragment extends BaseToolbarFragment<WallPostD
                         }
                     });
         } else {
-            builder.setActionTextColor(R.string.report_post)
+            builder.setActionTextResId(R.string.report_post)
                     .setActionClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -261,8 +261,8 @@ public class WallPostDetailToolbarFragment extends BaseToolbarFragment<WallPostD
 
         builder.addActionItem();
 
-        dialogManager.showBottomSheetDialog(builder.setActionTextColor(R.string.cancel)
-                .setActionTextResId(android.R.color.holo_red_light)
+        dialogManager.showBottomSheetDialog(builder.setActionTextResId(R.string.cancel)
+                .setActionTextColor(android.R.color.holo_red_light)
                 .setActionClickListener(v -> Logger.debug(TAG, "onClick() cancel called with: v = [" + v + "]"))
                 .addActionItem()
         );

@@ -286,7 +286,7 @@ public class WallListFragment extends BasePaginatedListFragment<Post, RecyclerVi
 
                             // Own posts offer delete; others' posts offer report.
                             if (INPUT_USER.equals(myself)) { /* my post */
-                                builder.setActionTextColor(R.string.delete_post)
+                                builder.setActionTextResId(R.string.delete_post)
                                         .setActionClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
@@ -294,7 +294,7 @@ public class WallListFragment extends BasePaginatedListFragment<Post, RecyclerVi
                                             }
                                         });
                             } else {
-                                builder.setActionTextColor(R.string.report_post)
+                                builder.setActionTextResId(R.string.report_post)
                                         .setActionClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
@@ -309,8 +309,8 @@ public class WallListFragment extends BasePaginatedListFragment<Post, RecyclerVi
 
                             // A cancel item is always appended last and only logs.
                             dialogManager.showBottomSheetDialog(builder
-                                    .setActionTextColor(R.string.cancel)
-                                    .setActionTextResId(android.R.color.holo_red_light)
+                                    .setActionTextResId(R.string.cancel)
+                                    .setActionTextColor(android.R.color.holo_red_light)
                                     .setActionClickListener((View v) -> Logger.debug(TAG, "onClick() cancel called with: v = [" + v + "]"))
                                     .addActionItem());
                         }
