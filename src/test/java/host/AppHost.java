@@ -48,7 +48,7 @@ public class AppHost {
 
     @Test
     public void run() throws Exception {
-        backend.BackendServer.start(8080);
+        backend.BackendServer.start(8080).reset();
         Phone.startProviders();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(ApplicationProvider.getApplicationContext().getPackageName());
@@ -68,7 +68,7 @@ public class AppHost {
         }
     }
 
-    private Activity current() {
+    private Activity current() throws InterruptedException {
         startNextActivities();
         for (int i = started.size() - 1; i >= 0; i--) {
             Activity activity = started.get(i).get();
@@ -78,7 +78,7 @@ public class AppHost {
     }
 
     /** Activities that the app started are created and resumed, as the system would. */
-    private void startNextActivities() {
+    private void startNextActivities() throws InterruptedException {
         Intent next;
         while ((next = shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity()) != null
                 || (next = nextFromActivities()) != null) {
@@ -100,11 +100,15 @@ public class AppHost {
         return null;
     }
 
-    private void settle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    /** Runs the main looper for this long while the backend's answers arrive in real time. */
+    private void settle(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(60);
+        }
     }
 
-    private void step(String line) {
+    private void step(String line) throws InterruptedException {
         String[] parts = line.split("\\s+", 3);
         Activity activity = current();
         View root = activity.getWindow().getDecorView();
