@@ -79,7 +79,8 @@ public abstract class BaseListFragment<BaseItemType,
     protected View postCreateView(View rootView) {
         recyclerView = initRecyclerView();
         listadapter = initRecyclerAdapter();
-        if (listadapter != null) {
+        // An adapter built with its own click listener keeps it; otherwise this fragment listens.
+        if (listadapter != null && !listadapter.hasItemClickListener()) {
             listadapter.setItemClickListener(this);
         }
         if (recyclerView != null) {
