@@ -156,7 +156,7 @@ object ReminderHelper {
 
     @JvmStatic
     fun getReminderOptions(sessionStartTime: Long): List<ReminderOption> {
-        val distance = sessionStartTime - ChatHelper.nowForChat
+        val distance = sessionStartTime - ChatHelper.nowForChat / 1000
         return ReminderOption.values().filterNot {
             // Drops every option whose lead time (minutes times 60, in seconds) reaches past the
             // remaining time before the session; NO_REMINDER is always kept. With 20 minutes left

@@ -502,7 +502,7 @@ object SessionHelper {
         val streamEnabled = session.isStreamEnabled
         if (streamEnabled) {
             session.streamData?.apply {
-                val nowForChat = ChatHelper.nowForChat
+                val nowForChat = ChatHelper.nowForChat / 1000
                 val sessionStartTime = session.startTime
                 val sessionEndTime = session.endTime
                 val liveStreamItem = this.live

@@ -19,7 +19,6 @@ public class EventOverviewTest extends EventsTestBase {
     @Test
     public void searchResultOpensTheOverview() {
         signIn();
-        refreshEvents();
         tap(home, R.id.cardSearch);
         EventSearchActivity search = next(home, EventSearchActivity.class);
         SearchView searchView = search.findViewById(R.id.search_view);

@@ -16,7 +16,7 @@ public class OpenEventTest extends EventsTestBase {
     @Test
     public void joinedEventOpensItsLanding() {
         signIn();
-        EventsHomeToolbarFragment events = refreshEvents();
+        EventsHomeToolbarFragment events = waitFragment(home.getSupportFragmentManager(), EventsHomeToolbarFragment.class);
         tapText(events.requireView(), "Carbon Summit 2030");
         EventLandingFragment landing = waitFragment(home.getSupportFragmentManager(), EventLandingFragment.class);
         assertNotNull(waitText(landing.requireView(), "Agenda"));

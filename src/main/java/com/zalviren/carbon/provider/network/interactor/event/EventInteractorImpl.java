@@ -2047,7 +2047,7 @@ public class EventInteractorImpl implements EventInteractor {
     private static SingleSource<RealmQuery<Event>> filterCurrentAndUpcomingEvents(RealmQuery<Event> query) throws Throwable {
         // An event whose end time is at or after now counts as current or upcoming.
         // filterPastEvents uses lessThan on the same field, so the two sets never overlap.
-        return Single.just(query.greaterThanOrEqualTo("eventLocations.endTime", ChatHelper.getNowForChat()));
+        return Single.just(query.greaterThanOrEqualTo("eventLocations.endTime", ChatHelper.getNowForChat() / 1000L));
     }
 
     private void emitEventAnnouncementComponents(Realm realm, long eventId, boolean queryFlag, SingleEmitter<RealmResults<Component>> emitter)
@@ -2438,7 +2438,7 @@ public class EventInteractorImpl implements EventInteractor {
 
     private static SingleSource<RealmQuery<Event>> filterPastEvents(RealmQuery<Event> query) throws Throwable {
         // Past means the end time is strictly before now.
-        return Single.just(query.lessThan("eventLocations.endTime", ChatHelper.getNowForChat()));
+        return Single.just(query.lessThan("eventLocations.endTime", ChatHelper.getNowForChat() / 1000L));
     }
 
     // Session polls take precedence over live stream polls, then component polls

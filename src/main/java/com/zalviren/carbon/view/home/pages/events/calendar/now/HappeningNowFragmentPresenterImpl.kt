@@ -72,7 +72,7 @@ class HappeningNowFragmentPresenterImpl constructor(
         val timezone = "Etc/UTC"
         // The scan starts fifteen minutes ahead because anything starting sooner is already listed
         // as upcoming; only later starts can change the list.
-        val single = Single.create<Int>({ emitter -> emitter.onSuccess((DateHelper.toDateTimeInZone(ChatHelper.nowForChat, timezone).plusSeconds(900).millis / 1000).toInt()) })
+        val single = Single.create<Int>({ emitter -> emitter.onSuccess((DateHelper.toDateTimeInZone(ChatHelper.nowForChat / 1000, timezone).plusSeconds(900).millis / 1000).toInt()) })
                 .flatMap { nextMinimumTimestamp ->
                     val endLimitNow = (DateHelper.toDateTimeInZone(nextMinimumTimestamp.toLong(), timezone).plusHours(1).millis / 1000).toInt()
                     // Starts as the full one-hour window in seconds (3600 unless the zone shifts)
@@ -116,7 +116,7 @@ class HappeningNowFragmentPresenterImpl constructor(
                     }
 
                     if (ListUtils.isNotEmpty(currentHappeningNowSessions)) {
-                        val timeNow = ChatHelper.nowForChat.toInt()
+                        val timeNow = (ChatHelper.nowForChat / 1000).toInt()
                         for (session in currentHappeningNowSessions) {
                             val proposedToEndSync = session.endTime - timeNow
                             // Sessions that already ended give a zero or negative gap and are
@@ -222,7 +222,7 @@ class HappeningNowFragmentPresenterImpl constructor(
                         .flatMap({ sessionList ->
                             RealmInteractorImpl.getRealmInstance().flatMap { realm ->
                                 val resultList = ArrayList<Session>()
-                                val nowDateTime = DateHelper.toDateTimeInZone(ChatHelper.nowForChat, timezone)
+                                val nowDateTime = DateHelper.toDateTimeInZone(ChatHelper.nowForChat / 1000, timezone)
                                 val fifteenMinutesAfterDateTime = nowDateTime.plusSeconds(900)
 
                                 prepareHappeningSessionList(timezone, nowDateTime, fifteenMinutesAfterDateTime, sessionList, resultList)

@@ -206,7 +206,7 @@ class AgendaStateFragmentPresenterImpl(eventInteractor: EventInteractor) : BaseF
     // so that at least MIN_DAY_COUNT days are shown
     private fun calculateCalendarItemList(startTimeInUtcSeconds: Long, endTimeInUtcSeconds: Long, timeZoneId: String): ArrayList<CalendarItem> {
         val calendarList = ArrayList<CalendarItem>()
-        val now = DateHelper.toDateTimeInZone(ChatHelper.nowForChat, timeZoneId)
+        val now = DateHelper.toDateTimeInZone(ChatHelper.nowForChat / 1000, timeZoneId)
 
         var startTime = DateHelper.toDateTimeInZone(startTimeInUtcSeconds, timeZoneId)
         val endTime = DateHelper.toDateTimeInZone(endTimeInUtcSeconds, timeZoneId)
