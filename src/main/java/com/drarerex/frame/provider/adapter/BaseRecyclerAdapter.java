@@ -103,6 +103,10 @@ public abstract class BaseRecyclerAdapter<BaseItemType, BaseViewHolderType exten
         postNotifyDataSetChanged();
     }
 
+    public boolean hasItemClickListener() {
+        return itemClickListener != null;
+    }
+
     public ArrayList<BaseItemType> getItemList() {
         return itemList;
     }

@@ -79,7 +79,8 @@ public abstract class BaseListFragment<BaseItemType,
     protected View postCreateView(View rootView) {
         recyclerView = initRecyclerView();
         listadapter = initRecyclerAdapter();
-        if (listadapter != null) {
+        // The fragment answers clicks only for an adapter that was given no listener of its own.
+        if (listadapter != null && !listadapter.hasItemClickListener()) {
             listadapter.setItemClickListener(this);
         }
         if (recyclerView != null) {
