@@ -731,8 +731,11 @@ final class Api {
         JsonObject rec = new JsonObject();
         rec.addProperty("app_id", appId);
         rec.addProperty("user_id", r.userId());
-        rec.addProperty("review", r.s("review"));
-        rec.addProperty("rating", r.l("rating"));
+        // The app sends {"review": {"response", "feedback", "trigger", "event_id", "submit_time"}}.
+        JsonObject review = Store.has(r.body(), "review") && r.body().get("review").isJsonObject() ? r.body().getAsJsonObject("review") : new JsonObject();
+        rec.addProperty("response", Store.has(review, "response") && Store.bool(review, "response"));
+        rec.add("feedback", Store.has(review, "feedback") ? review.get("feedback") : JsonNull.INSTANCE);
+        rec.add("trigger", Store.has(review, "trigger") ? review.get("trigger") : JsonNull.INSTANCE);
         rec.addProperty("created_at", now());
         db().insert("reviews", rec);
         return ok("v4/apps#review#success", "Thank you", "Thanks for your review.");
