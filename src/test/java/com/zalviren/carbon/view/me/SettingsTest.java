@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.preference.PreferenceManager;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,8 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 19, 20 and 22: log out, delete my account (re-authentication first; a wrong answer is
- * refused), change the app's language.
+ * Jobs 19 to 22: log out, delete my account (re-authentication first; a wrong password is
+ * refused), rate the app, change the app's language.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends MeTestBase {
@@ -56,6 +58,21 @@ public class SettingsTest extends MeTestBase {
         settle(3);
         assertTrue(requested("DELETE", "users/1"));
         assertNotNull(next(home, SplashScreenActivity.class));
+    }
+
+    @Test
+    public void rateTheApp() {
+        openSettings();
+        tapRow(R.string.settings_rate_app);
+        confirm();
+        assertTrue(until(() -> requested("POST", "apps/539/review")));
+        synchronized (server.lock()) {
+            assertTrue(server.data().getAsJsonArray("reviews").get(0).getAsJsonObject().get("response").getAsBoolean());
+        }
+        Intent store = shadowOf(home.getApplication()).getNextStartedActivity(); // started from the app context
+        assertNotNull(store);
+        // A positive answer opens the app's page in the store.
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
     }
 
     @Test
