@@ -157,8 +157,8 @@ public abstract class BaseListFragment<BaseItemType,
 
     public void fillItemList(ArrayList<BaseItemType> itemList, boolean notify) {
         if (listadapter == null) return;
-        listadapter.getItemList().clear();
-        listadapter.getItemList().addAll(itemList);
+        // swapItems, so a filtering adapter's whole list is replaced too
+        listadapter.swapItems(itemList);
         if (notify) {
             notifyAdapter();
         }
