@@ -605,7 +605,8 @@ final class Api {
         JsonObject marks = has(c, "bookmarks") ? c.getAsJsonObject("bookmarks") : new JsonObject();
         a.add("note", has(notes, key) ? notes.get(key) : JsonNull.INSTANCE);
         a.addProperty("bookmark", bool(marks, key));
-        JsonObject res = Doc.resource("connection", lng(c, "id"), a);
+        // the app keys a connection by the other user's id (v4/connections/{user_id}, chat participant)
+        JsonObject res = Doc.resource("connection", other, a);
         JsonObject u = db().find("users", other);
         doc.hasOne(res, "user", u == null ? null : fullUser(u, "user", doc));
         List<JsonObject> common = new ArrayList<>();

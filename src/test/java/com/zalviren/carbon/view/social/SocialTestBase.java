@@ -1,12 +1,21 @@
 package com.zalviren.carbon.view.social;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
+import com.zalviren.carbon.R;
 import com.zalviren.carbon.start.StartTestBase;
+import com.zalviren.carbon.view.home.pages.connections.detail.ConnectionDetailToolbarFragment;
+
+import org.robolectric.shadows.ShadowDialog;
 
 /** Signs Alice in through the app (welcome, password, splash) and helps find the social screens. */
 public abstract class SocialTestBase extends StartTestBase {
@@ -25,6 +34,52 @@ public abstract class SocialTestBase extends StartTestBase {
         until(() -> connections.getView() != null);
         connections.onRefresh();
         return connections;
+    }
+
+    /** Opens the connections tab and taps this connection's row; returns the detail page once shown. */
+    protected ConnectionDetailToolbarFragment openConnection(String name) {
+        com.zalviren.carbon.view.home.pages.connections.main.ConnectionsFragment connections = openConnections();
+        View list = connections.requireView().findViewById(R.id.recycler_connection_list);
+        until(() -> withText(list, name) != null);
+        settle(2);
+        rowOf(withText(list, name)).performClick();
+        until(() -> findOrNull(home.getSupportFragmentManager(), ConnectionDetailToolbarFragment.class) != null
+                && findOrNull(home.getSupportFragmentManager(), ConnectionDetailToolbarFragment.class).getView() != null);
+        return find(home.getSupportFragmentManager(), ConnectionDetailToolbarFragment.class);
+    }
+
+    /** Types into the latest dialog's input (when given) and presses its positive button. */
+    protected void answer(String input) {
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (input != null) {
+            View found = withType(dialog.getWindow().getDecorView(), EditText.class);
+            ((EditText) found).setText(input);
+        }
+        ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle(1);
+    }
+
+    /** The backend's stored connection between Alice (1) and this user. */
+    protected JsonObject storedConnectionWith(long userId) {
+        for (com.google.gson.JsonElement e : server.data().getAsJsonArray("connections")) {
+            JsonObject c = e.getAsJsonObject();
+            long source = c.get("source_id").getAsLong(), target = c.get("target_id").getAsLong();
+            if ((source == 1 && target == userId) || (source == userId && target == 1)) return c;
+        }
+        return null;
+    }
+
+    protected static View withType(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withType(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     protected static View withText(View view, String text) {

@@ -78,10 +78,8 @@ public abstract class BaseListFragment<BaseItemType,
     @Override
     protected View postCreateView(View rootView) {
         recyclerView = initRecyclerView();
+        // the adapter keeps the click listeners it was built with
         listadapter = initRecyclerAdapter();
-        if (listadapter != null) {
-            listadapter.setItemClickListener(this);
-        }
         if (recyclerView != null) {
             recyclerView.setLayoutManager(initLayoutManager());
             RecyclerView.ItemDecoration itemDecoration = initItemDecoration();
