@@ -36,6 +36,25 @@ public abstract class SocialTestBase extends StartTestBase {
         return connections;
     }
 
+    /** Taps the view showing this text, or its nearest clickable parent (a list row). */
+    protected void tapRowOf(View root, String text) {
+        org.junit.Assert.assertTrue("no \"" + text + "\" shown", until(() -> withText(root, text) != null));
+        settle(1);
+        View view = withText(root, text);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** Opens the pending requests from the connections tab's bell. */
+    protected com.zalviren.carbon.view.home.pages.connections.requests.RequestListFragment openRequests() {
+        View bell = openConnections().requireView().findViewById(R.id.image_notification);
+        until(bell::isEnabled);
+        bell.performClick();
+        until(() -> findOrNull(home.getSupportFragmentManager(),
+                com.zalviren.carbon.view.home.pages.connections.requests.RequestListFragment.class) != null);
+        return find(home.getSupportFragmentManager(), com.zalviren.carbon.view.home.pages.connections.requests.RequestListFragment.class);
+    }
+
     /** Opens the connections tab and taps this connection's row; returns the detail page once shown. */
     protected ConnectionDetailToolbarFragment openConnection(String name) {
         com.zalviren.carbon.view.home.pages.connections.main.ConnectionsFragment connections = openConnections();
