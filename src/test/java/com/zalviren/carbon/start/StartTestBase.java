@@ -1,5 +1,6 @@
 package com.zalviren.carbon.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,7 @@ public abstract class StartTestBase {
         Intent[] intent = new Intent[1];
         until(() -> (intent[0] = nextStarted(from)) != null);
         assertNotNull("no activity started from " + from, intent[0]);
+        assertEquals(type.getName(), intent[0].getComponent().getClassName());
         return show(type, intent[0]);
     }
 
@@ -114,12 +116,17 @@ public abstract class StartTestBase {
 
     /** Signs Alice in through the app (welcome, password, splash) and returns HomeActivity. */
     protected HomeActivity signIn() {
+        return signIn("alice@socio.test", "alice-pass-1");
+    }
+
+    /** Signs this user in through the app (welcome, password, splash) and returns HomeActivity. */
+    protected HomeActivity signIn(String email, String password) {
         WelcomeActivity welcome = next(launch().get(), WelcomeActivity.class);
-        type(welcome, R.id.textInputEmail, "alice@socio.test");
+        type(welcome, R.id.textInputEmail, email);
         tap(welcome, R.id.btnContinue);
         until(() -> welcome.findViewById(R.id.textInputPassword) != null
                 && welcome.findViewById(R.id.textInputPassword).isShown());
-        type(welcome, R.id.textInputPassword, "alice-pass-1");
+        type(welcome, R.id.textInputPassword, password);
         tap(welcome, R.id.btnNext);
         SplashScreenActivity splash = next(welcome, SplashScreenActivity.class);
         home = next(splash, HomeActivity.class);
