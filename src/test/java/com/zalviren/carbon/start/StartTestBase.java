@@ -91,6 +91,14 @@ public abstract class StartTestBase {
         return show(type, intent[0]);
     }
 
+    /** The intent of the activity the app started next for a result (the one to answer with receiveResult). */
+    protected Intent nextForResult(Activity from) {
+        until(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
+        Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
+        shadowOf(from).getNextStartedActivity();
+        return intent;
+    }
+
     private static Intent nextStarted(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         return intent != null ? intent : shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
