@@ -744,10 +744,15 @@ final class Api {
         return d.ok();
     }
 
+    /** Claims of the request's token, else of a provider's ID token sent as provider_uid (Google's), as a server verifies them. */
+    static JsonObject verifiedClaims(Req r) {
+        JsonObject claims = BackendServer.anyClaims(r.s("token"));
+        return claims != null ? claims : BackendServer.anyClaims(r.s("provider_uid"));
+    }
+
     /** Who a login/continue/sign-up body names: a provider JWT's email or uid claim, or an email field. */
     JsonObject identify(Req r) {
-        String token = r.s("token");
-        JsonObject claims = BackendServer.anyClaims(token);
+        JsonObject claims = verifiedClaims(r);
         String email = r.s("email");
         if (claims != null && has(claims, "email")) email = str(claims, "email");
         JsonObject u = server.userByEmail(email);
@@ -765,8 +770,8 @@ final class Api {
         Doc d = new Doc();
         if (u == null) {
             String email = r.s("email");
-            JsonObject claims = BackendServer.anyClaims(r.s("token"));
-            if (email == null && claims != null) email = str(claims, "email");
+            JsonObject claims = verifiedClaims(r);
+            if (claims != null && has(claims, "email")) email = str(claims, "email");
             JsonObject a = new JsonObject();
             a.addProperty("email", email);
             a.addProperty("provider", provider);
