@@ -79,10 +79,6 @@ public abstract class BaseListFragment<BaseItemType,
     protected View postCreateView(View rootView) {
         recyclerView = initRecyclerView();
         listadapter = initRecyclerAdapter();
-        // An adapter built with its own click listener keeps it; otherwise this fragment listens.
-        if (listadapter != null && !listadapter.hasItemClickListener()) {
-            listadapter.setItemClickListener(this);
-        }
         if (recyclerView != null) {
             recyclerView.setLayoutManager(initLayoutManager());
             RecyclerView.ItemDecoration itemDecoration = initItemDecoration();
