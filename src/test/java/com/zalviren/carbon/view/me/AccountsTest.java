@@ -2,15 +2,22 @@ package com.zalviren.carbon.view.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.SelectorsKt;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalviren.carbon.R;
 import com.zalviren.carbon.view.home.pages.me.MeFragment;
 import com.zalviren.carbon.view.home.pages.me.account.addaccount.AccountAddFragment;
+import com.zalviren.carbon.view.home.pages.me.account.base.AccountListFragment;
 import com.zalviren.carbon.view.home.pages.me.account.updateaccount.AccountUpdateFragment;
 
 import org.junit.Test;
@@ -19,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 17: add a contact account of each kind (an entry that its type refuses shows the error).
+ * Jobs 16, 17 and 18: open one of my contact accounts, add an account of each kind (an entry that
+ * its type refuses shows the error), edit and delete one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest extends MeTestBase {
@@ -36,6 +44,18 @@ public class AccountsTest extends MeTestBase {
         me.requireView().findViewById(R.id.text_edit_account_list).performClick();
         settle(2);
         return find(home.getSupportFragmentManager(), AccountAddFragment.class);
+    }
+
+    @Test
+    public void openMyContactAccount() {
+        MeFragment me = openMe();
+        AccountListFragment accounts = find(me.getChildFragmentManager(), AccountListFragment.class);
+        // Accounts are sorted by type: her phone, then her LinkedIn profile.
+        list(accounts).getChildAt(1).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.getDataString(), opened.getDataString().contains("linkedin.com/in/alice-moreau"));
     }
 
     /** Row position in the add list, the chooser entry for types with kinds, a valid entry. */
@@ -84,5 +104,29 @@ public class AccountsTest extends MeTestBase {
         AccountUpdateFragment mine = find(home.getSupportFragmentManager(), AccountUpdateFragment.class);
         settle(1);
         assertEquals(2 + KINDS.length, list(mine).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void editAndDeleteAContactAccount() {
+        openEditAccounts();
+        AccountUpdateFragment mine = find(home.getSupportFragmentManager(), AccountUpdateFragment.class);
+        // Her phone (the first row) gets a new number.
+        list(mine).getChildAt(0).findViewById(R.id.compose_edit_container).performClick();
+        settle(1);
+        answerDialog("+33 6 99 88 77 66");
+        settle(2);
+        assertTrue(requested("PATCH", "v4/accounts/2"));
+        synchronized (server.lock()) {
+            assertEquals("33699887766", server.data().getAsJsonArray("accounts").get(1).getAsJsonObject().get("detail").getAsString());
+        }
+        list(mine);
+        compose.waitForIdle();
+        SelectorsKt.onFirst(FindersKt.onAllNodesWithText(compose, "33699887766", false, false, false)).assertExists(null);
+
+        // Her LinkedIn profile is deleted; only the phone stays.
+        list(mine).getChildAt(1).findViewById(R.id.compose_delete_container).performClick();
+        settle(3);
+        assertTrue(requested("DELETE", "v4/accounts/1"));
+        assertEquals(1, list(mine).getAdapter().getItemCount());
     }
 }
