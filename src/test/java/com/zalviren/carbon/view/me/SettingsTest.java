@@ -6,21 +6,28 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
 import com.zalviren.carbon.R;
 import com.zalviren.carbon.view.splash.SplashScreenActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Base64;
+import java.util.HashSet;
 
 /**
- * Jobs 19 to 22: log out, delete my account (re-authentication first; a wrong password is
- * refused), rate the app, change the app's language.
+ * Jobs 19 to 22: log out, delete my account (re-authentication first; a wrong password or another
+ * account's email is refused), rate the app, change the app's language.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends MeTestBase {
@@ -73,6 +80,34 @@ public class SettingsTest extends MeTestBase {
         assertNotNull(store);
         // A positive answer opens the app's page in the store.
         assertEquals(Intent.ACTION_VIEW, store.getAction());
+    }
+
+    @Test
+    public void deleteMyAccount_anotherGoogleAccountIsRefused() {
+        // Alice signs in with Google; asked again, she picks Bob's Google account.
+        synchronized (server.lock()) {
+            server.data().getAsJsonArray("apps").get(0).getAsJsonObject().addProperty("login_method", "google");
+        }
+        openSettings();
+        tapRow(R.string.settings_delete_account);
+        confirm();
+        // The app opens Google's account chooser (after signing out of Google).
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        assertTrue("no Google sign-in shown", until(() -> (started[0] = shadowOf(home).getNextStartedActivityForResult()) != null
+                && "com.google.android.gms.auth.GOOGLE_SIGN_IN".equals(started[0].intent.getAction())));
+        ShadowActivity.IntentForResult chooser = started[0];
+        // The chooser answers with Bob's account (Play services' own factory builds it, with a Google ID token).
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        String idToken = b64.encodeToString("{\"alg\":\"none\"}".getBytes()) + "."
+                + b64.encodeToString("{\"sub\":\"g-bob\",\"email\":\"bob@socio.test\"}".getBytes()) + ".";
+        GoogleSignInAccount bob = GoogleSignInAccount.zaa("g-bob", idToken, "bob@socio.test", "Bob", null, null, null,
+                Long.MAX_VALUE, "g-bob", new HashSet<>());
+        shadowOf(home).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS).putExtra("googleSignInAccount", bob));
+        String refused = home.getString(R.string.settings_delete_account_correct_email_error, "alice@socio.test");
+        assertTrue("no \"" + refused + "\" shown", until(() -> withText(home.getWindow().getDecorView(), refused) != null));
+        settle(2);
+        assertFalse(requested("DELETE", "users/1"));
     }
 
     @Test
