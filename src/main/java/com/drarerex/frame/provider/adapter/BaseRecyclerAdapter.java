@@ -95,6 +95,10 @@ public abstract class BaseRecyclerAdapter<BaseItemType, BaseViewHolderType exten
 
     }
 
+    public boolean hasItemClickListener() {
+        return itemClickListener != null;
+    }
+
     /**
      * Rebinds everything, since the listener is also handed to every holder when it is created.
      */

@@ -79,7 +79,8 @@ public abstract class BaseListFragment<BaseItemType,
     protected View postCreateView(View rootView) {
         recyclerView = initRecyclerView();
         listadapter = initRecyclerAdapter();
-        if (listadapter != null) {
+        // An adapter built with its own click listener keeps it; otherwise this fragment listens.
+        if (listadapter != null && !listadapter.hasItemClickListener()) {
             listadapter.setItemClickListener(this);
         }
         if (recyclerView != null) {
@@ -157,8 +158,8 @@ public abstract class BaseListFragment<BaseItemType,
 
     public void fillItemList(ArrayList<BaseItemType> itemList, boolean notify) {
         if (listadapter == null) return;
-        listadapter.getItemList().clear();
-        listadapter.getItemList().addAll(itemList);
+        // swapItems, so a filtering adapter's whole list is replaced too
+        listadapter.swapItems(itemList);
         if (notify) {
             notifyAdapter();
         }
