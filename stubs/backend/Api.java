@@ -843,9 +843,10 @@ final class Api {
             u.addProperty("email", email);
             u.addProperty("is_deleted", false);
             u.add("tokens", new JsonArray());
-            u.addProperty("tos_version", 0);
             db().insert("users", u);
         }
+        // the sign-up form makes the user accept the terms, so they accept the current ones
+        u.addProperty("tos_version", lng(db().settings(), "terms_version"));
         u.addProperty("is_ghost", false);
         String uid = r.s("provider_uid");
         if (uid == null && claims != null) uid = has(claims, "uid") ? str(claims, "uid") : str(claims, "sub");
