@@ -8,7 +8,7 @@ import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
 
 @RealmClass
-open class PollOption : RealmModel, SelectionItemCallback {
+open class PollOption() : RealmModel, SelectionItemCallback {
     @PrimaryKey
     var id = -1L
     var value = ""
@@ -43,7 +43,6 @@ open class PollOption : RealmModel, SelectionItemCallback {
         optionSelectionActive = selectionActive
     }
 
-    constructor()
     constructor(id: Long) : this() {
         this.id = id
     }

@@ -36,7 +36,9 @@ public class SelectMembersActivity extends SimpleActivity<BaseActivityView, Base
                 .onAsyncSetter(new OnAsyncSetter<String[]>() {
                     @Override
                     public void onObjectResult(String[] participantIds) {
-                        setResult(Activity.RESULT_OK, new Intent().putExtra("participantList", participantIds));
+                        // the caller checks its request code on the result
+                        setResult(Activity.RESULT_OK, new Intent().putExtra("participantList", participantIds)
+                                .putExtra("requestCode", getIntent().getIntExtra("requestCode", -1)));
                         finish();
                     }
                 })
