@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import com.zalviren.carbon.start.StartTestBase;
 import com.zalviren.carbon.view.home.HomeActivity;
 import com.zalviren.carbon.view.home.pages.events.EventsHomeToolbarFragment;
+import com.zalviren.carbon.view.home.pages.events.landing.EventLandingFragment;
 
 /**
  * Signs Alice in through the app (welcome, password, splash) to HomeActivity, whose first tab is
@@ -33,6 +34,13 @@ public abstract class EventsTestBase extends StartTestBase {
         until(() -> requested("GET", "events"));
         settle(2);
         return events;
+    }
+
+    /** Taps this event on the events home and returns its landing (an event Alice joined). */
+    protected EventLandingFragment enterEvent(String name) {
+        EventsHomeToolbarFragment events = waitFragment(home.getSupportFragmentManager(), EventsHomeToolbarFragment.class);
+        tapText(events.requireView(), name);
+        return waitFragment(home.getSupportFragmentManager(), EventLandingFragment.class);
     }
 
     /** Waits for a view showing this text under this root, and returns it. */
