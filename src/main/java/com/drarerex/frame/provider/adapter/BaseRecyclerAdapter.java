@@ -61,7 +61,10 @@ public abstract class BaseRecyclerAdapter<BaseItemType, BaseViewHolderType exten
     @Override
     public BaseViewHolderType onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         BaseViewHolderType viewHolder = initViewHolder(parent, viewType);
-        ListUtils.setItemClickListener(viewHolder.itemView, viewHolder, itemClickListener, itemList);
+        // A row that initViewHolder already gave its own click listener keeps it.
+        if (!viewHolder.itemView.hasOnClickListeners()) {
+            ListUtils.setItemClickListener(viewHolder.itemView, viewHolder, itemClickListener, itemList);
+        }
         return viewHolder;
     }
 

@@ -285,9 +285,10 @@ public class EventInteractorImpl implements EventInteractor {
   /**
    * Resolves the event-dependent realtime reference, then attaches listeners on it. Errors are
    * routed to a handler and the result is always TRUE, so a listener failure does not fail the
-   * caller's chain.
+   * caller's chain. Not synchronized: it only assembles the chain, and the caller may be inside a
+   * Realm transaction while setReadAtFirst holds this instance and waits for that transaction.
    */
-  private synchronized Single<Boolean> addEventDependentChangeListenersAsync(long eventId, boolean hardReload) {
+  private Single<Boolean> addEventDependentChangeListenersAsync(long eventId, boolean hardReload) {
     return Single.<DatabaseReference>create(emitter -> emitEventDependentReference(eventId, emitter))
             .flatMap(reference -> createListenerSingle(hardReload, eventId, reference))
             .flatMapCompletable(reference -> initListenersCompletable(eventId, hardReload, reference))
