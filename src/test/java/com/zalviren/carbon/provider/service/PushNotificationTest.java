@@ -16,6 +16,7 @@ import com.zalviren.carbon.provider.service.remote.fcm.FMS;
 import com.zalviren.carbon.start.StartTestBase;
 import com.zalviren.carbon.view.home.HomeActivity;
 import com.zalviren.carbon.view.home.pages.connections.main.ConnectionsFragment;
+import com.zalviren.carbon.view.home.pages.connections.requests.RequestListFragment;
 import com.zalviren.carbon.view.splash.SplashScreenActivity;
 
 import org.junit.Test;
@@ -30,7 +31,7 @@ import java.util.List;
 public class PushNotificationTest extends StartTestBase {
 
     @Test
-    public void connectionRequestPushOpensTheConnectionsTab() throws Exception {
+    public void connectionRequestPushOpensTheRequests() throws Exception {
         signIn();
         Application app = ApplicationProvider.getApplicationContext();
         while (shadowOf(app).getNextStartedActivity() != null) { }
@@ -52,12 +53,13 @@ public class PushNotificationTest extends StartTestBase {
         assertEquals(1, posted.size());
         assertEquals("Carla wants to connect", String.valueOf(posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT)));
 
-        // the user taps it: the app opens through the splash on the connections tab
+        // the user taps it: the app opens through the splash on the connections tab, at the requests
         home.finish();
         posted.get(0).contentIntent.send();
         SplashScreenActivity splash = next(home, SplashScreenActivity.class);
         HomeActivity opened = next(splash, HomeActivity.class);
         assertTrue("connections tab not shown", until(() -> opened.getHomePageItemId() == 1
                 && findOrNull(opened.getSupportFragmentManager(), ConnectionsFragment.class) != null));
+        assertTrue("request list not opened", until(() -> findOrNull(opened.getSupportFragmentManager(), RequestListFragment.class) != null));
     }
 }

@@ -1,7 +1,10 @@
 package com.drarerex.frame.view.fragment.list;
 
+import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,6 +76,15 @@ public abstract class BaseListFragment<BaseItemType,
 
     protected EndlessScrollListener initEndlessScrollListener() {
         return simpleEndlessScrollListener;
+    }
+
+    /** The list starts loading as soon as its presenter is attached. */
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (presenter instanceof BaseListFragmentPresenterImpl) {
+            ((BaseListFragmentPresenterImpl<?, ?>) presenter).initItemList();
+        }
     }
 
     @Override

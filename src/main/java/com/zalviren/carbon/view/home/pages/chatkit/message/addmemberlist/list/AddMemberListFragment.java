@@ -66,7 +66,6 @@ public class AddMemberListFragment extends BaseListFragment<Connection, Recycler
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         onLoadState();
-        presenter.initItemList();
     }
 
     @Override
