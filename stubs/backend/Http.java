@@ -179,7 +179,8 @@ final class Http {
             err.addProperty("detail", detail);
             JsonObject meta = new JsonObject();
             meta.addProperty("type", type);
-            if (innerMeta != null) meta.add("meta", innerMeta);
+            // the error meta carries the document (e.g. the clashing sessions) beside its type
+            if (innerMeta != null) innerMeta.getAsJsonObject().entrySet().forEach(e -> meta.add(e.getKey(), e.getValue()));
             err.add("meta", meta);
             return err;
         }
