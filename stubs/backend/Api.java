@@ -387,19 +387,19 @@ final class Api {
     }
 
     JsonObject mapRegion(JsonObject m) {
-        return Doc.resource("map_region", lng(m, "id"), attrs(m, "color", "geoJson", "mapId", "regionId"));
+        return Doc.resource("map_region", lng(m, "id"), attrs(m, "color", "geo_json", "map_id", "region_id"));
     }
 
     JsonObject region(JsonObject g, Doc doc) {
         JsonObject res = Doc.resource("region", lng(g, "id"), attrs(g, "component_id", "name", "item_ids", "session_ids"));
         List<JsonObject> mrs = new ArrayList<>();
-        for (JsonObject m : db().where("map_regions", m -> lng(m, "regionId") == lng(g, "id"))) mrs.add(mapRegion(m));
+        for (JsonObject m : db().where("map_regions", m -> lng(m, "region_id") == lng(g, "id"))) mrs.add(mapRegion(m));
         doc.hasMany(res, "map_regions", mrs);
         return res;
     }
 
     JsonObject mapRes(JsonObject m, Doc doc) {
-        JsonObject res = Doc.resource("map", lng(m, "id"), attrs(m, "component_id", "name", "pictureUrl", "width", "height", "order_value"));
+        JsonObject res = Doc.resource("map", lng(m, "id"), attrs(m, "component_id", "name", "picture_url", "width", "height", "order_value"));
         List<JsonObject> regions = new ArrayList<>();
         for (Long id : ids(m, "region_ids")) {
             JsonObject g = db().find("regions", id);
