@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalviren.carbon.R;
 
 import com.zalviren.carbon.start.StartTestBase;
 import com.zalviren.carbon.view.home.HomeActivity;
@@ -100,5 +103,16 @@ public abstract class EventsTestBase extends StartTestBase {
             }
         }
         return null;
+    }
+
+    /** Taps a tile of the landing, swiping the grid of tiles page by page until it shows, as the user does. */
+    protected void tapTile(EventLandingFragment landing, String name) {
+        until(() -> {
+            if (withText(landing.requireView(), name) != null) return true;
+            RecyclerView tiles = landing.requireView().findViewById(R.id.recycler_components);
+            if (tiles != null && tiles.getWidth() > 0) tiles.scrollBy(tiles.getWidth(), 0);
+            return false;
+        });
+        tapText(landing.requireView(), name);
     }
 }
