@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 
 /** Job: browse an event's attendees and see an attendee's card. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1000dp") // a tall phone: the whole list is on screen
+@Config(qualifiers = "h2000dp") // a tall phone: the whole list is on screen
 public class AttendeesTest extends EventsTestBase {
 
     @Test

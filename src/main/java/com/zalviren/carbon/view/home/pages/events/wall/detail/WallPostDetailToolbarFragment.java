@@ -635,7 +635,7 @@ public class WallPostDetailToolbarFragment extends BaseToolbarFragment<WallPostD
                 // Elapsed time is measured from the chat clock's "now" to the creation time read
                 // in the event timezone, so a null or wrong timezone shifts the shown age.
                 textDate.setText(DateHelper.getRelativeTime(
-                        DateHelper.toDateFromSeconds(ChatHelper.getNowForChat()),
+                        DateHelper.toDateFromSeconds(ChatHelper.getNowForChat() / 1000),
                         DateHelper.toDateInZone(inputPost.getCreatedAt(), timezone)
                 ));
 

@@ -120,7 +120,7 @@ public class BaseAttendeeAdapter<AttendeeItemType extends AttendeeItem> extends 
             // holder had.
             if (connection != null) {
                 // Elapsed time between now and the connection time read in the event's timezone.
-                holder.textAddedDate.setText(DateHelper.getRelativeTime(DateHelper.toDateFromSeconds(ChatHelper.getNowForChat()), DateHelper.toDateInZone(connection.getConnectedAt(), timezone)));
+                holder.textAddedDate.setText(DateHelper.getRelativeTime(DateHelper.toDateFromSeconds(ChatHelper.getNowForChat() / 1000), DateHelper.toDateInZone(connection.getConnectedAt(), timezone)));
                 holder.imageOneToOne.setVisibility(connection.hasMeeting() ? View.VISIBLE : View.GONE);
                 holder.imageNote.setVisibility(connection.hasNote() ? View.VISIBLE : View.GONE);
                 holder.imageFavorite.setVisibility(connection.isBookmarked() ? View.VISIBLE : View.GONE);

@@ -78,7 +78,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<Comment, CommentViewHold
         // Elapsed time runs from the comment's creation, read in the event timezone, to the
         // current chat time. The text is computed once per bind and does not refresh while the row
         // is on screen.
-        String timeAgo = DateHelper.getRelativeTime(DateHelper.toDateFromSeconds(ChatHelper.getNowForChat()), DateHelper.toDateInZone(comment.getCreatedAt(), timezone));
+        String timeAgo = DateHelper.getRelativeTime(DateHelper.toDateFromSeconds(ChatHelper.getNowForChat() / 1000), DateHelper.toDateInZone(comment.getCreatedAt(), timezone));
         holder.textDate.setText(timeAgo);
 
         final User user = comment.getUser();

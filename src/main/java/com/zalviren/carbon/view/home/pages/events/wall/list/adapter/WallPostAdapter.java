@@ -87,10 +87,10 @@ public class WallPostAdapter extends BaseRecyclerAdapter<Post, PostViewHolder> {
         Post item = itemList.get(position);
 
         TextUtilsFrame.setTextOrHide(item.getCaption(), holder.textCaption);
-        // The relative time runs from "now", taken from the chat clock in seconds, to createdAt
+        // The relative time runs from "now", the chat clock (milliseconds) in seconds, to createdAt
         // interpreted in the adapter's timezone.
         holder.textDate.setText(DateHelper.getRelativeTime(
-                DateHelper.toDateFromSeconds(ChatHelper.getNowForChat()),
+                DateHelper.toDateFromSeconds(ChatHelper.getNowForChat() / 1000),
                 DateHelper.toDateInZone(item.getCreatedAt(), timezone)
         ));
 
