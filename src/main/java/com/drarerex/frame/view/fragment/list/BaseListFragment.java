@@ -211,17 +211,24 @@ public abstract class BaseListFragment<BaseItemType,
     }
 
     public boolean updateItem(BaseItemType item) {
-        return updateItem(item, true);
+        return updateItem(item, false);
     }
 
-    public boolean updateItem(BaseItemType item, boolean notify) {
+    /**
+     * Replaces the shown item, or removes it when isRemoved (the list views' updateItem(item, isRemoved));
+     * false when the list does not hold it.
+     */
+    public boolean updateItem(BaseItemType item, boolean isRemoved) {
         if (listadapter == null) return false;
         int index = listadapter.getItemList().indexOf(item);
         if (index < 0) return false;
-        listadapter.getItemList().set(index, item);
-        if (notify) {
-            listadapter.postNotifyItemChanged(index);
+        if (isRemoved) {
+            listadapter.removeItem(index);
+            updateListState();
+            return true;
         }
+        listadapter.getItemList().set(index, item);
+        listadapter.postNotifyItemChanged(index);
         return true;
     }
 

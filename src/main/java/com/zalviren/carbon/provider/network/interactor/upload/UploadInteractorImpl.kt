@@ -172,6 +172,8 @@ class UploadInteractorImpl(
     var lastState: String? = ""
     return messagePublisher
       .toObservable()
+      // the finished upload is the first signal: it starts the first poll
+      .startWithItem(ChatHelper.nowForChat)
       .publish { stream: Observable<Any> ->
         Logger.d(TAG,"startFileStatusPolling: publish")
         // Each signal opens a buffer that closes after one quiet second, so a burst of onNext
