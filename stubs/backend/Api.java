@@ -2188,6 +2188,7 @@ final class Api {
         m.addProperty("conversation_id", r.s("conversation_id"));
         m.addProperty("status", "pending");
         db().insert("meetings", m);
+        Chat.meetingRequest(m);
         return new Doc().one(meeting(m)).created();
     }
 
@@ -2195,10 +2196,11 @@ final class Api {
         JsonObject m = myMeeting(r);
         if (lng(m, "target_id") != r.userId()) throw ApiError.forbidden("v4/meetings#respond#forbidden", "Only the invited person can answer.");
         String status = r.s("status", "response", "answer");
-        Boolean accept = r.b("is_accepted", "accept", "accepted");
+        Boolean accept = r.b("is_accepting", "is_accepted", "accept", "accepted");
         if (status == null && accept != null) status = accept ? "accepted" : "declined";
         if (status == null) throw ApiError.bad("v4/meetings#respond#missing", "Meeting", "Accept or decline the meeting.");
         m.addProperty("status", status);
+        Chat.meetingResponse(m, "accepted".equals(status));
         return new Doc().one(meeting(m)).ok();
     }
 
@@ -2354,7 +2356,11 @@ final class Api {
             JsonObject f = db().find("uploads", id);
             // the pre-signed URL is the permission: no session token needed
             if (f == null) throw ApiError.notFound("upload", id);
-            if (r.method.equals("GET")) return Resp.json(200, fileResource(f));
+            if (r.method.equals("GET")) {
+                // the scan of an uploaded file: one with content is safe to serve
+                if ("uploaded".equals(str(f, "status"))) f.addProperty("status", lng(f, "size") > 0 ? "safe" : "processing_failed");
+                return Resp.json(200, fileResource(f));
+            }
             f.addProperty("status", "uploaded");
             f.addProperty("size", r.rawBody == null ? 0 : r.rawBody.getBytes(StandardCharsets.ISO_8859_1).length);
             return Resp.json(200, fileResource(f));

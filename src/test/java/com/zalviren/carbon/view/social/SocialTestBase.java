@@ -67,6 +67,45 @@ public abstract class SocialTestBase extends StartTestBase {
         return find(home.getSupportFragmentManager(), ConnectionDetailToolbarFragment.class);
     }
 
+    /** Opens a one-to-one chat from this connection's detail page (its "message" button). */
+    protected com.zalviren.carbon.view.home.pages.chatkit.message.MessageListActivity openChatWith(String name) {
+        ConnectionDetailToolbarFragment detail = openConnection(name);
+        until(() -> detail.requireView().findViewById(R.id.text_message) != null);
+        detail.requireView().findViewById(R.id.text_message).performClick();
+        com.zalviren.carbon.view.home.pages.chatkit.message.MessageListActivity chat =
+                next(home, com.zalviren.carbon.view.home.pages.chatkit.message.MessageListActivity.class);
+        until(() -> chat.findViewById(R.id.message_input) != null);
+        return chat;
+    }
+
+    /** Leaves this screen with back, as the phone does: it finishes and the screen under it resumes. */
+    protected void back(android.app.Activity from, android.app.Activity to) {
+        from.finish();
+        android.app.Instrumentation phone = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        phone.callActivityOnPause(from);
+        phone.callActivityOnStop(from);
+        phone.callActivityOnPause(to);
+        phone.callActivityOnResume(to);
+        settle(1);
+    }
+
+    /** Sends a request to the backend as another user's phone would (with that user's token); returns the status. */
+    protected int callAs(String token, String method, String path, String json) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://localhost:8080/api/" + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Authorization", token);
+            c.setRequestProperty("Content-Type", "application/json");
+            if (json != null) {
+                c.setDoOutput(true);
+                c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            return c.getResponseCode();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Types into the latest dialog's input (when given) and presses its positive button. */
     protected void answer(String input) {
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

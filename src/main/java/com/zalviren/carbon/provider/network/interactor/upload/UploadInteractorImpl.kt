@@ -172,6 +172,8 @@ class UploadInteractorImpl(
     var lastState: String? = ""
     return messagePublisher
       .toObservable()
+      // the first signal, so the first poll starts once the upload is done
+      .startWithItem(ChatHelper.nowForChat)
       .publish { stream: Observable<Any> ->
         Logger.d(TAG,"startFileStatusPolling: publish")
         // Each signal opens a buffer that closes after one quiet second, so a burst of onNext

@@ -1,0 +1,134 @@
+package com.zalviren.carbon.view.social;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.drarerex.imagepicker.PickerActivity;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.stfalcon.chatkit.messages.MessageInput;
+import com.zalviren.carbon.R;
+import com.zalviren.carbon.core.CarbonApp;
+import com.zalviren.carbon.model.chatkit.Conversation;
+import com.zalviren.carbon.model.chatkit.Message;
+import com.zalviren.carbon.view.home.pages.chatkit.conversation.ConversationListToolbarFragment;
+import com.zalviren.carbon.view.home.pages.chatkit.conversation.base.adapter.ConversationListAdapter;
+import com.zalviren.carbon.view.home.pages.chatkit.message.MessageListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatMessagesTest extends SocialTestBase {
+
+    @Test
+    public void sendAPhoto() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        MessageListActivity chat = openChatWith("Bob");
+        String conversationId = chat.getIntent().getStringExtra("conversationId");
+        chat.findViewById(com.zalviren.socio.R.id.attachmentButton).performClick();
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+
+        PickerActivity picker = next(chat, PickerActivity.class);
+        // The camera screen takes a frame; its answer goes back to the picker.
+        ShadowActivity.IntentForResult camera = shadowOf(picker).getNextStartedActivityForResult();
+        Activity cameraScreen = Robolectric.buildActivity(classOf(camera.intent), camera.intent).setup().get();
+        tap(cameraScreen, com.drarerex.frame.R.id.camera_capture);
+        shadowOf(picker).receiveResult(camera.intent, Activity.RESULT_OK, shadowOf(cameraScreen).getResultIntent());
+
+        assertTrue("the photo was not uploaded", until(() -> requested("POST", "upload")));
+        assertTrue("no photo message is stored", until(() -> messages(conversationId).stream().anyMatch(m ->
+                m.getType() == 2 && m.getImage() != null && m.getImage().getUrl() != null)));
+        assertTrue("the photo is not shown", until(() -> withId(chat.findViewById(R.id.message_list), R.id.image) != null));
+    }
+
+    @Test
+    public void deleteAMessageAndTheConversation() {
+        MessageListActivity chat = openChatWith("Bob");
+        String conversationId = chat.getIntent().getStringExtra("conversationId");
+        View list = chat.findViewById(R.id.message_list);
+        send(chat, "See you at the booth");
+        send(chat, "Wrong chat, sorry");
+        settle(1);
+        rowOf(withText(list, "Wrong chat, sorry")).performLongClick();
+        ((Toolbar) chat.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_delete, 0);
+        assertTrue("the message is still shown", until(() -> !shown(list, "Wrong chat, sorry")));
+        assertTrue("the message is not deleted for Alice", until(() ->
+                messages(conversationId).stream().filter(m -> !m.getNotDeletedList().contains(1L)).count() == 1));
+        back(chat, home);
+
+        ConversationListToolbarFragment inbox = openTab(3, ConversationListToolbarFragment.class);
+        RecyclerView dialogs = inbox.requireView().findViewById(R.id.dialog_list);
+        assertTrue(until(() -> withText(dialogs, "Bob") != null));
+        settle(1);
+        View row = rowOf(withText(dialogs, "Bob"));
+        // what the list's swipe callback does with the swiped row
+        ((ConversationListAdapter) dialogs.getAdapter()).onItemDismiss(dialogs.getChildViewHolder(row).getBindingAdapterPosition());
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertTrue("the conversation is not deleted for Alice", until(() -> Boolean.TRUE.equals(
+                stored(conversationId).getActionMap().get("1").getResult().get("deleted"))));
+        assertTrue("the conversation is still listed", until(() -> !shown(dialogs, "Bob")));
+    }
+
+    private void send(MessageListActivity chat, String text) {
+        MessageInput input = chat.findViewById(R.id.message_input);
+        input.getInputEditText().setText(text);
+        input.findViewById(com.zalviren.socio.R.id.messageSendButton).performClick();
+        assertTrue(until(() -> withText(chat.findViewById(R.id.message_list), text) != null));
+    }
+
+    private List<Message> messages(String conversationId) {
+        List<Message> list = new ArrayList<>();
+        for (DocumentSnapshot d : CarbonApp.getInstance().getAppComponent().firestoreInteractor()
+                .getMessagesCollectionRef(conversationId).get().getResult().getDocuments()) {
+            list.add(d.toObject(Message.class));
+        }
+        return list;
+    }
+
+    private Conversation stored(String id) {
+        return CarbonApp.getInstance().getAppComponent().firestoreInteractor().getConversationDocumentRef(id).get()
+                .getResult().toObject(Conversation.class);
+    }
+
+    private static boolean shown(View root, String text) {
+        View found = withText(root, text);
+        return found != null && found.isShown();
+    }
+
+    private static View withId(View view, int id) {
+        View found = view.findViewById(id);
+        return found != null && found.getVisibility() == View.VISIBLE ? found : null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
