@@ -2188,6 +2188,7 @@ final class Api {
         m.addProperty("conversation_id", r.s("conversation_id"));
         m.addProperty("status", "pending");
         db().insert("meetings", m);
+        Chat.meetingRequest(m);
         return new Doc().one(meeting(m)).created();
     }
 
@@ -2195,10 +2196,11 @@ final class Api {
         JsonObject m = myMeeting(r);
         if (lng(m, "target_id") != r.userId()) throw ApiError.forbidden("v4/meetings#respond#forbidden", "Only the invited person can answer.");
         String status = r.s("status", "response", "answer");
-        Boolean accept = r.b("is_accepted", "accept", "accepted");
+        Boolean accept = r.b("is_accepting", "is_accepted", "accept", "accepted");
         if (status == null && accept != null) status = accept ? "accepted" : "declined";
         if (status == null) throw ApiError.bad("v4/meetings#respond#missing", "Meeting", "Accept or decline the meeting.");
         m.addProperty("status", status);
+        Chat.meetingResponse(m, "accepted".equals(status));
         return new Doc().one(meeting(m)).ok();
     }
 
