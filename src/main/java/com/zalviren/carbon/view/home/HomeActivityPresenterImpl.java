@@ -423,7 +423,10 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
                     Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .andThen(goToSelectedPage(3)) // Open chat tab
                             .andThen(Completable.create(emitter -> {
-                                telemetry.trackPushNotificationClick(EventHelper.getInsideEvent(), chatNotificationHandler.getTitle(), chatNotificationHandler.getBody(), chatNotificationHandler.getType());
+                                Event insideEvent = EventHelper.getInsideEvent();
+                                if (insideEvent != null) {
+                                    telemetry.trackPushNotificationClick(insideEvent, chatNotificationHandler.getTitle(), chatNotificationHandler.getBody(), chatNotificationHandler.getType());
+                                }
                                 eventBusManager.post(new OpenConversationForIdEvent(id));
                                 emitter.onComplete();
                             }))

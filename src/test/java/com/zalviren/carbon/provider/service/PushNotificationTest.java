@@ -1,6 +1,7 @@
 package com.zalviren.carbon.provider.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,11 +13,15 @@ import android.content.Context;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.zalviren.carbon.core.CarbonApp;
+import com.zalviren.carbon.model.chatkit.Conversation;
 import com.zalviren.carbon.provider.service.remote.fcm.FMS;
-import com.zalviren.carbon.start.StartTestBase;
+import com.zalviren.carbon.view.events.EventsTestBase;
 import com.zalviren.carbon.view.home.HomeActivity;
+import com.zalviren.carbon.view.home.pages.chatkit.message.MessageListActivity;
 import com.zalviren.carbon.view.home.pages.connections.main.ConnectionsFragment;
 import com.zalviren.carbon.view.home.pages.connections.requests.RequestListFragment;
+import com.zalviren.carbon.view.home.pages.events.announcements.AnnouncementActivity;
 import com.zalviren.carbon.view.splash.SplashScreenActivity;
 
 import org.junit.Test;
@@ -24,42 +29,72 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-/** Job: receive a push notification and open it. */
+/** Job: receive a push notification and open it (connection request, chat message, announcement). */
 @RunWith(RobolectricTestRunner.class)
-public class PushNotificationTest extends StartTestBase {
+public class PushNotificationTest extends EventsTestBase {
+
+    /** FMS receives a push with this data; the user taps its tray notification and the app opens through the splash. */
+    private HomeActivity pushAndOpen(String body, String... data) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        RemoteMessage.Builder message = new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .setMessageId("push-" + System.nanoTime())
+                .addData("gcm.n.e", "1")
+                .addData("gcm.n.title", "Socio")
+                .addData("gcm.n.body", body)
+                .addData("title", "Socio")
+                .addData("body", body);
+        for (int i = 0; i < data.length; i += 2) message.addData(data[i], data[i + 1]);
+        Robolectric.buildService(FMS.class).create().get().onMessageReceived(message.build());
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        Notification shown = posted.stream()
+                .filter(n -> body.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT))))
+                .findFirst().orElse(null);
+        assertNotNull("no notification shown for " + body, shown);
+
+        home.finish();
+        shown.contentIntent.send();
+        SplashScreenActivity splash = next(home, SplashScreenActivity.class);
+        return next(splash, HomeActivity.class);
+    }
 
     @Test
     public void connectionRequestPushOpensTheRequests() throws Exception {
         signIn();
-        Application app = ApplicationProvider.getApplicationContext();
-        while (shadowOf(app).getNextStartedActivity() != null) { }
-
-        RemoteMessage message = new RemoteMessage.Builder("sender@fcm.googleapis.com")
-                .setMessageId("push-1")
-                .addData("gcm.n.e", "1")
-                .addData("gcm.n.title", "Socio")
-                .addData("gcm.n.body", "Carla wants to connect")
-                .addData("type", "1")
-                .addData("title", "Socio")
-                .addData("body", "Carla wants to connect")
-                .addData("root_id", "7")
-                .build();
-        Robolectric.buildService(FMS.class).create().get().onMessageReceived(message);
-
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> posted = shadowOf(manager).getAllNotifications();
-        assertEquals(1, posted.size());
-        assertEquals("Carla wants to connect", String.valueOf(posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT)));
-
-        // the user taps it: the app opens through the splash on the connections tab, at the requests
-        home.finish();
-        posted.get(0).contentIntent.send();
-        SplashScreenActivity splash = next(home, SplashScreenActivity.class);
-        HomeActivity opened = next(splash, HomeActivity.class);
+        HomeActivity opened = pushAndOpen("Carla wants to connect", "type", "1", "root_id", "7");
         assertTrue("connections tab not shown", until(() -> opened.getHomePageItemId() == 1
                 && findOrNull(opened.getSupportFragmentManager(), ConnectionsFragment.class) != null));
         assertTrue("request list not opened", until(() -> findOrNull(opened.getSupportFragmentManager(), RequestListFragment.class) != null));
+    }
+
+    @Test
+    public void chatMessagePushOpensTheConversation() throws Exception {
+        signIn();
+        // Alice and Bob already chat
+        Conversation[] chat = new Conversation[1];
+        CarbonApp.getInstance().getAppComponent().firestoreInteractor().createConversation(new ArrayList<>(Arrays.asList(2L)))
+                .subscribe(c -> chat[0] = c, Throwable::printStackTrace);
+        assertTrue(until(() -> chat[0] != null));
+
+        HomeActivity opened = pushAndOpen("Bob: see you at the booth", "type", "0", "conversation_id", chat[0].getId(), "message_id", "m-1");
+        assertTrue("chat tab not shown", until(() -> opened.getHomePageItemId() == 3));
+        MessageListActivity thread = next(opened, MessageListActivity.class);
+        assertEquals(chat[0].getId(), thread.getIntent().getStringExtra("conversationId"));
+    }
+
+    @Test
+    public void announcementPushOpensTheAnnouncements() throws Exception {
+        signIn();
+        enterEvent("Carbon Summit 2030");
+        HomeActivity opened = pushAndOpen("Badges are at the east entrance.", "type", "4", "root_id", "1100", "component_id", "203");
+        AnnouncementActivity announcements = next(opened, AnnouncementActivity.class);
+        assertNotNull(waitText(announcements.getWindow().getDecorView(), "Welcome to Carbon Summit!"));
+        assertTrue(requested("GET", "components/203/announcements/1100"));
     }
 }
