@@ -24,7 +24,8 @@ import static backend.Store.str;
 
 /**
  * GET /streams/{live_stream|session}/{id}/{primary|secondary}.m3u8 with {@code Accept: text/event-stream}: the
- * stream's caption cues (table "captions") in the language of {@code X-User-Lang}, one event per cue:
+ * stream's caption cues (table "captions") in the language of {@code X-User-Lang}, one event per cue, each sent
+ * as it is spoken (its start_ms after the connection opens):
  * <pre>
  * id: 1
  * event: caption
@@ -50,6 +51,8 @@ final class Captions {
     static final class Plan {
         final String header;
         final List<String> events = new ArrayList<>();
+        /** When each event is due, in ms after the connection opens: cues are sent as they are spoken. */
+        final List<Long> dueMillis = new ArrayList<>();
 
         Plan(String header) {
             this.header = header;
@@ -97,6 +100,7 @@ final class Captions {
             long cueId = lng(c, "id");
             if (cueId <= after) continue;
             plan.events.add(event(cueId, c));
+            plan.dueMillis.add(lng(c, "start_ms"));
         }
         return plan;
     }
@@ -145,7 +149,19 @@ final class Captions {
         ex.sendResponseHeaders(200, 0);
         try (OutputStream out = ex.getResponseBody()) {
             write(out, plan.header);
-            for (String e : plan.events) write(out, e);
+            long open = System.currentTimeMillis();
+            for (int i = 0; i < plan.events.size(); i++) {
+                long wait = open + plan.dueMillis.get(i) - System.currentTimeMillis();
+                if (wait > 0) {
+                    try {
+                        Thread.sleep(wait);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        break;
+                    }
+                }
+                write(out, plan.events.get(i));
+            }
             long end = System.currentTimeMillis() + Math.max(0, holdMillis);
             while (System.currentTimeMillis() < end) {
                 try {

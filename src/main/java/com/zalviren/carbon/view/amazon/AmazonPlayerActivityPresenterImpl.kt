@@ -622,7 +622,8 @@ class AmazonPlayerActivityPresenterImpl(
 
     @Synchronized
     private fun kickUser() {
-        view.showToast(R.string.amazon_player_has_been_disabled)
+        // The removal arrives on the realtime listener's thread; the toast needs the main one.
+        view.getSelfActivity().runOnMainThread { view.showToast(R.string.amazon_player_has_been_disabled) }
 
         removeSelfDelayed()
     }

@@ -39,6 +39,7 @@ class AmazonPlayerManager private constructor() : AmazonPlayerInteractor {
     private var amazonPlayerListener: AmazonPlayerListener? = null
     private var player: ExoPlayer? = null
     private var textCaption: TextView? = null
+    private var textViewerCount: TextView? = null
     private var textToSpeech: TextToSpeechInteractor? = null
     private var captionManager: CaptionManager? = null
     private var ttsCaptionManager: CaptionManager? = null
@@ -324,6 +325,7 @@ class AmazonPlayerManager private constructor() : AmazonPlayerInteractor {
         view = null
         rootView = null
         textCaption = null
+        textViewerCount = null
     }
 
     private fun releasePlayer() {
@@ -386,6 +388,29 @@ class AmazonPlayerManager private constructor() : AmazonPlayerInteractor {
     override fun setViewerCount(count: Long, isViewerCountEnabled: Boolean) {
         viewerCount = count
         this.isViewerCountEnabled = isViewerCountEnabled
+        updateViewerCountView()
+    }
+
+    /**
+     * Shows how many are watching over the top of the video, when the stream shows its viewer
+     * count and a count has arrived (-1 before the first one).
+     */
+    private fun updateViewerCountView() {
+        val inputRootView = rootView ?: return
+        val inputTextViewerCount = textViewerCount ?: TextView(inputRootView.context).also {
+            it.setTextColor(inputRootView.context.getColor(R.color.white))
+            inputRootView.addView(
+                it,
+                FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    Gravity.TOP or Gravity.START
+                )
+            )
+            textViewerCount = it
+        }
+        inputTextViewerCount.text = inputRootView.context.getString(R.string.amazon_player_viewer_count, viewerCount)
+        ViewUtils.setVisible(inputTextViewerCount, isViewerCountEnabled && viewerCount >= 0)
     }
 
     interface AmazonPlayerListener {
