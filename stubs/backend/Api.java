@@ -2047,9 +2047,40 @@ final class Api {
         c.addProperty("conversation_id", conv);
         c.addProperty("user_id", r.userId());
         c.add("member_ids", r.body().has("member_ids") ? r.body().get("member_ids") : new JsonArray());
-        c.addProperty("message_id", "msg-" + System.nanoTime());
+        long createdAt = System.currentTimeMillis();
+        c.addProperty("message_id", r.userId() + "_" + createdAt);
         db().insert("video_chats", c);
+        postVideoChatMessage(c, createdAt);
         return new Doc().one(Doc.resource("video_chat", lng(c, "id"), attrs(c, "conversation_id", "message_id", "user_id"))).created();
+    }
+
+    /**
+     * Posts the call into the conversation, as the server does: a chat message of type 6 (a video call) carrying the
+     * call, "started", in the chat's Firestore root ("carbon", the app's realtime_database_ref); the members' apps
+     * show it with a Join button.
+     */
+    static void postVideoChatMessage(JsonObject call, long createdAt) {
+        long sender = lng(call, "user_id");
+        List<Long> others = new ArrayList<>();
+        for (JsonElement el : call.getAsJsonArray("member_ids")) {
+            long member = Long.parseLong(el.getAsString());
+            if (member != sender && !others.contains(member)) others.add(member);
+        }
+        Map<String, Object> videoChat = new LinkedHashMap<>();
+        videoChat.put("id", lng(call, "id"));
+        videoChat.put("source_id", sender);
+        videoChat.put("status", "started");
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("type", 6);
+        message.put("sender_id", sender);
+        message.put("created_at", createdAt);
+        message.put("updated_at", createdAt);
+        message.put("video_chat", videoChat);
+        message.put("not_read_ids", others);
+        message.put("not_received_ids", new ArrayList<>(others));
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("carbon").document("chat")
+                .collection("conversations").document(str(call, "conversation_id"))
+                .collection("messages").document(str(call, "message_id")).set(message, com.google.firebase.firestore.SetOptions.merge());
     }
 
     Resp joinVideoChat(Req r) {
