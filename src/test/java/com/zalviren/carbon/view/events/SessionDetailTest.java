@@ -1,20 +1,42 @@
 package com.zalviren.carbon.view.events;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.provider.CalendarContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.zalviren.carbon.R;
 import com.zalviren.carbon.view.home.pages.events.agenda.AgendaToolbarFragment;
 import com.zalviren.carbon.view.home.pages.events.agendadetail.AgendaDetailToolbarFragment;
 import com.zalviren.carbon.view.home.pages.events.landing.EventLandingFragment;
+import com.zalviren.carbon.view.home.pages.events.reminder.dialog.SessionReminderDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job: see a session's detail, opened from the agenda. */
+/**
+ * Job: see a session's detail, opened from the agenda; write a note, export it to the calendar and
+ * set a reminder from it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp") // a tall phone: the whole day is on screen
 public class SessionDetailTest extends EventsTestBase {
+    private static final String PANEL = "Panel: The future of hybrid events";
 
     @Test
     public void agendaRowOpensTheSessionDetail() {
@@ -22,8 +44,61 @@ public class SessionDetailTest extends EventsTestBase {
         EventLandingFragment landing = enterEvent("Carbon Summit 2030");
         tapText(landing.requireView(), "Agenda");
         AgendaToolbarFragment agenda = waitFragment(home.getSupportFragmentManager(), AgendaToolbarFragment.class);
-        tapText(agenda.requireView(), "Panel: The future of hybrid events");
+        tapText(agenda.requireView(), PANEL);
         AgendaDetailToolbarFragment detail = waitFragment(home.getSupportFragmentManager(), AgendaDetailToolbarFragment.class);
         assertNotNull(waitText(detail.requireView(), "Live from the main stage."));
+        Toolbar toolbar = first(detail.requireView(), Toolbar.class);
+
+        // note
+        toolbar.getMenu().performIdentifierAction(R.id.action_note, 0);
+        AlertDialog noteDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        first(noteDialog.getWindow().getDecorView(), EditText.class).setText("Ask about captions");
+        noteDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> "Ask about captions".equals(exchange(502, "note")));
+        assertEquals("Ask about captions", exchange(502, "note"));
+
+        // export to calendar
+        while (shadowOf(home).getNextStartedActivity() != null) { }
+        toolbar.getMenu().performIdentifierAction(R.id.action_share, 0);
+        Intent calendar = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_EDIT, calendar.getAction());
+        assertEquals(PANEL, calendar.getStringExtra(CalendarContract.Events.TITLE));
+        assertEquals(1906975800L * 1000, calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+
+        // reminder: adding the session asks for one
+        settle(1);
+        toolbar.getMenu().performIdentifierAction(R.id.action_add, 0);
+        tapText(waitFragment(home.getSupportFragmentManager(), SessionReminderDialogFragment.class).requireView(), "30 minutes before");
+        until(() -> Boolean.TRUE.equals(exchange(502, "is_attending")));
+        assertEquals(Boolean.TRUE, exchange(502, "is_attending"));
+        assertEquals(1800L, exchange(502, "reminder_time")); // seconds
+    }
+
+    private static <V extends View> V first(View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A field of Alice's exchange with the session, as the backend stores it (null: none). */
+    private Object exchange(long sessionId, String field) {
+        synchronized (server.lock()) {
+            for (JsonElement e : server.data().getAsJsonArray("session_exchanges")) {
+                JsonObject x = e.getAsJsonObject();
+                if (x.get("session_id").getAsLong() == sessionId && x.get("user_id").getAsLong() == 1) {
+                    JsonElement v = x.get(field);
+                    if (v == null || v.isJsonNull()) return null;
+                    if (v.getAsJsonPrimitive().isBoolean()) return v.getAsBoolean();
+                    if (v.getAsJsonPrimitive().isNumber()) return v.getAsLong();
+                    return v.getAsString();
+                }
+            }
+        }
+        return null;
     }
 }
