@@ -18,6 +18,7 @@ import com.zalviren.carbon.provider.service.reminder.LocalReminderNotificationHa
 import com.zalviren.carbon.provider.service.reminder.ReminderReceiver;
 import com.zalviren.carbon.view.events.EventsTestBase;
 import com.zalviren.carbon.view.home.HomeActivity;
+import com.zalviren.carbon.view.home.pages.events.agendadetail.AgendaDetailToolbarFragment;
 import com.zalviren.carbon.view.home.pages.events.landing.EventLandingFragment;
 import com.zalviren.carbon.view.splash.SplashScreenActivity;
 
@@ -29,13 +30,13 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 /**
  * Job: get a local session reminder and open it. Alice attends the Opening Keynote of Carbon Summit
  * 2030 with a 15 minute reminder; opening the event sets the alarm, the alarm shows the reminder, and
- * its tap opens the app with the session it is for.
+ * its tap opens the app on the detail of the session it is for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionReminderTest extends EventsTestBase {
 
     @Test
-    public void reminderOfAnAttendedSessionIsShownAndOpensTheApp() throws Exception {
+    public void reminderOfAnAttendedSessionIsShownAndOpensIt() throws Exception {
         signIn();
         tapText(refreshEvents().requireView(), "Carbon Summit 2030");
         waitFragment(home.getSupportFragmentManager(), EventLandingFragment.class);
@@ -57,12 +58,14 @@ public class SessionReminderTest extends EventsTestBase {
         }
         assertNotNull("no reminder shown", shown);
 
-        // the user taps it: the app opens through the splash with the reminder's session
+        // the user taps it: the app opens through the splash on the reminder's session
         while (shadowOf(app).getNextStartedActivity() != null) { }
         home.finish();
         shown.contentIntent.send();
         SplashScreenActivity splash = next(home, SplashScreenActivity.class);
         HomeActivity opened = next(splash, HomeActivity.class);
         assertEquals(500L, LocalReminderNotificationHandler.fromBundle(opened.getIntent().getExtras()).getSessionId());
+        AgendaDetailToolbarFragment detail = waitFragment(opened.getSupportFragmentManager(), AgendaDetailToolbarFragment.class);
+        assertNotNull(waitText(detail.requireView(), "Opening Keynote"));
     }
 }

@@ -409,8 +409,9 @@ public class ConnectionInteractorImpl implements ConnectionInteractor {
     @NonNull
     private Single<List<Connection>> prepareAndStoreConnectionList(String connectionStatusType, List<Connection> connectionList, boolean needsException) {
         // loadConnectionList runs inside fromCallable, so any exception it throws reaches the
-        // offline check below.
-        return Single.fromCallable(() -> ConnectionHelper.loadConnectionList(connectionList, true, true, false, false))
+        // offline check below. The stored rows of this status are already deleted, so the events
+        // together are merged with the stored events (keeping e.g. the one the user is inside).
+        return Single.fromCallable(() -> ConnectionHelper.loadConnectionList(connectionList, true, true, true, false))
                 .flatMap(connections -> (needsException) ? ConnectionHelper.sortConnectionListAsync(connections) : Single.just(connections))
                 // when offline, fall back to the locally stored list
                 .onErrorResumeNext(throwable -> {
