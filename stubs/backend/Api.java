@@ -2342,7 +2342,7 @@ final class Api {
     /**
      * File uploader (base_url_file_uploader): a POST with a file_name asks for an upload slot and answers a
      * file_resource with a pre-signed URL on this server; PUT/POST to that URL stores the bytes (their size
-     * is kept); a POST with an "id" (and an "error", which may be null or missing) records a failed upload
+     * is kept); a GET of it answers its state (an uploaded file is scanned then: "safe" when it holds bytes); a POST with an "id" (and an "error", which may be null or missing) records a failed upload
      * and answers its upload_fail_info.
      */
     Resp upload(Req r, String rest) {
@@ -2357,8 +2357,8 @@ final class Api {
             // the pre-signed URL is the permission: no session token needed
             if (f == null) throw ApiError.notFound("upload", id);
             if (r.method.equals("GET")) {
-                // the scan of an uploaded file: one with content is safe to serve
-                if ("uploaded".equals(str(f, "status"))) f.addProperty("status", lng(f, "size") > 0 ? "safe" : "processing_failed");
+                // the scan of an uploaded file: bytes are served once "safe"
+                if ("uploaded".equals(str(f, "status"))) f.addProperty("status", lng(f, "size") > 0 ? "safe" : "not_safe");
                 return Resp.json(200, fileResource(f));
             }
             f.addProperty("status", "uploaded");

@@ -172,7 +172,7 @@ class UploadInteractorImpl(
     var lastState: String? = ""
     return messagePublisher
       .toObservable()
-      // the first signal, so the first poll starts once the upload is done
+      // the finished upload is the first signal: it starts the first poll
       .startWithItem(ChatHelper.nowForChat)
       .publish { stream: Observable<Any> ->
         Logger.d(TAG,"startFileStatusPolling: publish")
