@@ -2229,6 +2229,7 @@ final class Api {
         // people within about a kilometre share a room
         long cellLat = Math.round(la * 100), cellLng = Math.round(lo * 100);
         long id = Math.abs(cellLat * 100003L + cellLng);
+        Chat.shake(db(), cellLat + "_" + cellLng, r.user);
         JsonObject a = new JsonObject();
         a.addProperty("room_id", cellLat + "_" + cellLng);
         a.addProperty("name", "room-" + cellLat + "_" + cellLng);

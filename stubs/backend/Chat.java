@@ -1,10 +1,12 @@
 // Stand-in for the app's REST API server (not available here): what the server writes into the chat (the Firestore
-// stand-in) where the app leaves that step to it. See README.
+// stand-in) and the shake rooms (the Realtime Database stand-in) where the app leaves that step to it. See README.
 package backend;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.SetOptions;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -45,6 +47,35 @@ final class Chat {
                         .document(String.valueOf(lng(t, "event_id"))).collection("group_chats").document(chatId).set(chat, SetOptions.merge());
             }
         }
+    }
+
+    /**
+     * A shake joins its room: the room's shakes of the last five minutes (newest user first, with the time in
+     * milliseconds) are written as a JSON string to the Realtime Database's {@code carbon/shake/{room}}, where the
+     * shaking phones listen.
+     */
+    static void shake(Store store, String room, JsonObject user) {
+        long now = System.currentTimeMillis();
+        JsonObject shake = new JsonObject();
+        shake.addProperty("room", room);
+        shake.addProperty("user_id", lng(user, "id"));
+        shake.addProperty("time", now);
+        store.insert("shakes", shake);
+        JsonArray shakers = new JsonArray();
+        for (JsonObject s : store.where("shakes", s -> room.equals(str(s, "room")) && lng(s, "time") > now - 300_000)) {
+            JsonObject u = store.find("users", lng(s, "user_id"));
+            JsonObject shaker = new JsonObject();
+            shaker.addProperty("time", lng(s, "time"));
+            JsonObject who = new JsonObject();
+            for (String k : new String[]{"id", "first_name", "last_name", "title", "company", "picture_url", "firebase_id"}) {
+                if (Store.has(u, k)) who.add(k, u.get(k));
+            }
+            shaker.add("user", who);
+            shakers.add(shaker);
+        }
+        JsonObject response = new JsonObject();
+        response.add("shakers", shakers);
+        FirebaseDatabase.getInstance().getReference("carbon").child("shake").child(room).setValue(response.toString());
     }
 
     /** A proposed meeting becomes a meeting-request message (type 3) from its proposer; its id is kept in the meeting. */
