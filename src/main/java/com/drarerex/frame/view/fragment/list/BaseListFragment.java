@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drarerex.frame.provider.adapter.BaseFilterRecyclerAdapter;
 import com.drarerex.frame.provider.adapter.BaseRecyclerAdapter;
 import com.drarerex.frame.provider.helper.EndlessScrollListener;
 import com.drarerex.frame.view.fragment.BaseFragment;
@@ -141,7 +142,9 @@ public abstract class BaseListFragment<BaseItemType,
      * The shown list decides the state: content when it has items, no data otherwise.
      */
     protected void updateListState() {
-        if (getItemCount() > 0) {
+        // a filtering adapter may still be filtering its whole list into the shown one
+        if (getItemCount() > 0 || (listadapter instanceof BaseFilterRecyclerAdapter
+                && ((BaseFilterRecyclerAdapter<?, ?>) listadapter).getWholeItemCount() > 0)) {
             onContentState();
         } else {
             onNoDataState();
@@ -190,7 +193,8 @@ public abstract class BaseListFragment<BaseItemType,
 
     public void addItemList(int position, ArrayList<BaseItemType> itemList, boolean notify) {
         if (listadapter == null) return;
-        listadapter.getItemList().addAll(position, itemList);
+        // addItems, so a filtering adapter's whole list gets the items too
+        listadapter.addItems(position, itemList);
         if (notify) {
             notifyAdapter();
         }
