@@ -139,7 +139,8 @@ public abstract class BaseListFragment<BaseItemType,
     }
 
     /**
-     * The shown list decides the state: content when it has items, no data otherwise.
+     * The shown list decides the state: content when it has items (or a filtering adapter has any
+     * in its whole list), no data otherwise.
      */
     protected void updateListState() {
         // a filtering adapter may still be filtering its whole list into the shown one
