@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.zalviren.carbon.model.entity.jsonapi.AccountJsonApi;
 import com.zalviren.carbon.model.entity.jsonapi.AnnouncementJsonApi;
+import com.zalviren.carbon.model.entity.jsonapi.AttendeeFilterJsonApi;
 import com.zalviren.carbon.model.entity.jsonapi.AttendeeJsonApi;
 import com.zalviren.carbon.model.entity.jsonapi.BadgeJsonApi;
 import com.zalviren.carbon.model.entity.jsonapi.BannerJsonApi;
@@ -109,6 +110,7 @@ public class MoshiHelper extends FrameMoshiHelper {
         // fallback resource for unknown types
         .add(Unknown.class)
         .add(AttendeeJsonApi.class)
+        .add(AttendeeFilterJsonApi.class)
         .add(UserJsonApi.class)
         .add(BadgeJsonApi.class)
         .add(AccountJsonApi.class)

@@ -160,6 +160,7 @@ open class BasePaginatedListFragmentPresenterImpl<BaseItemType, BaseViewType : B
         // Resets the next-page link together with the list so a later loadMore does not resume
         // from the old page.
         dynamicUrl = ""
+        view?.fillItemList(ArrayList())
     }
 
     override fun loadMore() {
