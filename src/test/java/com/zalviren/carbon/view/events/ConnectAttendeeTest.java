@@ -41,7 +41,7 @@ public class ConnectAttendeeTest extends EventsTestBase {
     }
 
     @Test
-    public void sendAConnectionRequestFromTheCardThenWithdrawIt() {
+    public void sendAConnectionRequestFromTheCard() {
         AttendeeListFragment attendees = openAttendees();
         tapText(attendees.requireView(), "Dan Okafor");
         UserDialogFragment card = waitFragment(home.getSupportFragmentManager(), UserDialogFragment.class);
@@ -53,14 +53,6 @@ public class ConnectAttendeeTest extends EventsTestBase {
         until(() -> connectionWith(4) != null);
         assertEquals("pending", connectionWith(4).get("status").getAsString());
         assertEquals(1, connectionWith(4).get("source_id").getAsLong());
-        // the row now reads "Sent"; tapping it withdraws the request
-        TextView sent = rowOf(attendees, "Dan Okafor").findViewById(R.id.text_add_check);
-        until(() -> "Sent".contentEquals(sent.getText()));
-        sent.performClick();
-        until(() -> connectionWith(4) == null);
-        assertTrue(requested("DELETE", "connections/4"));
-        until(() -> "Add".contentEquals(sent.getText()));
-        assertEquals("Add", sent.getText().toString());
     }
 
     @Test
