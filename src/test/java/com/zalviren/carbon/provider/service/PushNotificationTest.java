@@ -21,6 +21,7 @@ import com.zalviren.carbon.view.home.HomeActivity;
 import com.zalviren.carbon.view.home.pages.chatkit.message.MessageListActivity;
 import com.zalviren.carbon.view.home.pages.connections.main.ConnectionsFragment;
 import com.zalviren.carbon.view.home.pages.connections.requests.RequestListFragment;
+import com.zalviren.carbon.view.home.pages.events.agendadetail.AgendaDetailToolbarFragment;
 import com.zalviren.carbon.view.home.pages.events.announcements.AnnouncementActivity;
 import com.zalviren.carbon.view.splash.SplashScreenActivity;
 
@@ -33,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job: receive a push notification and open it (connection request, chat message, announcement). */
+/** Job: receive a push notification and open it (connection request, chat message, announcement, session update). */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest extends EventsTestBase {
 
@@ -96,5 +97,15 @@ public class PushNotificationTest extends EventsTestBase {
         AnnouncementActivity announcements = next(opened, AnnouncementActivity.class);
         assertNotNull(waitText(announcements.getWindow().getDecorView(), "Welcome to Carbon Summit!"));
         assertTrue(requested("GET", "components/203/announcements/1100"));
+    }
+
+    @Test
+    public void sessionUpdatePushOpensTheSession() throws Exception {
+        signIn();
+        enterEvent("Carbon Summit 2030");
+        HomeActivity opened = pushAndOpen("Opening Keynote moved to 10:00", "type", "7", "component_id", "201",
+                "sessions", "[{\"id\":500,\"start_time\":1906970400,\"end_time\":1906974000}]");
+        AgendaDetailToolbarFragment detail = waitFragment(opened.getSupportFragmentManager(), AgendaDetailToolbarFragment.class);
+        assertNotNull(waitText(detail.requireView(), "Opening Keynote"));
     }
 }

@@ -41,7 +41,7 @@ public class ConnectAttendeeTest extends EventsTestBase {
     }
 
     @Test
-    public void sendAConnectionRequestFromTheCard() {
+    public void sendAConnectionRequestFromTheCardThenWithdrawIt() {
         AttendeeListFragment attendees = openAttendees();
         tapText(attendees.requireView(), "Dan Okafor");
         UserDialogFragment card = waitFragment(home.getSupportFragmentManager(), UserDialogFragment.class);
@@ -53,6 +53,13 @@ public class ConnectAttendeeTest extends EventsTestBase {
         until(() -> connectionWith(4) != null);
         assertEquals("pending", connectionWith(4).get("status").getAsString());
         assertEquals(1, connectionWith(4).get("source_id").getAsLong());
+        // the row now reads "Sent" (the list is rebuilt on the update: look the row up again); tapping it withdraws the request
+        until(() -> "Sent".contentEquals(addCheckOf(attendees, "Dan Okafor").getText()));
+        addCheckOf(attendees, "Dan Okafor").performClick();
+        until(() -> connectionWith(4) == null);
+        assertTrue(requested("DELETE", "connections/4"));
+        until(() -> "Add".contentEquals(addCheckOf(attendees, "Dan Okafor").getText()));
+        assertEquals("Add", addCheckOf(attendees, "Dan Okafor").getText().toString());
     }
 
     @Test
@@ -103,6 +110,10 @@ public class ConnectAttendeeTest extends EventsTestBase {
     }
 
     /** The backend's stored connection between Alice (1) and this user. */
+    private TextView addCheckOf(AttendeeListFragment attendees, String name) {
+        return rowOf(attendees, name).findViewById(R.id.text_add_check);
+    }
+
     private JsonObject connectionWith(long userId) {
         synchronized (server.lock()) {
             for (JsonElement e : server.data().getAsJsonArray("connections")) {

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,6 +34,7 @@ import com.zalviren.carbon.view.home.pages.events.wall.detail.WallPostDetailTool
 import com.zalviren.carbon.view.home.pages.events.wall.likerlist.LikerListToolbarFragment;
 import com.zalviren.carbon.view.home.pages.events.wall.list.WallListFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,12 +46,22 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.function.Predicate;
 
 /**
- * Jobs on an event's wall: read it and post on it, like a post, comment on a post and delete my comment, report or
- * delete a post, zoom a post's image.
+ * Jobs on an event's wall: read it and post on it (also with a photo), like a post and see who liked it, comment on a
+ * post and delete my comment, report or delete a post, zoom a post's image.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall phone: both posts are on screen
 public class WallPostTest extends EventsTestBase {
+
+    /**
+     * Runs what is due on the main looper before the host drops it: ButterKnife's click debouncing re-enables
+     * clicks from there, and dropped, every debounced click of the next test (the wall's create row) is ignored.
+     */
+    @After
+    public void letClicksReenable() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static final String MY_POST = "Who is joining the Android testing workshop?";
     private static final String BOBS_POST = "Great first day at Carbon Summit!";
 
@@ -94,6 +106,48 @@ public class WallPostTest extends EventsTestBase {
         detail.requireView().findViewById(R.id.text_send_comment).performClick();
         until(() -> row("comments", c -> c.get("post_id").getAsLong() == 801 && "Count me in".equals(c.get("caption").getAsString())) != null);
         assertNotNull(waitText(detail.requireView(), "Count me in"));
+    }
+
+    @Test
+    public void postWithAPhotoFromTheCamera() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        WallActivity wall = openWall();
+        tap(wall, R.id.relative_create_post);
+        PostCreateToolbarFragment create = waitFragment(wall.getSupportFragmentManager(), PostCreateToolbarFragment.class);
+        create.requireView().findViewById(R.id.image_post).performClick();
+        settle(1);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wall.getString(R.string.use_camera));
+        PickerActivity picker = next(wall, PickerActivity.class);
+        // the camera screen takes a frame; its answer goes back to the picker
+        ShadowActivity.IntentForResult camera = shadowOf(picker).getNextStartedActivityForResult();
+        Activity cameraScreen = Robolectric.buildActivity(classOf(camera.intent), camera.intent).setup().get();
+        tap(cameraScreen, com.drarerex.frame.R.id.camera_capture);
+        shadowOf(picker).receiveResult(camera.intent, Activity.RESULT_OK, shadowOf(cameraScreen).getResultIntent());
+        until(() -> create.requireView().findViewById(R.id.image_remove).isShown());
+        ((EditText) create.requireView().findViewById(R.id.edit_post_caption)).setText("Our booth is ready");
+        ((Toolbar) create.requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_send, 0);
+
+        until(() -> row("posts", p -> "Our booth is ready".equals(p.get("caption").getAsString())) != null);
+        JsonObject stored = row("posts", p -> "Our booth is ready".equals(p.get("caption").getAsString()));
+        assertTrue(stored.get("picture_url").getAsString().contains("/upload/files/"));
+        // the new post is dated from now
+        View newRow = postRow(wall, "Our booth is ready");
+        String date = ((TextView) newRow.findViewById(R.id.text_date)).getText().toString();
+        assertTrue(date, date.endsWith("seconds ago") || date.endsWith("second ago"));
+    }
+
+    @Test
+    public void seeWhoLikedAPost() {
+        WallActivity wall = openWall();
+        postRow(wall, BOBS_POST).findViewById(R.id.linear_comment).performClick();
+        WallPostDetailToolbarFragment detail = waitFragment(wall.getSupportFragmentManager(), WallPostDetailToolbarFragment.class);
+        until(() -> detail.requireView().findViewById(R.id.relative_like_line).isShown());
+        detail.requireView().findViewById(R.id.relative_like_line).performClick();
+        LikerListToolbarFragment likers = waitFragment(wall.getSupportFragmentManager(), LikerListToolbarFragment.class);
+        assertNotNull(waitText(likers.requireView(), "Alice Moreau"));
+        assertTrue(requested("GET", "posts/800/likes"));
     }
 
     @Test
