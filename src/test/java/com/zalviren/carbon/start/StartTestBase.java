@@ -24,6 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -97,6 +98,23 @@ public abstract class StartTestBase {
         Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
         shadowOf(from).getNextStartedActivity();
         return intent;
+    }
+
+    /** The camera screen the picker started for a result takes a frame; its answer goes back to the picker. */
+    protected void takePhoto(Activity picker) {
+        ShadowActivity.IntentForResult camera = shadowOf(picker).getNextStartedActivityForResult();
+        Activity cameraScreen = Robolectric.buildActivity(classOf(camera.intent), camera.intent).setup().get();
+        tap(cameraScreen, com.drarerex.frame.R.id.camera_capture);
+        shadowOf(picker).receiveResult(camera.intent, Activity.RESULT_OK, shadowOf(cameraScreen).getResultIntent());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static Intent nextStarted(Activity from) {

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
@@ -37,10 +35,8 @@ import com.zalviren.carbon.view.home.pages.events.wall.list.WallListFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.Predicate;
@@ -120,11 +116,7 @@ public class WallPostTest extends EventsTestBase {
         settle(1);
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wall.getString(R.string.use_camera));
         PickerActivity picker = next(wall, PickerActivity.class);
-        // the camera screen takes a frame; its answer goes back to the picker
-        ShadowActivity.IntentForResult camera = shadowOf(picker).getNextStartedActivityForResult();
-        Activity cameraScreen = Robolectric.buildActivity(classOf(camera.intent), camera.intent).setup().get();
-        tap(cameraScreen, com.drarerex.frame.R.id.camera_capture);
-        shadowOf(picker).receiveResult(camera.intent, Activity.RESULT_OK, shadowOf(cameraScreen).getResultIntent());
+        takePhoto(picker);
         until(() -> create.requireView().findViewById(R.id.image_remove).isShown());
         ((EditText) create.requireView().findViewById(R.id.edit_post_caption)).setText("Our booth is ready");
         ((Toolbar) create.requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_send, 0);
@@ -201,14 +193,6 @@ public class WallPostTest extends EventsTestBase {
         assertEquals("https://cdn.socio.test/p/801.jpg", zoom.getIntent().getStringExtra("imageUrl"));
     }
 
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> classOf(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** The wall row of Alice's own post. */
     private View postRow(WallActivity wall) {

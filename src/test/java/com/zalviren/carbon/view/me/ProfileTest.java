@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.widget.TextView;
 
@@ -19,9 +17,7 @@ import com.drarerex.imagepicker.PickerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Jobs 14, 15 and the profile photo: see my profile, edit it and see it on the Me page, set a
@@ -74,12 +70,7 @@ public class ProfileTest extends MeTestBase {
         tap(home, R.id.imageAvatar);
         tapInDialog(R.string.info_take_profile_photo);
         PickerActivity picker = next(home, PickerActivity.class);
-        // The camera screen takes a frame; its answer goes back to the picker.
-        ShadowActivity.IntentForResult camera = shadowOf(picker).getNextStartedActivityForResult();
-        Activity cameraScreen = Robolectric.buildActivity(classOf(camera.intent), camera.intent).setup().get();
-        tap(cameraScreen, com.drarerex.frame.R.id.camera_capture);
-        Intent taken = shadowOf(cameraScreen).getResultIntent();
-        shadowOf(picker).receiveResult(camera.intent, Activity.RESULT_OK, taken);
+        takePhoto(picker);
         settle(3);
         assertTrue(requested("POST", "upload"));
         tap(home, R.id.btnNext);
@@ -87,12 +78,4 @@ public class ProfileTest extends MeTestBase {
         assertTrue(requested("PATCH", "users/1"));
     }
 
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> classOf(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
 }

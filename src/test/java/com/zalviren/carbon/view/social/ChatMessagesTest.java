@@ -4,10 +4,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 
@@ -28,9 +26,7 @@ import com.zalviren.carbon.view.home.pages.chatkit.message.MessageListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -51,11 +47,7 @@ public class ChatMessagesTest extends SocialTestBase {
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
 
         PickerActivity picker = next(chat, PickerActivity.class);
-        // The camera screen takes a frame; its answer goes back to the picker.
-        ShadowActivity.IntentForResult camera = shadowOf(picker).getNextStartedActivityForResult();
-        Activity cameraScreen = Robolectric.buildActivity(classOf(camera.intent), camera.intent).setup().get();
-        tap(cameraScreen, com.drarerex.frame.R.id.camera_capture);
-        shadowOf(picker).receiveResult(camera.intent, Activity.RESULT_OK, shadowOf(cameraScreen).getResultIntent());
+        takePhoto(picker);
 
         assertTrue("the photo was not uploaded", until(() -> requested("POST", "upload")));
         assertTrue("no photo message is stored", until(() -> messages(conversationId).stream().anyMatch(m ->
@@ -123,12 +115,4 @@ public class ChatMessagesTest extends SocialTestBase {
         return found != null && found.getVisibility() == View.VISIBLE ? found : null;
     }
 
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> classOf(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
 }

@@ -20,13 +20,7 @@ public class MyQuestionsTest extends SocialTestBase {
 
     @Test
     public void askAQuestionAnonymously() {
-        signIn();
-        home.goToSelectedTab(0);
-        View screen = home.getWindow().getDecorView();
-        tapRowOf(screen, "Carbon Summit 2030");
-        tapRowOf(screen, "Ask the speakers");
-        QANestActivity qa = next(home, QANestActivity.class);
-        View qaScreen = qa.getWindow().getDecorView();
+        View qaScreen = openAskTheSpeakers();
         assertTrue("anonymous asking is not offered", until(() -> qaScreen.findViewById(R.id.linear_anonymous).isShown()));
         qaScreen.findViewById(R.id.switch_anonymous).performClick();
         ask(qaScreen, "Who funds the clean city projects?");

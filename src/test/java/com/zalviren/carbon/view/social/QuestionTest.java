@@ -7,7 +7,6 @@ import android.view.View;
 import com.google.gson.JsonElement;
 import com.stfalcon.chatkit.messages.MessageInput;
 import com.zalviren.carbon.R;
-import com.zalviren.carbon.view.event.qanda.QANestActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,13 +17,7 @@ public class QuestionTest extends SocialTestBase {
 
     @Test
     public void askTheSpeakersAQuestion() {
-        signIn();
-        home.goToSelectedTab(0);
-        View screen = home.getWindow().getDecorView();
-        tapRowOf(screen, "Carbon Summit 2030");
-        tapRowOf(screen, "Ask the speakers");
-        QANestActivity qa = next(home, QANestActivity.class);
-        View qaScreen = qa.getWindow().getDecorView();
+        View qaScreen = openAskTheSpeakers();
         assertTrue("the questions are not shown", until(() -> withText(qaScreen, "Will the slides be shared after the summit?") != null));
 
         MessageInput input = qaScreen.findViewById(R.id.message_input);

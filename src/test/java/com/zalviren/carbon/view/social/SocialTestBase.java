@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 import com.zalviren.carbon.R;
 import com.zalviren.carbon.start.StartTestBase;
+import com.zalviren.carbon.view.event.qanda.QANestActivity;
 import com.zalviren.carbon.view.home.pages.connections.detail.ConnectionDetailToolbarFragment;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -37,6 +38,16 @@ public abstract class SocialTestBase extends StartTestBase {
     }
 
     /** Taps the view showing this text, or its nearest clickable parent (a list row). */
+    /** Signs in and opens Carbon Summit 2030's "Ask the speakers" tile: the Q&A screen. */
+    protected View openAskTheSpeakers() {
+        signIn();
+        home.goToSelectedTab(0);
+        View screen = home.getWindow().getDecorView();
+        tapRowOf(screen, "Carbon Summit 2030");
+        tapRowOf(screen, "Ask the speakers");
+        return next(home, QANestActivity.class).getWindow().getDecorView();
+    }
+
     protected void tapRowOf(View root, String text) {
         org.junit.Assert.assertTrue("no \"" + text + "\" shown", until(() -> withText(root, text) != null));
         settle(1);
