@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.google.gson.JsonElement;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.SetOptions;
@@ -56,16 +57,7 @@ public class GroupChatTest extends SocialTestBase {
     @Test
     public void viewAnAttendeeFromTheChatAndConnect() {
         // Carla (attendee 1002) wrote in the exhibitor's chat from her phone
-        Map<String, Object> written = new HashMap<>();
-        long now = System.currentTimeMillis();
-        written.put("attendee_id", 1002L);
-        written.put("chat_id", "item-400");
-        written.put("body", "Come see the robot at booth A1");
-        written.put("created_at", now);
-        written.put("updated_at", now);
-        written.put("deleted_at", -1L);
-        FirebaseFirestore.getInstance().collection("carbon").document("event_based").collection("events").document("10")
-                .collection("group_chat_messages").document().set(written, SetOptions.merge());
+        writeInExhibitorChat(1002L, "Come see the robot at booth A1");
 
         View list = openExhibitorChat().getWindow().getDecorView().findViewById(R.id.recyclerGroupChat);
         assertTrue("Carla's message is not shown", until(() -> withText(list, "Come see the robot at booth A1") != null
@@ -78,6 +70,46 @@ public class GroupChatTest extends SocialTestBase {
         assertTrue(until(() -> withText(card, "Acme Robotics") != null));
         card.findViewById(R.id.button_user_action).performClick();
         assertTrue("Carla is not connected", until(() -> "accepted".equals(storedConnectionWith(3).get("status").getAsString())));
+    }
+
+    @Test
+    public void contactAnAttendeeWithoutAnAccountFromTheChat() {
+        // Gus (attendee 1005) has no account of his own: his card offers to write to him
+        writeInExhibitorChat(1005L, "Any spare brochures left?");
+        View list = openExhibitorChat().getWindow().getDecorView().findViewById(R.id.recyclerGroupChat);
+        assertTrue(until(() -> withText(list, "Any spare brochures left?") != null && withText(list, "Gus") != null));
+        settle(1);
+        rowOf(withText(list, "Any spare brochures left?")).performClick();
+        assertTrue(until(() -> findOrNull(chatActivity.getSupportFragmentManager(), UserDialogFragment.class) != null
+                && find(chatActivity.getSupportFragmentManager(), UserDialogFragment.class).getView() != null));
+        find(chatActivity.getSupportFragmentManager(), UserDialogFragment.class).requireView()
+                .findViewById(R.id.button_user_action).performClick();
+        answer("I kept a few for you at booth A1");
+        assertTrue("the message did not reach Gus", until(() -> requested("POST", "events/10/attendees/1005/contact")));
+        assertTrue(mailed("gus@socio.test", "I kept a few for you at booth A1"));
+    }
+
+    private void writeInExhibitorChat(long attendeeId, String body) {
+        Map<String, Object> written = new HashMap<>();
+        long now = System.currentTimeMillis();
+        written.put("attendee_id", attendeeId);
+        written.put("chat_id", "item-400");
+        written.put("body", body);
+        written.put("created_at", now);
+        written.put("updated_at", now);
+        written.put("deleted_at", -1L);
+        FirebaseFirestore.getInstance().collection("carbon").document("event_based").collection("events").document("10")
+                .collection("group_chat_messages").document().set(written, SetOptions.merge());
+    }
+
+    private boolean mailed(String to, String text) {
+        synchronized (server.lock()) {
+            for (JsonElement e : server.data().getAsJsonArray("outbox")) {
+                if (to.equals(e.getAsJsonObject().get("to").getAsString())
+                        && text.equals(e.getAsJsonObject().get("text").getAsString())) return true;
+            }
+        }
+        return false;
     }
 
     private GroupChatActivity chatActivity;
