@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.drarerex.imagepicker.PickerActivity;
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.SetOptions;
 import com.stfalcon.chatkit.messages.MessageInput;
 import com.zalviren.carbon.R;
 import com.zalviren.carbon.core.CarbonApp;
@@ -30,7 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatMessagesTest extends SocialTestBase {
@@ -82,6 +86,34 @@ public class ChatMessagesTest extends SocialTestBase {
         assertTrue("the conversation is not deleted for Alice", until(() -> Boolean.TRUE.equals(
                 stored(conversationId).getActionMap().get("1").getResult().get("deleted"))));
         assertTrue("the conversation is still listed", until(() -> !shown(dialogs, "Bob")));
+    }
+
+    @Test
+    public void bobsReplyArrivesIsMarkedReadAndMyTypingIsShared() {
+        MessageListActivity chat = openChatWith("Bob");
+        String conversationId = chat.getIntent().getStringExtra("conversationId");
+        // Bob (user 2) answers from his phone
+        long now = System.currentTimeMillis();
+        Map<String, Object> reply = new HashMap<>();
+        reply.put("id", "2_" + now);
+        reply.put("sender_id", 2L);
+        reply.put("type", 1);
+        reply.put("text", "On my way to the keynote");
+        reply.put("created_at", now);
+        reply.put("updated_at", now);
+        reply.put("not_deleted_list", Arrays.asList(1L, 2L));
+        reply.put("not_received_ids", Arrays.asList(1L));
+        reply.put("not_read_ids", Arrays.asList(1L));
+        CarbonApp.getInstance().getAppComponent().firestoreInteractor().getMessagesCollectionRef(conversationId)
+                .document("2_" + now).set(reply, SetOptions.merge());
+
+        assertTrue("Bob's reply is not shown", until(() -> withText(chat.findViewById(R.id.message_list), "On my way to the keynote") != null));
+        assertTrue("Bob's reply is not marked read", until(() -> messages(conversationId).stream().anyMatch(m ->
+                m.getSenderId() == 2L && m.getNotReadIds().isEmpty() && m.getNotReceivedIds().isEmpty())));
+
+        MessageInput input = chat.findViewById(R.id.message_input);
+        input.getInputEditText().setText("Save me a seat");
+        assertTrue("Alice's typing is not shared", until(() -> stored(conversationId).getTypingIds().contains(1L)));
     }
 
     private void send(MessageListActivity chat, String text) {

@@ -605,5 +605,7 @@ public class MessageListToolbarPresenterImpl extends BaseMessageListToolbarPrese
     @Override
     public void updateTypingStatus(String conversationId, boolean isStart) {
         Logger.debug(TAG, "updateTypingStatus() called with: conversationId = [" + conversationId + "], isTyping = [" + isStart + "]");
+        addDisposable(firestoreInteractor.updateConversationTypingStatus(conversationId, isStart)
+                .subscribeWith(new FrameSingleObserver<Long>()));
     }
 }
