@@ -2071,6 +2071,7 @@ final class Api {
         videoChat.put("source_id", sender);
         videoChat.put("status", "started");
         Map<String, Object> message = new LinkedHashMap<>();
+        message.put("id", str(call, "message_id"));
         message.put("type", 6);
         message.put("sender_id", sender);
         message.put("created_at", createdAt);

@@ -1,5 +1,6 @@
 // Stand-in for the Amazon Chime SDK 0.14 (software.aws.chimesdk:amazon-chime-sdk, not served here): the audio/video controls of a session. No media flows: it reports the local attendee's own
-// session, mute state, local video tile and data messages to the observers, on the main looper. See README.
+// session, mute state, local video tile and data messages to the observers, on the main looper. Sessions of one meeting in this
+// process see each other join and leave, mute, and send data messages. See README.
 package com.amazonaws.services.chime.sdk.meetings.audiovideo
 
 import android.content.Context
@@ -28,11 +29,12 @@ import com.amazonaws.services.chime.sdk.meetings.utils.logger.Logger
 class AudioVideoFacade internal constructor(
     configuration: MeetingSessionConfiguration,
     private val logger: Logger,
-    context: Context
+    private val context: Context
 ) {
     private val handler = Handler(Looper.getMainLooper())
     private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     private val localAttendee = configuration.credentials.let { AttendeeInfo(it.attendeeId, it.externalUserId) }
+    private val meetingId = configuration.meetingId
     private val audioVideoObservers = LinkedHashSet<AudioVideoObserver>()
     private val realtimeObservers = LinkedHashSet<RealtimeObserver>()
     private val videoTileObservers = LinkedHashSet<VideoTileObserver>()
@@ -58,18 +60,29 @@ class AudioVideoFacade internal constructor(
         started = true
         logger.info(TAG, "session started for ${localAttendee.attendeeId}")
         audioManager.registerAudioDeviceCallback(deviceCallback, handler)
+        val present = synchronized(MEETINGS) { MEETINGS.getOrPut(meetingId) { LinkedHashSet() }.let {
+            // sessions of an earlier process (another application) ended with it
+            it.removeAll { other -> other.context !== context }
+            val others = it.toList()
+            it.add(this)
+            others
+        } }
         val ok = MeetingSessionStatus(MeetingSessionStatusCode.OK)
         notify(audioVideoObservers) {
             it.onAudioSessionStarted(false)
             it.onVideoSessionStarted(ok)
         }
-        notify(realtimeObservers) { it.onAttendeesJoined(arrayOf(localAttendee)) }
+        notify(realtimeObservers) { it.onAttendeesJoined(arrayOf(localAttendee) + present.map { other -> other.localAttendee }) }
+        for (other in present) other.notify(other.realtimeObservers) { it.onAttendeesJoined(arrayOf(localAttendee)) }
     }
 
     fun stop() {
         if (!started) return
         stopLocalVideo()
         started = false
+        for (other in members().also { synchronized(MEETINGS) { MEETINGS[meetingId]?.remove(this) } }) {
+            if (other !== this) other.notify(other.realtimeObservers) { it.onAttendeesLeft(arrayOf(localAttendee)) }
+        }
         audioManager.unregisterAudioDeviceCallback(deviceCallback)
         val ok = MeetingSessionStatus(MeetingSessionStatusCode.OK)
         notify(audioVideoObservers) {
@@ -131,25 +144,25 @@ class AudioVideoFacade internal constructor(
 
     fun realtimeLocalMute(): Boolean {
         if (!started) return false
-        notify(realtimeObservers) { it.onAttendeesMuted(arrayOf(localAttendee)) }
+        for (member in members()) member.notify(member.realtimeObservers) { it.onAttendeesMuted(arrayOf(localAttendee)) }
         return true
     }
 
     fun realtimeLocalUnmute(): Boolean {
         if (!started) return false
-        notify(realtimeObservers) { it.onAttendeesUnmuted(arrayOf(localAttendee)) }
+        for (member in members()) member.notify(member.realtimeObservers) { it.onAttendeesUnmuted(arrayOf(localAttendee)) }
         return true
     }
 
     /** Voice focus filters the microphone's noise; it can be set once audio has started (no audio is processed here). */
     fun realtimeSetVoiceFocusEnabled(enabled: Boolean): Boolean = started
 
-    /** Sends data (a String, a ByteArray, or any object by its toString) to the observers of the topic. */
+    /** Sends data (a String, a ByteArray, or any object by its toString) to the observers of the topic in every session of the meeting. */
     fun realtimeSendDataMessage(topic: String, data: Any, lifetimeMs: Int = 0) {
         if (!started) return
         val bytes = if (data is ByteArray) data else data.toString().toByteArray(Charsets.UTF_8)
         val message = DataMessage(System.currentTimeMillis(), topic, bytes, localAttendee.attendeeId, localAttendee.externalUserId)
-        notify(dataMessageObservers[topic].orEmpty()) { it.onDataMessageReceived(message) }
+        for (member in members()) member.notify(member.dataMessageObservers[topic].orEmpty()) { it.onDataMessageReceived(message) }
     }
 
     fun addAudioVideoObserver(observer: AudioVideoObserver) {
@@ -201,6 +214,9 @@ class AudioVideoFacade internal constructor(
         dataMessageObservers.remove(topic)
     }
 
+    /** The started sessions of this meeting, this one included. */
+    private fun members(): List<AudioVideoFacade> = synchronized(MEETINGS) { MEETINGS[meetingId]?.toList().orEmpty() }
+
     private fun devicesChanged() {
         val devices = listAudioDevices()
         notify(deviceChangeObservers) { it.onAudioDeviceChanged(devices) }
@@ -210,5 +226,6 @@ class AudioVideoFacade internal constructor(
         const val TAG = "AudioVideoFacade"
         const val LOCAL_VIDEO_WIDTH = 1280
         const val LOCAL_VIDEO_HEIGHT = 720
+        val MEETINGS = HashMap<String, MutableSet<AudioVideoFacade>>()
     }
 }

@@ -31,6 +31,7 @@ data class MeetingSessionCredentials(val attendeeId: String, val externalUserId:
 
 class MeetingSessionConfiguration(createMeetingResponse: CreateMeetingResponse, createAttendeeResponse: CreateAttendeeResponse) {
     val credentials = createAttendeeResponse.Attendee.let { MeetingSessionCredentials(it.AttendeeId, it.ExternalUserId, it.JoinToken) }
+    val meetingId: String = createMeetingResponse.Meeting.MeetingId
 }
 
 enum class MeetingSessionStatusCode { OK }
