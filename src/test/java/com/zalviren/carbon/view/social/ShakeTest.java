@@ -16,6 +16,8 @@ import com.zalviren.carbon.R;
 import com.zalviren.carbon.view.home.pages.shake.ShakeFragment;
 import com.zalviren.carbon.view.home.pages.shake.location.LocationActivity;
 
+import com.zalviren.carbon.view.home.pages.chatkit.message.MessageListActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ShakeTest extends SocialTestBase {
 
     @Test
-    public void shakeToFindAttendeesNearby() {
+    public void shakeToFindAttendeesNearbyThenChatWithOne() {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         // the phone is at the venue
@@ -45,5 +47,13 @@ public class ShakeTest extends SocialTestBase {
         shake.requireView().findViewById(R.id.image_shake).performClick();
         LocationActivity nearby = next(home, LocationActivity.class);
         assertTrue("Bob is not found nearby", until(() -> withText(nearby.getWindow().getDecorView(), "Bob") != null));
+
+        // Bob is a connection: his row opens his card, and its message button the chat with him
+        settle(1);
+        rowOf(withText(nearby.getWindow().getDecorView(), "Bob")).performClick();
+        assertTrue(until(() -> nearby.findViewById(R.id.text_message) != null && nearby.findViewById(R.id.text_message).isShown()));
+        nearby.findViewById(R.id.text_message).performClick();
+        MessageListActivity chat = next(nearby, MessageListActivity.class);
+        assertTrue(until(() -> chat.findViewById(R.id.message_input) != null));
     }
 }
