@@ -33,6 +33,12 @@ public final class Store {
     /** Puts the data back to the seed. */
     void reset() {
         root = loadSeed();
+        // a session marked "times_from_now" has its start and end in seconds from now: it happens whenever this runs
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonObject s : where("sessions", s -> s.has("times_from_now") && s.get("times_from_now").getAsBoolean())) {
+            s.addProperty("start_time", now + lng(s, "start_time"));
+            s.addProperty("end_time", now + lng(s, "end_time"));
+        }
     }
 
     static JsonObject loadSeed() {

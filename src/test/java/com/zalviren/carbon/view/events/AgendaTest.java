@@ -3,6 +3,7 @@ package com.zalviren.carbon.view.events;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -11,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zalviren.carbon.R;
 import com.zalviren.carbon.view.home.pages.events.agenda.AgendaToolbarFragment;
+import com.zalviren.carbon.view.home.pages.events.calendar.now.HappeningNowFragment;
 import com.zalviren.carbon.view.home.pages.events.conflict.dialog.SessionConflictDialogFragment;
 import com.zalviren.carbon.view.home.pages.events.landing.EventLandingFragment;
 import com.zalviren.carbon.view.home.pages.events.reminder.dialog.SessionReminderDialogFragment;
@@ -21,8 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job: add a session to my agenda (with a reminder) and remove it; adding an overlapping session
- * shows the conflict dialog.
+ * Jobs: add a session to my agenda (with a reminder) and remove it; adding an overlapping session
+ * shows the conflict dialog. See what is happening now.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp") // a tall phone: the whole day is on screen
@@ -56,6 +58,17 @@ public class AgendaTest extends EventsTestBase {
         row(waitText(agenda.requireView(), PANEL)).findViewById(R.id.image_session_add).performClick();
         until(() -> Boolean.FALSE.equals(attending(502)));
         assertEquals(Boolean.FALSE, attending(502));
+    }
+
+    @Test
+    public void seeWhatIsHappeningNow() {
+        signIn();
+        EventLandingFragment landing = enterEvent("Remote Dev Days");
+        tapText(landing.requireView(), "Agenda");
+        HappeningNowFragment now = waitFragment(home.getSupportFragmentManager(), HappeningNowFragment.class);
+        // the seed's session 7100 started ten minutes ago; the kickoff is in 2030
+        assertNotNull(waitText(now.requireView(), "Live Q&A: Shipping faster"));
+        assertNull(withText(now.requireView(), "Remote Kickoff"));
     }
 
     private void pickReminder(String option) {

@@ -18,8 +18,10 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zalviren.carbon.R;
+import com.zalviren.carbon.view.amazon.AmazonPlayerActivity;
 import com.zalviren.carbon.view.home.pages.events.agenda.AgendaToolbarFragment;
 import com.zalviren.carbon.view.home.pages.events.agendadetail.AgendaDetailToolbarFragment;
+import com.zalviren.carbon.view.home.pages.events.calendar.now.HappeningNowFragment;
 import com.zalviren.carbon.view.home.pages.events.landing.EventLandingFragment;
 import com.zalviren.carbon.view.home.pages.events.reminder.dialog.SessionReminderDialogFragment;
 
@@ -30,8 +32,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job: see a session's detail, opened from the agenda; write a note, export it to the calendar and
- * set a reminder from it.
+ * Jobs: see a session's detail, opened from the agenda; write a note, export it to the calendar and
+ * set a reminder from it. A session on now links to watching it on desktop and opens its live stream.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp") // a tall phone: the whole day is on screen
@@ -72,6 +74,38 @@ public class SessionDetailTest extends EventsTestBase {
         until(() -> Boolean.TRUE.equals(exchange(502, "is_attending")));
         assertEquals(Boolean.TRUE, exchange(502, "is_attending"));
         assertEquals(1800L, exchange(502, "reminder_time")); // seconds
+    }
+
+    @Test
+    public void sessionOnNowSendsTheDesktopLinkAndOpensItsLiveStream() {
+        signIn();
+        EventLandingFragment landing = enterEvent("Remote Dev Days");
+        tapText(landing.requireView(), "Agenda");
+        HappeningNowFragment now = waitFragment(home.getSupportFragmentManager(), HappeningNowFragment.class);
+        tapText(now.requireView(), "Live Q&A: Shipping faster");
+        AgendaDetailToolbarFragment detail = waitFragment(home.getSupportFragmentManager(), AgendaDetailToolbarFragment.class);
+
+        // watch on desktop: the dialog offers my email, and the backend mails the link to it
+        tapText(detail.requireView(), "Watch on desktop");
+        AlertDialog linkDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("alice@socio.test", first(linkDialog.getWindow().getDecorView(), EditText.class).getText().toString());
+        linkDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue("no link mailed", until(() -> linkMailedTo("alice@socio.test")));
+
+        // the live stream plays in the app's player
+        tapText(detail.requireView(), "Join live stream");
+        next(home, AmazonPlayerActivity.class);
+        assertTrue("the player did not ask for the stream", until(() -> requested("GET", "streams/session/7100/primary.m3u8")));
+    }
+
+    private boolean linkMailedTo(String email) {
+        synchronized (server.lock()) {
+            for (JsonElement e : server.data().getAsJsonArray("outbox")) {
+                JsonObject m = e.getAsJsonObject();
+                if ("watch_on_desktop".equals(m.get("kind").getAsString()) && email.equals(m.get("to").getAsString())) return true;
+            }
+        }
+        return false;
     }
 
     private static <V extends View> V first(View view, Class<V> type) {
