@@ -2,7 +2,11 @@ package com.zalviren.carbon.view.events;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -12,6 +16,7 @@ import com.zalviren.carbon.R;
 import com.zalviren.carbon.view.home.pages.events.attendeelist.AttendeeListFragment;
 import com.zalviren.carbon.view.home.pages.events.landing.EventLandingFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,10 +27,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job: browse an event's attendees, sort and search them. */
+/** Job: browse an event's attendees, sort, search and filter them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall phone: the whole list is on screen
 public class BrowseAttendeesTest extends EventsTestBase {
+
+    /** ButterKnife's debounced clicks (the sort icon) are re-enabled from the main looper: let that run before the next test. */
+    @After
+    public void letClicksReenable() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     private AttendeeListFragment openAttendees() {
         signIn();
@@ -55,6 +66,26 @@ public class BrowseAttendeesTest extends EventsTestBase {
         settle(1);
         // my own row too goes when I don't match
         assertEquals(Arrays.asList("Dan Okafor"), names(attendees));
+    }
+
+    @Test
+    public void filterAttendeesByBadge() {
+        AttendeeListFragment attendees = openAttendees();
+        attendees.requireView().findViewById(R.id.image_filter).performClick();
+        PopupWindow[] popup = new PopupWindow[1];
+        assertTrue(until(() -> (popup[0] = shadowOf(home.getApplication()).getLatestPopupWindow()) != null && popup[0].isShowing()));
+        View filters = popup[0].getContentView();
+        waitText(filters, "Speaker (1)");
+
+        // leave out the attendee badge: the speakers stay
+        View row = (View) waitText(filters, "Attendee (4)").getParent();
+        row.findViewById(R.id.filter_checkbox).performClick();
+        View done = filters.findViewById(R.id.text_done);
+        assertTrue("one attendee left to show, yet Done is off", done.isEnabled());
+        done.performClick();
+        settle(1);
+        assertTrue(until(() -> server.requests().stream().anyMatch(r -> r.startsWith("GET") && r.contains("events/10/attendees?") && r.contains("badge_ids_overlaps"))));
+        assertTrue(until(() -> names(attendees).equals(Arrays.asList("Carla Diaz"))));
     }
 
     /** The attendee names in the order the list shows them. */

@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.zalviren.carbon.R;
 import com.zalviren.carbon.view.home.pages.events.agenda.AgendaToolbarFragment;
 import com.zalviren.carbon.view.home.pages.events.agendadetail.AgendaDetailToolbarFragment;
+import com.zalviren.carbon.view.home.pages.events.agendadetail.people.SessionParticipantsFragment;
 import com.zalviren.carbon.view.home.pages.events.landing.EventLandingFragment;
 import com.zalviren.carbon.view.home.pages.events.reminder.dialog.SessionReminderDialogFragment;
 
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job: see a session's detail, opened from the agenda; write a note, export it to the calendar and
- * set a reminder from it.
+ * set a reminder from it; see the people who join it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp") // a tall phone: the whole day is on screen
@@ -72,6 +73,21 @@ public class SessionDetailTest extends EventsTestBase {
         until(() -> Boolean.TRUE.equals(exchange(502, "is_attending")));
         assertEquals(Boolean.TRUE, exchange(502, "is_attending"));
         assertEquals(1800L, exchange(502, "reminder_time")); // seconds
+    }
+
+    @Test
+    public void peopleTabShowsWhoJoinsTheSession() {
+        signIn();
+        EventLandingFragment landing = enterEvent("Carbon Summit 2030");
+        tapText(landing.requireView(), "Agenda");
+        AgendaToolbarFragment agenda = waitFragment(home.getSupportFragmentManager(), AgendaToolbarFragment.class);
+        tapText(agenda.requireView(), PANEL);
+        AgendaDetailToolbarFragment detail = waitFragment(home.getSupportFragmentManager(), AgendaDetailToolbarFragment.class);
+        tapText(detail.requireView(), "People");
+        SessionParticipantsFragment people = waitFragment(detail.getChildFragmentManager(), SessionParticipantsFragment.class);
+        assertNotNull(waitText(people.requireView(), "Dan Okafor"));
+        assertNotNull(waitText(people.requireView(), "Gus Berg"));
+        assertTrue(requested("GET", "sessions/502/attendees"));
     }
 
     private static <V extends View> V first(View view, Class<V> type) {
