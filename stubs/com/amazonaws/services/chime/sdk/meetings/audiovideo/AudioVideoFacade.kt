@@ -1,5 +1,6 @@
 // Stand-in for the Amazon Chime SDK 0.14 (software.aws.chimesdk:amazon-chime-sdk, not served here): the audio/video controls of a session. No media flows: it reports the local attendee's own
-// session, mute state, local video tile and data messages to the observers, on the main looper. See README.
+// session, mute state, local video tile and data messages to the observers, on the main looper; the sessions of one meeting in this process
+// see each other join and leave and get each other's data messages. See README.
 package com.amazonaws.services.chime.sdk.meetings.audiovideo
 
 import android.content.Context
@@ -33,6 +34,7 @@ class AudioVideoFacade internal constructor(
     private val handler = Handler(Looper.getMainLooper())
     private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     private val localAttendee = configuration.credentials.let { AttendeeInfo(it.attendeeId, it.externalUserId) }
+    private val meetingId = configuration.meetingId
     private val audioVideoObservers = LinkedHashSet<AudioVideoObserver>()
     private val realtimeObservers = LinkedHashSet<RealtimeObserver>()
     private val videoTileObservers = LinkedHashSet<VideoTileObserver>()
@@ -64,6 +66,7 @@ class AudioVideoFacade internal constructor(
             it.onVideoSessionStarted(ok)
         }
         notify(realtimeObservers) { it.onAttendeesJoined(arrayOf(localAttendee)) }
+        joinMeeting()
     }
 
     fun stop() {
@@ -76,6 +79,7 @@ class AudioVideoFacade internal constructor(
             it.onAudioSessionStopped(ok)
             it.onVideoSessionStopped(ok)
         }
+        leaveMeeting()
         logger.info(TAG, "session stopped")
     }
 
@@ -150,6 +154,7 @@ class AudioVideoFacade internal constructor(
         val bytes = if (data is ByteArray) data else data.toString().toByteArray(Charsets.UTF_8)
         val message = DataMessage(System.currentTimeMillis(), topic, bytes, localAttendee.attendeeId, localAttendee.externalUserId)
         notify(dataMessageObservers[topic].orEmpty()) { it.onDataMessageReceived(message) }
+        for (other in othersInMeeting()) other.notify(other.dataMessageObservers[topic].orEmpty()) { it.onDataMessageReceived(message) }
     }
 
     fun addAudioVideoObserver(observer: AudioVideoObserver) {
@@ -201,12 +206,31 @@ class AudioVideoFacade internal constructor(
         dataMessageObservers.remove(topic)
     }
 
+    /** The attendees already there are reported to this session and it to them; an attendee joining again replaces its earlier session. */
+    private fun joinMeeting() {
+        val others = synchronized(meetings) {
+            val present = meetings.getOrPut(meetingId) { LinkedHashSet() }
+            present.removeAll { it.localAttendee.attendeeId == localAttendee.attendeeId }
+            present.toList().also { present.add(this) }
+        }
+        if (others.isNotEmpty()) notify(realtimeObservers) { it.onAttendeesJoined(others.map { o -> o.localAttendee }.toTypedArray()) }
+        for (other in others) other.notify(other.realtimeObservers) { it.onAttendeesJoined(arrayOf(localAttendee)) }
+    }
+
+    private fun leaveMeeting() {
+        if (synchronized(meetings) { meetings[meetingId]?.remove(this) } != true) return
+        for (other in othersInMeeting()) other.notify(other.realtimeObservers) { it.onAttendeesLeft(arrayOf(localAttendee)) }
+    }
+
+    private fun othersInMeeting() = synchronized(meetings) { meetings[meetingId]?.filter { it !== this }.orEmpty() }
+
     private fun devicesChanged() {
         val devices = listAudioDevices()
         notify(deviceChangeObservers) { it.onAudioDeviceChanged(devices) }
     }
 
     private companion object {
+        val meetings = HashMap<String, MutableSet<AudioVideoFacade>>()
         const val TAG = "AudioVideoFacade"
         const val LOCAL_VIDEO_WIDTH = 1280
         const val LOCAL_VIDEO_HEIGHT = 720

@@ -30,6 +30,7 @@ data class CreateAttendeeResponse(val Attendee: Attendee)
 data class MeetingSessionCredentials(val attendeeId: String, val externalUserId: String, val joinToken: String)
 
 class MeetingSessionConfiguration(createMeetingResponse: CreateMeetingResponse, createAttendeeResponse: CreateAttendeeResponse) {
+    val meetingId = createMeetingResponse.Meeting.MeetingId
     val credentials = createAttendeeResponse.Attendee.let { MeetingSessionCredentials(it.AttendeeId, it.ExternalUserId, it.JoinToken) }
 }
 
