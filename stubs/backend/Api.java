@@ -1134,7 +1134,7 @@ final class Api {
 
     Resp contactPlanner(Req r) {
         JsonObject e = event(r.var("eventId"));
-        String msg = r.s("message", "body", "text", "content");
+        String msg = r.s("message", "body", "text", "content", "email");
         if (msg == null || msg.isBlank()) throw ApiError.bad("v4/events#contact_planner#empty", "Message", "Please write a message.");
         outbox("contact_planner", r.userId(), "planner@event-" + lng(e, "id"), msg);
         return ok("v4/events#contact_planner#success", "Sent", "Your message was sent to the organizers.");
@@ -1157,8 +1157,13 @@ final class Api {
         JsonObject a = attendeeOf(eventId, r.userId());
         if (a != null && bool(a, "is_banned")) throw ApiError.forbidden("v4/events#attendee#banned", "You have been removed from this event.");
         if (a == null) {
-            String code = r.s("access_code", "code");
-            if (bool(e, "is_private") && (code == null || !code.trim().equalsIgnoreCase(str(e, "access_code")))) {
+            String code = r.s("access_code", "code", "passphrase");
+            String pass = has(e, "event_app") ? str(e.getAsJsonObject("event_app"), "pass_type") : null;
+            if ("invite_only".equals(pass) && !(has(e, "invited_emails") && e.getAsJsonArray("invited_emails").contains(new JsonPrimitive(str(r.user, "email"))))) {
+                throw new ApiError(403, "v4/events#join#invite_only", "Invitation only", "This event is open to invited guests only.", 1);
+            }
+            boolean needsCode = bool(e, "is_private") || "single".equals(pass) || "many".equals(pass);
+            if (needsCode && (code == null || !code.trim().equalsIgnoreCase(str(e, "access_code")))) {
                 recordAttempt(r, eventId);
                 throw ApiError.bad("v4/events#join#invalid_access_code", "Access code", "The access code is not valid for this event.");
             }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.zalviren.carbon.R;
 import com.zalviren.carbon.view.home.pages.events.EventsHomeToolbarFragment;
 
 import org.junit.Test;
@@ -22,6 +23,8 @@ public class BrowseEventsTest extends EventsTestBase {
         View root = events.requireView();
         assertNotNull(waitText(root, "Carbon Summit 2030"));
         assertNotNull(waitText(root, "Remote Dev Days"));
+        assertNotNull(waitText(root.findViewById(R.id.framePastEvents), "Winter Meetup 2019"));
+        assertNotNull(waitText(root.findViewById(R.id.frameCommunities), "Socio Community"));
         assertTrue(requested("GET", "events"));
     }
 }

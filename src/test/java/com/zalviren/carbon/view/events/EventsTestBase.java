@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,9 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalviren.carbon.R;
 
 import com.zalviren.carbon.start.StartTestBase;
+import com.zalviren.carbon.view.event.search.EventSearchActivity;
 import com.zalviren.carbon.view.home.HomeActivity;
 import com.zalviren.carbon.view.home.pages.events.EventsHomeToolbarFragment;
 import com.zalviren.carbon.view.home.pages.events.landing.EventLandingFragment;
+import com.zalviren.carbon.view.home.pages.events.overview.EventOverviewFragment;
 
 /**
  * Signs Alice in through the app (welcome, password, splash) to HomeActivity, whose first tab is
@@ -44,6 +47,18 @@ public abstract class EventsTestBase extends StartTestBase {
         EventsHomeToolbarFragment events = waitFragment(home.getSupportFragmentManager(), EventsHomeToolbarFragment.class);
         tapText(events.requireView(), name);
         return waitFragment(home.getSupportFragmentManager(), EventLandingFragment.class);
+    }
+
+    /** Searches events for this keyword from the events home and opens this result's overview. */
+    protected EventOverviewFragment openOverview(String query, String name) {
+        tap(home, R.id.cardSearch);
+        EventSearchActivity search = next(home, EventSearchActivity.class);
+        SearchView searchView = search.findViewById(R.id.search_view);
+        until(() -> searchView.isShown());
+        searchView.setQuery(query, true);
+        settle(1);
+        tapText(search.getWindow().getDecorView(), name);
+        return waitFragment(search.getSupportFragmentManager(), EventOverviewFragment.class);
     }
 
     /** Waits for a view showing this text under this root, and returns it. */

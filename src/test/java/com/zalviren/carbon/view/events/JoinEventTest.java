@@ -3,11 +3,11 @@ package com.zalviren.carbon.view.events;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.SearchView;
+import android.widget.EditText;
 
 import com.google.gson.JsonElement;
 import com.zalviren.carbon.R;
-import com.zalviren.carbon.view.event.search.EventSearchActivity;
+import com.zalviren.carbon.view.home.pages.events.eventcode.dialog.EventCodeDialogFragment;
 import com.zalviren.carbon.view.home.pages.events.landing.EventLandingFragment;
 import com.zalviren.carbon.view.home.pages.events.overview.EventOverviewFragment;
 
@@ -15,21 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job: join an open event from its overview; its landing opens in home. */
+/** Job: join an event from its overview (open, or with its code); its landing opens in home. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinEventTest extends EventsTestBase {
 
     @Test
     public void joinFromTheOverviewOpensTheLanding() {
         signIn();
-        tap(home, R.id.cardSearch);
-        EventSearchActivity search = next(home, EventSearchActivity.class);
-        SearchView searchView = search.findViewById(R.id.search_view);
-        until(() -> searchView.isShown());
-        searchView.setQuery("Socio", true);
-        settle(1);
-        tapText(search.getWindow().getDecorView(), "Socio Community");
-        EventOverviewFragment overview = waitFragment(search.getSupportFragmentManager(), EventOverviewFragment.class);
+        EventOverviewFragment overview = openOverview("Socio", "Socio Community");
         waitText(overview.requireView(), "The year-round community of Socio users.");
 
         overview.requireView().findViewById(R.id.button_join).performClick();
@@ -40,6 +33,29 @@ public class JoinEventTest extends EventsTestBase {
             boolean joined = false;
             for (JsonElement a : server.data().getAsJsonArray("attendees")) {
                 joined |= a.getAsJsonObject().get("event_id").getAsLong() == 12 && a.getAsJsonObject().get("user_id").getAsLong() == 1;
+            }
+            assertTrue(joined);
+        }
+    }
+
+    /** An event sold with a code asks for it (after the backend allows another attempt) and joins with it. */
+    @Test
+    public void codeProtectedEventJoinsWithItsCode() {
+        signIn();
+        EventOverviewFragment overview = openOverview("Lab", "Code Lab 2031");
+        waitText(overview.requireView(), "Hands-on labs for ticket holders.");
+
+        overview.requireView().findViewById(R.id.button_join).performClick();
+        EventCodeDialogFragment dialog = waitFragment(overview.requireActivity().getSupportFragmentManager(), EventCodeDialogFragment.class);
+        assertTrue(requested("GET", "events/access_attempts/7502"));
+        ((EditText) dialog.requireView().findViewById(R.id.textInputAccessCode)).setText("lab31");
+        dialog.requireView().findViewById(R.id.btnSubmit).performClick();
+        until(() -> requested("POST", "events/7502/attendees"));
+        assertNotNull(waitFragment(home.getSupportFragmentManager(), EventLandingFragment.class));
+        synchronized (server.lock()) {
+            boolean joined = false;
+            for (JsonElement a : server.data().getAsJsonArray("attendees")) {
+                joined |= a.getAsJsonObject().get("event_id").getAsLong() == 7502 && a.getAsJsonObject().get("user_id").getAsLong() == 1;
             }
             assertTrue(joined);
         }
