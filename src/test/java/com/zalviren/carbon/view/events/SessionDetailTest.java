@@ -2,6 +2,7 @@ package com.zalviren.carbon.view.events;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -33,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs: see a session's detail, opened from the agenda; write a note, export it to the calendar and
- * set a reminder from it. A session on now links to watching it on desktop and opens its live stream.
+ * set a reminder from it. A session on now links to watching it on desktop and opens its live stream;
+ * a past session opens its recording.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp") // a tall phone: the whole day is on screen
@@ -96,6 +99,37 @@ public class SessionDetailTest extends EventsTestBase {
         tapText(detail.requireView(), "Join live stream");
         next(home, AmazonPlayerActivity.class);
         assertTrue("the player did not ask for the stream", until(() -> requested("GET", "streams/session/7100/primary.m3u8")));
+    }
+
+    @Test
+    public void pastSessionOpensItsRecordingInThePlayer() {
+        signIn();
+        EventLandingFragment landing = enterEvent("Remote Dev Days");
+        tapText(landing.requireView(), "Agenda");
+        AgendaToolbarFragment agenda = waitFragment(home.getSupportFragmentManager(), AgendaToolbarFragment.class);
+        // the seed's session 7600 ended fifteen minutes ago and has a recording
+        tapText(agenda.requireView(), "Recorded: Testing on real devices");
+        AgendaDetailToolbarFragment detail = waitFragment(home.getSupportFragmentManager(), AgendaDetailToolbarFragment.class);
+        assertNull(withText(detail.requireView(), "Join live stream"));
+
+        tapText(detail.requireView(), "View recording");
+        AmazonPlayerActivity player = next(home, AmazonPlayerActivity.class);
+        TextView title = player.findViewById(R.id.text_title);
+        until(() -> title.getText().length() > 0);
+        assertEquals("Recorded: Testing on real devices", title.getText().toString());
+        // the player fetches the recording and, once it plays, tells the backend I watch this session
+        assertTrue("the player did not fetch the recording", until(() -> requested("GET", "streams/session/7600/primary-0.aac")));
+        assertTrue("the app did not report watching the recording", until(() -> watching("Session", 7600)));
+    }
+
+    private boolean watching(String type, long id) {
+        synchronized (server.lock()) {
+            for (JsonElement e : server.data().getAsJsonArray("watchers")) {
+                JsonObject w = e.getAsJsonObject();
+                if (type.equals(w.get("streamable_type").getAsString()) && w.get("streamable_id").getAsLong() == id) return true;
+            }
+        }
+        return false;
     }
 
     private boolean linkMailedTo(String email) {
