@@ -33,11 +33,13 @@ public final class Store {
     /** Puts the data back to the seed. */
     void reset() {
         root = loadSeed();
-        // a session marked "times_from_now" has its start and end in seconds from now: it happens whenever this runs
-        long now = System.currentTimeMillis() / 1000;
+        // a session marked "times_from_now" has its start and end in seconds from now: it happens whenever this runs,
+        // and no earlier than today's midnight (UTC), so that it stays on today's agenda page
+        long now = System.currentTimeMillis() / 1000, today = now - now % 86400;
         for (JsonObject s : where("sessions", s -> s.has("times_from_now") && s.get("times_from_now").getAsBoolean())) {
-            s.addProperty("start_time", now + lng(s, "start_time"));
-            s.addProperty("end_time", now + lng(s, "end_time"));
+            long start = Math.max(today, now + lng(s, "start_time"));
+            s.addProperty("start_time", start);
+            s.addProperty("end_time", Math.max(start + 1, now + lng(s, "end_time")));
         }
     }
 
