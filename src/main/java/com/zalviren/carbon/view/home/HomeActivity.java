@@ -28,6 +28,7 @@ import com.zalviren.carbon.view.home.pages.shake.ShakeFragment;
 import com.zalviren.carbon.view.splash.SplashScreenActivity;
 import com.drarerex.frame.provider.adapter.BaseFragmentPagerAdapter;
 import com.drarerex.frame.provider.builder.AlertDialogBuilder;
+import com.drarerex.frame.provider.helper.FragmentHelper;
 import com.drarerex.frame.provider.manager.OpenUriProvider;
 import com.drarerex.frame.provider.utils.TextUtilsFrame;
 import com.drarerex.frame.provider.widget.DynamicViewPager;
@@ -175,9 +176,11 @@ public class HomeActivity
 
     @Override
     public void onBackPressed() {
-        // Pops a page opened over the tabs before the screen itself is closed.
-        if (!popBackStack())
-            super.onBackPressed();
+        // Pops a page opened over the tabs, then lets the shown tab close a page of its own, before the
+        // screen itself is closed.
+        if (popBackStack()) return;
+        if (pagerAdapter != null && FragmentHelper.dispatchBackPressed(pagerAdapter.getFragment(viewPagerHome.getCurrentItem()))) return;
+        super.onBackPressed();
     }
 
     private int indexOfMenuItem(int itemId) {

@@ -12,10 +12,8 @@ import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.AudioVideoFacade;
@@ -134,9 +132,8 @@ public class VideoRoomTest extends EventsTestBase {
         EventLandingFragment landing = openSummit();
         tapText(landing.requireView(), "Attendees");
         waitText(waitFragment(home.getSupportFragmentManager(), AttendeeListFragment.class).requireView(), "Dan Okafor");
-        // the event's toolbar button closes the page before it would leave the event
-        Toolbar bar = landing.requireView().findViewById(R.id.toolbar);
-        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick();
+        // the back key closes the page, not the event
+        home.onBackPressed();
         settle(1);
         VideoChatNestActivity call = joinLounge(waitFragment(home.getSupportFragmentManager(), EventLandingFragment.class));
         assertTrue("the call did not connect", until(buttonOf(call, R.id.image_video_chat_microphone_button)::isSelected));
