@@ -147,10 +147,10 @@ open class LiveStream : RealmModel, StreamItem, AttendeeInteractionItem {
     }
 
     /**
-     * Text-to-speech is never reported active here, even if the provider data has it enabled.
+     * Missing provider data gives false.
      */
     override fun isTtsActive(): kotlin.Boolean {
-        return false
+        return streamProviderData?.isTtsEnabled ?: false
     }
 
     override fun isCustomTabActive(): kotlin.Boolean {

@@ -129,8 +129,8 @@ open class StreamReplayData : RealmModel, StreamItem {
     }
 
     override fun isTtsActive(): Boolean {
-        // Always false, whatever isTtsEnabled holds.
-        return false
+        // A null flag reads as false.
+        return isTtsEnabled == true
     }
 
     override fun isCaptionActive(): Boolean {

@@ -3,9 +3,14 @@ package com.zalviren.carbon.view.amazon;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.zalviren.carbon.R;
 import com.zalviren.carbon.view.amazon.settings.PlayerSettingsToolbarFragment;
@@ -16,8 +21,11 @@ import com.zalviren.carbon.view.home.pages.events.landing.EventLandingFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** Jobs: watch a live stream of an event in the app's player (the viewer count), with live captions in the language I choose; open its Q&A while watching. */
+/** Jobs: watch a live stream of an event in the app's player (the viewer count), with live captions in the language I choose,
+ *  or hear them read aloud in the language I choose; open its Q&A while watching. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamPlayerTest extends EventsTestBase {
 
@@ -64,5 +72,34 @@ public class LiveStreamPlayerTest extends EventsTestBase {
         questions.performClick();
         assertNotNull(waitFragment(player.getSupportFragmentManager(), QAToolbarFragment.class));
         assertTrue(until(() -> requested("GET", "live_streams/600/question_and_answer")));
+    }
+
+    @Test
+    public void hearCaptionsReadAloudInMyLanguage() {
+        AmazonPlayerActivity player = watchMainStage();
+        assertTrue("the player did not start", until(() -> requested("POST", "streams/watch")));
+        // the phone's speech engine reports ready
+        ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        settle(1);
+        player.findViewById(R.id.image_cc_settings).performClick();
+        PlayerSettingsToolbarFragment options = waitFragment(player.getSupportFragmentManager(), PlayerSettingsToolbarFragment.class);
+        View readAloud = options.requireView().findViewById(R.id.switch_tts);
+        assertTrue("no read-aloud option", readAloud.isShown());
+        readAloud.performClick();
+
+        // the headphone warning comes first; nothing is read before I continue
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog warning = ShadowDialog.getLatestDialog();
+        assertNotNull(withText(warning.getWindow().getDecorView(), "Captions will be read aloud. Please use headphones."));
+        settle(2);
+        assertTrue(speech.getSpokenTextList().isEmpty());
+        ((AlertDialog) warning).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue("no caption read aloud", until(() -> speech.getSpokenTextList().contains("Good morning and welcome to Carbon Summit 2030.")));
+
+        tapText(options.requireView().findViewById(R.id.relative_tts_language), "English");
+        tapText(player.getWindow().getDecorView(), "Türkçe");
+        assertTrue("no caption read aloud in Turkish", until(() -> speech.getSpokenTextList().contains("Günaydın, Carbon Summit 2030'a hoş geldiniz.")));
+        assertEquals("tr", speech.getCurrentLanguage().getLanguage());
     }
 }
