@@ -5,15 +5,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.stfalcon.chatkit.messages.MessageInput;
 
 import com.zalviren.carbon.R;
 import com.zalviren.carbon.view.amazon.settings.PlayerSettingsToolbarFragment;
+import com.zalviren.carbon.view.event.groupchat.GroupChatToolbarFragment;
+import com.zalviren.carbon.view.event.polling.PollingToolbarFragment;
 import com.zalviren.carbon.view.event.qanda.QAToolbarFragment;
 import com.zalviren.carbon.view.events.EventsTestBase;
 import com.zalviren.carbon.view.home.pages.events.landing.EventLandingFragment;
@@ -25,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** Jobs: watch a live stream of an event in the app's player (the viewer count), with live captions in the language I choose,
- *  or hear them read aloud in the language I choose; open its Q&A while watching. */
+ *  or hear them read aloud in the language I choose; open its Q&A, its chat, its polls or its custom tab while watching. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamPlayerTest extends EventsTestBase {
 
@@ -101,5 +108,39 @@ public class LiveStreamPlayerTest extends EventsTestBase {
         tapText(player.getWindow().getDecorView(), "Türkçe");
         assertTrue("no caption read aloud in Turkish", until(() -> speech.getSpokenTextList().contains("Günaydın, Carbon Summit 2030'a hoş geldiniz.")));
         assertEquals("tr", speech.getCurrentLanguage().getLanguage());
+    }
+
+    @Test
+    public void openTheChatPollsAndCustomTabWhileWatching() {
+        AmazonPlayerActivity player = watchMainStage();
+        View chat = player.findViewById(R.id.text_button_chat);
+        assertTrue(until(chat::isShown));
+        chat.performClick();
+        GroupChatToolbarFragment chatPage = waitFragment(player.getSupportFragmentManager(), GroupChatToolbarFragment.class);
+        MessageInput input = chatPage.requireView().findViewById(R.id.message);
+        assertTrue(until(() -> input != null && input.isShown()));
+        settle(2);
+        input.getInputEditText().setText("Great start, Carla!");
+        input.findViewById(com.zalviren.socio.R.id.messageSendButton).performClick();
+        assertNotNull(waitText(chatPage.requireView().findViewById(R.id.recyclerGroupChat), "Great start, Carla!"));
+
+        player.onBackPressed();
+        View polls = player.findViewById(R.id.text_button_polling);
+        assertTrue(until(polls::isShown));
+        polls.performClick();
+        PollingToolbarFragment pollPage = waitFragment(player.getSupportFragmentManager(), PollingToolbarFragment.class);
+        assertNotNull(waitText(pollPage.requireView(), "How is the stream quality?"));
+
+        player.onBackPressed();
+        TextView slides = player.findViewById(R.id.text_button_custom_tab);
+        assertTrue(until(slides::isShown));
+        assertEquals("Speaker slides", slides.getText().toString());
+        slides.performClick();
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent[] opened = new Intent[1];
+        assertTrue("the custom tab did not open", until(() -> (opened[0] = shadowOf(player).getNextStartedActivity()) != null
+                || (opened[0] = shadowOf(app).getNextStartedActivity()) != null));
+        assertEquals(Intent.ACTION_VIEW, opened[0].getAction());
+        assertEquals("https://carbonsummit.example/slides", opened[0].getDataString());
     }
 }
