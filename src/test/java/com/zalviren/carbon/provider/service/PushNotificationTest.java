@@ -23,6 +23,8 @@ import com.zalviren.carbon.view.home.pages.connections.main.ConnectionsFragment;
 import com.zalviren.carbon.view.home.pages.connections.requests.RequestListFragment;
 import com.zalviren.carbon.view.home.pages.events.agendadetail.AgendaDetailToolbarFragment;
 import com.zalviren.carbon.view.home.pages.events.announcements.AnnouncementActivity;
+import com.zalviren.carbon.view.home.pages.events.wall.WallActivity;
+import com.zalviren.carbon.view.home.pages.events.wall.detail.WallPostDetailToolbarFragment;
 import com.zalviren.carbon.view.splash.SplashScreenActivity;
 
 import org.junit.Test;
@@ -34,12 +36,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job: receive a push notification and open it (connection request, chat message, announcement, session update). */
+/** Job: receive a push notification and open it (connection request, chat message, announcement, wall post, session update). */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest extends EventsTestBase {
 
     /** FMS receives a push with this data; the user taps its tray notification and the app opens through the splash. */
     private HomeActivity pushAndOpen(String body, String... data) throws Exception {
+        return next(pushAndTap(body, data), HomeActivity.class);
+    }
+
+    private SplashScreenActivity pushAndTap(String body, String... data) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         while (shadowOf(app).getNextStartedActivity() != null) { }
         RemoteMessage.Builder message = new RemoteMessage.Builder("sender@fcm.googleapis.com")
@@ -61,8 +67,7 @@ public class PushNotificationTest extends EventsTestBase {
 
         home.finish();
         shown.contentIntent.send();
-        SplashScreenActivity splash = next(home, SplashScreenActivity.class);
-        return next(splash, HomeActivity.class);
+        return next(home, SplashScreenActivity.class);
     }
 
     @Test
@@ -107,5 +112,22 @@ public class PushNotificationTest extends EventsTestBase {
                 "sessions", "[{\"id\":500,\"start_time\":1906970400,\"end_time\":1906974000}]");
         AgendaDetailToolbarFragment detail = waitFragment(opened.getSupportFragmentManager(), AgendaDetailToolbarFragment.class);
         assertNotNull(waitText(detail.requireView(), "Opening Keynote"));
+    }
+
+    @Test
+    public void wallPostPushOpensThePost() throws Exception {
+        signIn();
+        enterEvent("Carbon Summit 2030");
+        SplashScreenActivity splash = pushAndTap("Bob commented on your post", "type", "6", "root_id", "801", "component_id", "206");
+        assertTrue(until(() -> shadowOf(splash).peekNextStartedActivity() != null));
+        WallActivity wall;
+        // as on a phone, the wall the app opens is up before the post arrives from the network
+        synchronized (server.lock()) {
+            HomeActivity opened = next(splash, HomeActivity.class);
+            wall = next(opened, WallActivity.class);
+        }
+        WallPostDetailToolbarFragment detail = waitFragment(wall.getSupportFragmentManager(), WallPostDetailToolbarFragment.class);
+        assertNotNull(waitText(detail.requireView(), "Who is joining the Android testing workshop?"));
+        assertTrue(requested("GET", "components/206/posts/801"));
     }
 }
