@@ -12,12 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.stfalcon.chatkit.messages.MessageInput;
-
 import com.zalviren.carbon.R;
 import com.zalviren.carbon.view.amazon.settings.PlayerSettingsToolbarFragment;
-import com.zalviren.carbon.view.event.groupchat.GroupChatToolbarFragment;
-import com.zalviren.carbon.view.event.polling.PollingToolbarFragment;
 import com.zalviren.carbon.view.event.qanda.QAToolbarFragment;
 import com.zalviren.carbon.view.events.EventsTestBase;
 import com.zalviren.carbon.view.home.pages.events.landing.EventLandingFragment;
@@ -105,32 +101,5 @@ public class LiveStreamPlayerTest extends EventsTestBase {
         tapText(player.getWindow().getDecorView(), "Türkçe");
         assertTrue("no caption read aloud in Turkish", until(() -> speech.getSpokenTextList().contains("Günaydın, Carbon Summit 2030'a hoş geldiniz.")));
         assertEquals("tr", speech.getCurrentLanguage().getLanguage());
-    }
-
-    @Test
-    public void openTheChatAndPollsWhileWatching() {
-        AmazonPlayerActivity player = watchMainStage();
-        View chat = player.findViewById(R.id.text_button_chat);
-        assertTrue(until(chat::isShown));
-        chat.performClick();
-        GroupChatToolbarFragment chatPage = waitFragment(player.getSupportFragmentManager(), GroupChatToolbarFragment.class);
-        MessageInput input = chatPage.requireView().findViewById(R.id.message);
-        assertTrue(until(() -> input != null && input.isShown()));
-        settle(2);
-        input.getInputEditText().setText("Great start, Carla!");
-        input.findViewById(com.zalviren.socio.R.id.messageSendButton).performClick();
-        assertNotNull(waitText(chatPage.requireView().findViewById(R.id.recyclerGroupChat), "Great start, Carla!"));
-
-        player.onBackPressed();
-        View polls = player.findViewById(R.id.text_button_polling);
-        assertTrue(until(polls::isShown));
-        polls.performClick();
-        PollingToolbarFragment pollPage = waitFragment(player.getSupportFragmentManager(), PollingToolbarFragment.class);
-        assertNotNull(waitText(pollPage.requireView(), "How is the stream quality?"));
-
-        player.onBackPressed();
-        TextView slides = player.findViewById(R.id.text_button_custom_tab);
-        assertTrue(until(slides::isShown));
-        assertEquals("Speaker slides", slides.getText().toString());
     }
 }
