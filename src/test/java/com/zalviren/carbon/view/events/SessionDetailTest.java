@@ -46,12 +46,7 @@ public class SessionDetailTest extends EventsTestBase {
 
     @Test
     public void agendaRowOpensTheSessionDetail() {
-        signIn();
-        EventLandingFragment landing = enterEvent("Carbon Summit 2030");
-        tapText(landing.requireView(), "Agenda");
-        AgendaToolbarFragment agenda = waitFragment(home.getSupportFragmentManager(), AgendaToolbarFragment.class);
-        tapText(agenda.requireView(), PANEL);
-        AgendaDetailToolbarFragment detail = waitFragment(home.getSupportFragmentManager(), AgendaDetailToolbarFragment.class);
+        AgendaDetailToolbarFragment detail = openThePanel();
         assertNotNull(waitText(detail.requireView(), "Live from the main stage."));
         Toolbar toolbar = first(detail.requireView(), Toolbar.class);
 
@@ -82,12 +77,7 @@ public class SessionDetailTest extends EventsTestBase {
 
     @Test
     public void peopleTabShowsWhoJoinsTheSession() {
-        signIn();
-        EventLandingFragment landing = enterEvent("Carbon Summit 2030");
-        tapText(landing.requireView(), "Agenda");
-        AgendaToolbarFragment agenda = waitFragment(home.getSupportFragmentManager(), AgendaToolbarFragment.class);
-        tapText(agenda.requireView(), PANEL);
-        AgendaDetailToolbarFragment detail = waitFragment(home.getSupportFragmentManager(), AgendaDetailToolbarFragment.class);
+        AgendaDetailToolbarFragment detail = openThePanel();
         tapText(detail.requireView(), "People");
         SessionParticipantsFragment people = waitFragment(detail.getChildFragmentManager(), SessionParticipantsFragment.class);
         assertNotNull(waitText(people.requireView(), "Dan Okafor"));
@@ -146,6 +136,17 @@ public class SessionDetailTest extends EventsTestBase {
             }
         }
         return false;
+    }
+
+    /** Carbon Summit's agenda opens the panel session's detail. */
+    private AgendaDetailToolbarFragment openThePanel() {
+        signIn();
+        EventLandingFragment landing = enterEvent("Carbon Summit 2030");
+        tapText(landing.requireView(), "Agenda");
+        AgendaToolbarFragment agenda = waitFragment(home.getSupportFragmentManager(), AgendaToolbarFragment.class);
+        tapText(agenda.requireView(), PANEL);
+        AgendaDetailToolbarFragment detail = waitFragment(home.getSupportFragmentManager(), AgendaDetailToolbarFragment.class);
+        return detail;
     }
 
     private boolean linkMailedTo(String email) {
