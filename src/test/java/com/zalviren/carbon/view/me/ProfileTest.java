@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.zalviren.carbon.R;
+import com.zalviren.carbon.provider.manager.session.SessionManager;
 import com.zalviren.carbon.view.home.pages.me.MeFragment;
 import com.drarerex.imagepicker.PickerActivity;
 
@@ -76,6 +77,8 @@ public class ProfileTest extends MeTestBase {
         tap(home, R.id.btnNext);
         settle(3);
         assertTrue(requested("PATCH", "users/1"));
+        String url = SessionManager.getInstance().getUser().getPictureUrl();
+        assertTrue(url, url.startsWith(server.origin() + "/upload/files/"));
     }
 
 }

@@ -160,7 +160,7 @@ class UserInfoFragmentPresenterImpl(
         )
 
         addDisposable(uploadInteractor.uploadUserProfileImage(view.getBaseActivity(), imageUri, holder, object : OnAsyncSetter<String> {
-            override fun onStringResult(input: String) {
+            override fun onStringResult(input: String?) {
                 super.onStringResult(input)
                 // Each progress string from the upload replaces the text shown in the uploading
                 // dialog.
