@@ -51,7 +51,8 @@ public class JoinEventTest extends EventsTestBase {
         ((EditText) dialog.requireView().findViewById(R.id.textInputAccessCode)).setText("lab31");
         dialog.requireView().findViewById(R.id.btnSubmit).performClick();
         until(() -> requested("POST", "events/7502/attendees"));
-        assertNotNull(waitFragment(home.getSupportFragmentManager(), EventLandingFragment.class));
+        EventLandingFragment landing = waitFragment(home.getSupportFragmentManager(), EventLandingFragment.class);
+        assertNotNull(waitText(landing.requireView(), "Labs"));
         synchronized (server.lock()) {
             boolean joined = false;
             for (JsonElement a : server.data().getAsJsonArray("attendees")) {
