@@ -46,6 +46,10 @@ public class PushNotificationTest extends EventsTestBase {
     }
 
     private SplashScreenActivity pushAndTap(String body, String... data) throws Exception {
+        return tap(push(body, data));
+    }
+
+    private Notification push(String body, String... data) {
         Application app = ApplicationProvider.getApplicationContext();
         while (shadowOf(app).getNextStartedActivity() != null) { }
         RemoteMessage.Builder message = new RemoteMessage.Builder("sender@fcm.googleapis.com")
@@ -64,7 +68,10 @@ public class PushNotificationTest extends EventsTestBase {
                 .filter(n -> body.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT))))
                 .findFirst().orElse(null);
         assertNotNull("no notification shown for " + body, shown);
+        return shown;
+    }
 
+    private SplashScreenActivity tap(Notification shown) throws Exception {
         home.finish();
         shown.contentIntent.send();
         return next(home, SplashScreenActivity.class);
@@ -73,7 +80,10 @@ public class PushNotificationTest extends EventsTestBase {
     @Test
     public void connectionRequestPushOpensTheRequests() throws Exception {
         signIn();
-        HomeActivity opened = pushAndOpen("Carla wants to connect", "type", "1", "root_id", "7");
+        // an announcement arrives after the request: the request's notification still opens the request
+        Notification request = push("Carla wants to connect", "type", "1", "root_id", "7");
+        push("Badges are at the east entrance.", "type", "4", "root_id", "1100", "component_id", "203");
+        HomeActivity opened = next(tap(request), HomeActivity.class);
         assertTrue("connections tab not shown", until(() -> opened.getHomePageItemId() == 1
                 && findOrNull(opened.getSupportFragmentManager(), ConnectionsFragment.class) != null));
         assertTrue("request list not opened", until(() -> findOrNull(opened.getSupportFragmentManager(), RequestListFragment.class) != null));

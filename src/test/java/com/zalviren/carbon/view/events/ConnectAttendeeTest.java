@@ -63,6 +63,18 @@ public class ConnectAttendeeTest extends EventsTestBase {
     }
 
     @Test
+    public void sendAConnectionRequestFromTheListRow() {
+        AttendeeListFragment attendees = openAttendees();
+        TextView add = addCheckOf(attendees, "Dan Okafor");
+        assertTrue("no Add shown in Dan's row", until(() -> add.isShown() && add.getWidth() > 0 && add.isEnabled()));
+        assertEquals("Add", add.getText().toString());
+        add.performClick();
+        until(() -> connectionWith(4) != null);
+        assertEquals("pending", connectionWith(4).get("status").getAsString());
+        assertEquals(1, connectionWith(4).get("source_id").getAsLong());
+    }
+
+    @Test
     public void contactAnAttendeeWithoutAnAccount() {
         AttendeeListFragment attendees = openAttendees();
         TextView contact = rowOf(attendees, "Gus Berg").findViewById(R.id.text_add_check);

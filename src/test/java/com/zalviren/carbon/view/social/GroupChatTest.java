@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -18,6 +19,7 @@ import com.zalviren.carbon.view.event.groupchat.GroupChatActivity;
 import com.zalviren.carbon.view.home.pages.events.attendee.dialog.UserDialogFragment;
 import com.zalviren.carbon.view.home.pages.events.customcomponentlist.CustomComponentListFragment;
 
+import org.joda.time.DateTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,6 +54,9 @@ public class GroupChatTest extends SocialTestBase {
         GroupChatMessage message = mine.get(0);
         assertEquals("item-400", message.getChatId());
         assertNotEquals("the message is stored in clear", "Is the venue robot on show all day?", message.getBody());
+        // the message shows when it was sent (its time is in milliseconds)
+        assertEquals(new DateTime(message.getCreatedAt()).toString("MMM d, h:mm aaa"), ((TextView) rowOf(withText(list,
+                "Is the venue robot on show all day?")).findViewById(R.id.textDate)).getText().toString());
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -29,14 +30,18 @@ import com.amazonaws.services.chime.sdk.meetings.session.Meeting;
 import com.amazonaws.services.chime.sdk.meetings.session.MeetingSessionConfiguration;
 import com.amazonaws.services.chime.sdk.meetings.utils.logger.ConsoleLogger;
 import com.amazonaws.services.chime.sdk.meetings.utils.logger.LogLevel;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zalviren.carbon.R;
+import com.zalviren.carbon.core.CarbonApp;
+import com.zalviren.carbon.model.chatkit.Message;
 import com.zalviren.carbon.view.home.pages.chatkit.message.MessageListActivity;
 import com.zalviren.carbon.view.social.SocialTestBase;
 import com.zalviren.carbon.view.videochat.oneonone.OneOnOneVideoChatFragment;
 
+import org.joda.time.DateTime;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +63,8 @@ public class OneOnOneVideoChatTest extends SocialTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private MessageListActivity chat;
+
     /** In the chat with Bob, asks for a video call and joins it; returns the call screen once connected. */
     private View callBob() {
         Application app = ApplicationProvider.getApplicationContext();
@@ -70,7 +77,7 @@ public class OneOnOneVideoChatTest extends SocialTestBase {
         }
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
 
-        MessageListActivity chat = openChatWith("Bob");
+        chat = openChatWith("Bob");
         chat.findViewById(com.zalviren.socio.R.id.attachmentButton).performClick();
         assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(3);
@@ -97,6 +104,15 @@ public class OneOnOneVideoChatTest extends SocialTestBase {
         JsonObject call = calls.get(calls.size() - 1).getAsJsonObject();
         assertEquals(1, call.get("user_id").getAsLong());
         assertTrue("the call was not joined", requested("", "video_chats/" + call.get("id").getAsString() + "/join"));
+        // the request in the chat shows when it was asked (its time is in milliseconds)
+        long asked = 0;
+        for (DocumentSnapshot d : CarbonApp.getInstance().getAppComponent().firestoreInteractor()
+                .getMessagesCollectionRef(chat.getIntent().getStringExtra("conversationId")).get().getResult().getDocuments()) {
+            Message message = d.toObject(Message.class);
+            if (message.getVideoChat() != null) asked = message.getCreatedAtLong();
+        }
+        assertEquals(new DateTime(asked).toString("HH:mm"),
+                ((TextView) chat.findViewById(R.id.text_video_chat_request_time)).getText().toString());
     }
 
     @Test

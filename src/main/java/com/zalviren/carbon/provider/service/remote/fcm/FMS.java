@@ -233,16 +233,15 @@ public class FMS extends FirebaseMessagingService {
      * Every notification opens the splash screen in a cleared task and carries the push data as
      * extras.
      */
-    private PendingIntent getPendingIntent(Intent intent) {
+    private PendingIntent getPendingIntent(Intent intent, int requestCode) {
         Intent destinationIntent = new Intent(getApplicationContext(), SplashScreenActivity.class);
         destinationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         if (intent.getExtras() != null)
             destinationIntent.putExtras(intent.getExtras());
 
-        // Request code 0 with FLAG_UPDATE_CURRENT means all notifications share one PendingIntent,
-        // so the latest extras replace earlier ones.
-        return PendingIntent.getActivity(getApplicationContext(), 0, destinationIntent,
+        // The request code is the notification's id, so each notification keeps its own extras.
+        return PendingIntent.getActivity(getApplicationContext(), requestCode, destinationIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
@@ -257,7 +256,7 @@ public class FMS extends FirebaseMessagingService {
     private void processSessionUpdateDeleteNotification(RemoteMessage remoteMessage, Intent intent) {
         RemoteMessage.Notification notification = remoteMessage.getNotification();
         if (notification != null) {
-            PendingIntent pendingIntent = getPendingIntent(intent);
+            PendingIntent pendingIntent = getPendingIntent(intent, String.valueOf(remoteMessage.getMessageId()).hashCode());
 
             final NotificationCompat.Builder builder = NotificationHelper.createNotification(
                     this, "sessionReminders", notification.getTitle(),
@@ -298,7 +297,7 @@ public class FMS extends FirebaseMessagingService {
                 + remoteMessage + "], intent = [" + intent + "]");
         RemoteMessage.Notification notification = remoteMessage.getNotification();
         if (notification != null) {
-            PendingIntent pendingIntent = getPendingIntent(intent);
+            PendingIntent pendingIntent = getPendingIntent(intent, String.valueOf(remoteMessage.getMessageId()).hashCode());
 
             // appName is the notification's title here and is passed again as the app name.
             String channelId = ResourceHelper.getStringRes(R.string.default_notification_channel_id);

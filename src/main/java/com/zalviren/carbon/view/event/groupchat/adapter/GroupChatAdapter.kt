@@ -53,7 +53,7 @@ class GroupChatAdapter(private val userAttendeeId: Long?,
 
         // The pattern gives output like "Mar 5, 3:07 PM".
         holder.itemView.findViewById<TextView>(R.id.textDate)
-                .text = DateHelper.formatDate(message.createdAt, "MMM d, h:mm aaa")
+                .text = DateHelper.formatDate(message.createdAt / 1000, "MMM d, h:mm aaa")
 
         holder.itemView.findViewById<TextView>(R.id.textMessage).text = message.body
 

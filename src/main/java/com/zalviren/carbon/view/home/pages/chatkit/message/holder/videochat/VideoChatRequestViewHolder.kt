@@ -57,6 +57,6 @@ class VideoChatRequestViewHolder(
         } else {
             ResourceHelper.getStringRes(R.string.video_chat_request_ended)
         }
-        textTime.text = DateHelper.formatDate(message.createdAtLong, DateFormatter.Template.TIME.get())
+        textTime.text = DateHelper.formatDate(message.createdAtLong / 1000, DateFormatter.Template.TIME.get())
     }
 }
