@@ -9,12 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.Menu;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.test.FindersKt;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zalviren.carbon.R;
+import com.zalviren.carbon.view.home.HomeActivity;
 import com.zalviren.carbon.view.splash.SplashScreenActivity;
 
 import org.junit.Test;
@@ -120,6 +125,22 @@ public class SettingsTest extends MeTestBase {
         settle(2);
         assertEquals("tr", PreferenceManager.getDefaultSharedPreferences(home).getString("appLanguage", ""));
         // The app starts again from the splash screen, drawn in the new language.
-        assertNotNull(next(home, SplashScreenActivity.class));
+        home = next(next(home, SplashScreenActivity.class), HomeActivity.class);
+        // The tab bar is shown, its tabs titled in Turkish.
+        BottomNavigationView bar = home.findViewById(R.id.bottom_navigation_view);
+        assertTrue(bar.isShown());
+        Menu tabs = bar.getMenu();
+        String[] titles = {"Etkinlikler", "Bağlantılar", "Salla", "Gelen kutusu", "Ben"};
+        for (int i = 0; i < titles.length; i++) {
+            assertEquals(titles[i], tabs.getItem(i).getTitle().toString());
+        }
+        openSettings();
+        compose.waitForIdle();
+        // The rows of the new home's settings (the old home's window stays in the host).
+        for (String row : new String[] {"Dil", "Türkçe", "Uygulamayı değerlendir", "Çıkış yap", "Hesabımı sil"}) {
+            assertTrue("no row " + row, FindersKt.onAllNodesWithText(compose, row, false, false, false)
+                    .fetchSemanticsNodes(true, "").stream().anyMatch(node ->
+                            ((ViewRootForTest) node.getRoot()).getView().getRootView() == home.getWindow().getDecorView()));
+        }
     }
 }
