@@ -1160,7 +1160,7 @@ final class Api {
             String code = r.s("access_code", "code", "passphrase");
             String pass = has(e, "event_app") ? str(e.getAsJsonObject("event_app"), "pass_type") : null;
             if ("invite_only".equals(pass) && !(has(e, "invited_emails") && e.getAsJsonArray("invited_emails").contains(new JsonPrimitive(str(r.user, "email"))))) {
-                throw new ApiError(403, "v4/events#join#invite_only", "Invitation only", "This event is open to invited guests only.", 1);
+                throw new ApiError(422, "v4/events#join#invite_only", "Invitation only", "This event is open to invited guests only.", 1);
             }
             boolean needsCode = bool(e, "is_private") || "single".equals(pass) || "many".equals(pass);
             if (needsCode && (code == null || !code.trim().equalsIgnoreCase(str(e, "access_code")))) {

@@ -1,5 +1,8 @@
 package com.drarerex.frame.provider.event;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.drarerex.frame.provider.helper.Logger;
 import com.google.common.eventbus.EventBus;
 
@@ -10,8 +13,15 @@ public class EventBusManager {
     private static final String TAG = "EventBusManager";
     private final EventBus eventBus = new EventBus();
 
+    /**
+     * Subscribers update their views, so an event posted off the main thread is delivered on it.
+     */
     public void post(Object event) {
-        eventBus.post(event);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            eventBus.post(event);
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> eventBus.post(event));
+        }
     }
 
     public void register(Object subscriber) {

@@ -1,6 +1,7 @@
 package com.zalviren.carbon.view.events;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job: see the overview of an event I have not joined, opened from the search results; ask for access. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +44,9 @@ public class EventOverviewTest extends EventsTestBase {
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog invite = ShadowDialog.getLatestDialog();
         waitText(invite.getWindow().getDecorView(), "This event is open to invited guests only.");
+        settle(2); // the refusal is no ban: the invitation dialog stays alone, the user in the app
+        assertEquals(invite, ShadowDialog.getLatestDialog());
+        assertFalse(ShadowToast.showedToast(overview.getString(R.string.event_banned_message)));
         tapText(invite.getWindow().getDecorView(), "Request access");
 
         until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());

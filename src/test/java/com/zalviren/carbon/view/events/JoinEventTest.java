@@ -10,12 +10,14 @@ import com.zalviren.carbon.R;
 import com.zalviren.carbon.view.home.pages.events.eventcode.dialog.EventCodeDialogFragment;
 import com.zalviren.carbon.view.home.pages.events.landing.EventLandingFragment;
 import com.zalviren.carbon.view.home.pages.events.overview.EventOverviewFragment;
+import com.zalviren.carbon.view.splash.SplashScreenActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job: join an event from its overview (open, or with its code); its landing opens in home. */
+/** Job: join an event from its overview (open, or with its code); its landing opens in home; be put out of one I was banned from. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinEventTest extends EventsTestBase {
 
@@ -59,5 +61,17 @@ public class JoinEventTest extends EventsTestBase {
             }
             assertTrue(joined);
         }
+    }
+
+    /** Carla was banned from Socio Community (seed): entering it puts her out, with the banned message, to the splash. */
+    @Test
+    public void bannedAttendeeIsPutOutOfTheEvent() {
+        signIn("carla@socio.test", "carla-pass-3");
+        EventOverviewFragment overview = openOverview("Socio", "Socio Community");
+        waitText(overview.requireView(), "The year-round community of Socio users.");
+
+        overview.requireView().findViewById(R.id.button_join).performClick();
+        next(home, SplashScreenActivity.class);
+        assertTrue(ShadowToast.showedToast(home.getString(R.string.event_banned_message_with_community)));
     }
 }
