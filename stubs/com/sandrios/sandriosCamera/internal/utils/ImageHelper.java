@@ -1,5 +1,5 @@
 // Stand-in for SandriosCamera (not served here): scales an image file down to a maximum size,
-// in place. See README.
+// in place; a size of 0 or less (what the app's callers pass) keeps the image's size. See README.
 package com.sandrios.sandriosCamera.internal.utils;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -16,9 +17,13 @@ public final class ImageHelper {
 
     public static void resizeImage(Context context, Uri uri, int maxSize) throws IOException {
         String path = uri.getPath();
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        // read through a stream: decodeFile closes its file through libcore, which throws under the host's native graphics
+        Bitmap bitmap;
+        try (FileInputStream in = new FileInputStream(path)) {
+            bitmap = BitmapFactory.decodeStream(in);
+        }
         if (bitmap == null) throw new IOException("Not an image: " + uri);
-        float scale = Math.min(1f, (float) maxSize / Math.max(bitmap.getWidth(), bitmap.getHeight()));
+        float scale = maxSize > 0 ? Math.min(1f, (float) maxSize / Math.max(bitmap.getWidth(), bitmap.getHeight())) : 1f;
         Bitmap scaled = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
                 Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
         try (FileOutputStream out = new FileOutputStream(path)) {
