@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -17,11 +16,7 @@ public final class ImageHelper {
 
     public static void resizeImage(Context context, Uri uri, int maxSize) throws IOException {
         String path = uri.getPath();
-        // read through a stream: decodeFile closes its file through libcore, which throws under the host's native graphics
-        Bitmap bitmap;
-        try (FileInputStream in = new FileInputStream(path)) {
-            bitmap = BitmapFactory.decodeStream(in);
-        }
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
         if (bitmap == null) throw new IOException("Not an image: " + uri);
         float scale = maxSize > 0 ? Math.min(1f, (float) maxSize / Math.max(bitmap.getWidth(), bitmap.getHeight())) : 1f;
         Bitmap scaled = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
