@@ -11,9 +11,17 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
@@ -32,6 +40,9 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * The program's host here: starts the backend stand-in, then, in Robolectric, the Application from
@@ -82,8 +93,11 @@ public class AppHost {
         Intent next;
         while ((next = shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity()) != null
                 || (next = nextFromActivities()) != null) {
+            ResolveInfo resolved = next.getComponent() != null ? null
+                    : ApplicationProvider.getApplicationContext().getPackageManager().resolveActivity(next, 0);
             try {
-                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                String name = resolved != null ? resolved.activityInfo.name : next.getComponent() != null ? next.getComponent().getClassName() : "";
+                Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
                 started.add(Robolectric.buildActivity(type, next).setup());
                 settle(1);
             } catch (ClassNotFoundException e) {
@@ -112,11 +126,28 @@ public class AppHost {
         String[] parts = line.split("\\s+", 3);
         Activity activity = current();
         View root = activity.getWindow().getDecorView();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) root = dialog.getWindow().getDecorView(); // a dialog on top takes the touch
         switch (parts[0]) {
             case "tap": {
                 View view = find(root, line.substring(4).trim());
-                if (view == null) throw new IllegalArgumentException("nothing to tap: " + line);
-                view.performClick();
+                if (view == null) {
+                    tapNode(findNode(root, line.substring(4).trim()), line);
+                    break;
+                }
+                // the touch goes to the innermost clickable view under the finger, as on a phone (a list row around a text)
+                while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
+                    view = (View) view.getParent();
+                }
+                if (!view.isEnabled()) {
+                    System.out.println("  (not enabled: " + line + ")");
+                } else if (view.getParent() instanceof AdapterView && !view.isClickable()) { // an item of a list (a dialog's choices)
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    int position = list.getPositionForView(view);
+                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                } else {
+                    view.performClick();
+                }
                 break;
             }
             case "type": {
@@ -150,6 +181,50 @@ public class AppHost {
             }
         }
         return null;
+    }
+
+    /** A Compose node with this text, in the semantics of the Compose screens under the view (as accessibility reads them). */
+    private static SemanticsNode findNode(View view, String key) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof RootForTest) return findNode(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), key);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                SemanticsNode found = findNode(group.getChildAt(i), key);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode findNode(SemanticsNode node, String key) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null && text.stream().anyMatch(t -> key.equals(t.getText()))) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findNode(child, key);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the innermost clickable Compose node around this one, unless it is disabled. */
+    private static void tapNode(SemanticsNode node, String line) {
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        if (node == null) throw new IllegalArgumentException("nothing to tap: " + line);
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+            System.out.println("  (not enabled: " + line + ")");
+            return;
+        }
+        AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+    }
+
+    private static void dumpNode(SemanticsNode node, String indent) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            System.out.println(indent + "[compose] \"" + text.stream().map(AnnotatedString::getText).collect(Collectors.joining(" ")) + "\"");
+        }
+        for (SemanticsNode child : node.getChildren()) dumpNode(child, indent);
     }
 
     private static String idName(View view) {
@@ -193,6 +268,7 @@ public class AppHost {
             System.out.println(indent + view.getClass().getSimpleName() + (id != null ? " #" + id : "")
                     + (text != null && !text.isEmpty() ? " \"" + text.replace('\n', ' ') + "\"" : ""));
         }
+        if (view instanceof RootForTest) dumpNode(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), indent);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), indent);
