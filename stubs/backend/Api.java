@@ -808,6 +808,7 @@ final class Api {
             if (u == null) throw ApiError.bad("v4/users#login#user_not_found", "Login failed", "There is no account for this sign-in.");
         }
         if (has(r.body(), "notification_key")) u.add("notification_key", r.body().get("notification_key"));
+        if (r.s("provider") != null) u.addProperty("login_method", r.s("provider"));
         return sessionAnswer(u, "v4/users#login#success");
     }
 
@@ -832,7 +833,11 @@ final class Api {
                 // not an id
             }
         }
-        if (u == null && email != null && server.userByEmail(email) != null) {
+        JsonObject taken = email == null ? null : server.userByEmail(email);
+        // a ghost that a custom/SSO token made for this very sign-in (its uid) is the account being completed
+        if (u == null && taken != null && bool(taken, "is_ghost") && claims != null && has(claims, "uid")
+                && str(claims, "uid").equals(str(taken, "firebase_id"))) u = taken;
+        if (u == null && taken != null) {
             throw ApiError.bad("v4/users#create#email_taken", "Sign up failed", "An account with this email already exists.");
         }
         if (r.s("first_name") == null || r.s("first_name").isBlank()) {
@@ -852,6 +857,7 @@ final class Api {
         if (uid == null && claims != null) uid = has(claims, "uid") ? str(claims, "uid") : str(claims, "sub");
         u.addProperty("firebase_id", uid != null ? uid : "user-" + lng(u, "id"));
         if (r.s("password") != null) u.addProperty("password", r.s("password"));
+        if (r.s("provider") != null) u.addProperty("login_method", r.s("provider"));
         for (String k : new String[]{"first_name", "last_name", "title", "company", "place_id", "place_address", "bio", "picture_url", "notification_key"}) {
             if (has(r.body(), k)) u.add(k, r.body().get(k));
         }
@@ -910,6 +916,8 @@ final class Api {
         if (app == null && !db().all("apps").isEmpty()) app = db().all("apps").get(0);
         JsonObject a = new JsonObject();
         a.addProperty("login_method", app == null ? "email" : str(app, "login_method"));
+        // the signed-in user's own method: the provider their login or sign-up named (password, google, linkedin, sso, ...)
+        if (r.user != null && has(r.user, "login_method")) a.addProperty("login_method", str(r.user, "login_method"));
         return new Doc().one(Doc.resource("login_method", app == null ? 0 : lng(app, "id"), a)).ok();
     }
 
@@ -1144,7 +1152,7 @@ final class Api {
         JsonObject e = memberEvent(r);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : Store.sorted(db().where("components", c -> lng(c, "event_id") == lng(e, "id")), "order_value")) {
-            if (!bool(settings(c), "is_hidden")) out.add(component(c));
+            out.add(component(c));
         }
         return new Doc().many(out).ok();
     }
@@ -2038,7 +2046,7 @@ final class Api {
         if (!moderator && !Store.contains(v, "participant_user_ids", r.userId())) {
             long cap = lng(v, "capacity");
             if (cap > 0 && ids(v, "participant_user_ids").size() >= cap) throw ApiError.bad("v4/video_rooms#join#full", "Room full", "This room is full.");
-            if ("closed".equals(str(v, "status"))) throw ApiError.bad("v4/video_rooms#join#closed", "Room closed", "This room is closed.");
+            if (!"enabled".equals(str(v, "status"))) throw ApiError.bad("v4/video_rooms#join#closed", "Room closed", "This room is closed.");
             Store.addId(v, "participant_user_ids", r.userId());
         }
         JsonObject a = chimeJoin("room-" + lng(v, "id"), r.userId(), moderator, lng(v, "id"));

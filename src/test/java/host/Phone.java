@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 
 /**
  * What a phone does at a process's start and end and Robolectric leaves out: it creates the manifest's providers,
- * and a new process starts without the last one's application instance.
+ * and a new process starts without the last one's application instance or its home graph (a static of HomeActivity).
  */
 public final class Phone {
     private Phone() {
@@ -29,5 +29,6 @@ public final class Phone {
         java.lang.reflect.Field instance = com.drarerex.frame.core.FrameApp.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        com.zalviren.carbon.view.home.HomeActivity.homeControllerComponent = null;
     }
 }

@@ -1,6 +1,7 @@
 package com.zalviren.carbon.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -149,6 +150,26 @@ public class ProviderSignInTest extends StartTestBase {
     @Test
     public void linkedIn_knownAccountLogsIn() throws Exception {
         ProviderServer.start().addLinkedInAccount("li-code-alice", "li-alice", "Alice", "Moreau", "alice@socio.test");
+        WelcomeActivity welcome = signInWithLinkedIn("li-code-alice");
+        reachesHome(welcome);
+        assertTrue(requested("POST", "users/custom_token"));
+        assertTrue(requested("POST", "users/login"));
+    }
+
+    @Test
+    public void linkedIn_newAccountCompletesProfile() throws Exception {
+        ProviderServer.start().addLinkedInAccount("li-code-lena", "li-lena", "Lena", "Voss", "lena@socio.test");
+        WelcomeActivity welcome = signInWithLinkedIn("li-code-lena");
+        completeProfile(welcome, "Lena", "Voss");
+        reachesHome(welcome);
+        JsonObject user = backendUser("lena@socio.test");
+        assertNotNull("no new user on the backend", user);
+        assertEquals("Voss", user.get("last_name").getAsString());
+        assertFalse(user.get("is_ghost").getAsBoolean());
+    }
+
+    /** Taps LinkedIn's button; LinkedIn's page answers with this account's code. */
+    private WelcomeActivity signInWithLinkedIn(String code) {
         WelcomeActivity welcome = tapProvider(text(R.string.continue_with, "LinkedIn"));
         assertTrue("no provider page", until(() -> findOrNull(welcome.getSupportFragmentManager(), LinkedInWebViewFragment.class) != null
                 && findOrNull(welcome.getSupportFragmentManager(), LinkedInWebViewFragment.class).getView() != null));
@@ -159,12 +180,9 @@ public class ProviderSignInTest extends StartTestBase {
 
         // LinkedIn's answer: its page sends the browser back to the app's redirect address with a code.
         page.getWebViewClient().shouldOverrideUrlLoading(page, Uri.parse(LinkedInAuth2InteractorImpl.REDIRECT_URI_VALUE).buildUpon()
-                .appendQueryParameter("code", "li-code-alice")
+                .appendQueryParameter("code", code)
                 .appendQueryParameter("state", authorization.getQueryParameter("state")).build().toString());
-
-        reachesHome(welcome);
-        assertTrue(requested("POST", "users/custom_token"));
-        assertTrue(requested("POST", "users/login"));
+        return welcome;
     }
 
     private void completeProfile(WelcomeActivity welcome, String firstName, String lastName) {

@@ -11,11 +11,15 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FindersKt;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.zalviren.carbon.R;
+import com.zalviren.carbon.view.home.HomeActivity;
 import com.zalviren.carbon.view.splash.SplashScreenActivity;
+import com.zalviren.carbon.view.welcome.WelcomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,9 +53,6 @@ public class SettingsTest extends MeTestBase {
     @Test
     public void deleteMyAccount_afterReAuthentication_wrongAnswerRefused() {
         // Alice signs in with email and password.
-        synchronized (server.lock()) {
-            server.data().getAsJsonArray("apps").get(0).getAsJsonObject().addProperty("login_method", "password");
-        }
         openSettings();
         tapRow(R.string.settings_delete_account);
         confirm();
@@ -85,9 +86,12 @@ public class SettingsTest extends MeTestBase {
     @Test
     public void deleteMyAccount_anotherGoogleAccountIsRefused() {
         // Alice signs in with Google; asked again, she picks Bob's Google account.
-        synchronized (server.lock()) {
-            server.data().getAsJsonArray("apps").get(0).getAsJsonObject().addProperty("login_method", "google");
-        }
+        WelcomeActivity welcome = next(launch().get(), WelcomeActivity.class);
+        compose.waitForIdle();
+        ActionsKt.performClick(FindersKt.onNodeWithText(compose, welcome.getString(R.string.continue_with, "Google"), false, false, false));
+        settle(1);
+        shadowOf(welcome).receiveResult(nextForResult(welcome), Activity.RESULT_OK, googleAnswer("g-alice", "alice@socio.test", "Alice"));
+        home = next(next(welcome, SplashScreenActivity.class), HomeActivity.class);
         openSettings();
         tapRow(R.string.settings_delete_account);
         confirm();
@@ -96,18 +100,22 @@ public class SettingsTest extends MeTestBase {
         assertTrue("no Google sign-in shown", until(() -> (started[0] = shadowOf(home).getNextStartedActivityForResult()) != null
                 && "com.google.android.gms.auth.GOOGLE_SIGN_IN".equals(started[0].intent.getAction())));
         ShadowActivity.IntentForResult chooser = started[0];
-        // The chooser answers with Bob's account (Play services' own factory builds it, with a Google ID token).
-        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
-        String idToken = b64.encodeToString("{\"alg\":\"none\"}".getBytes()) + "."
-                + b64.encodeToString("{\"sub\":\"g-bob\",\"email\":\"bob@socio.test\"}".getBytes()) + ".";
-        GoogleSignInAccount bob = GoogleSignInAccount.zaa("g-bob", idToken, "bob@socio.test", "Bob", null, null, null,
-                Long.MAX_VALUE, "g-bob", new HashSet<>());
-        shadowOf(home).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent()
-                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS).putExtra("googleSignInAccount", bob));
+        // The chooser answers with Bob's account.
+        shadowOf(home).receiveResult(chooser.intent, Activity.RESULT_OK, googleAnswer("g-bob", "bob@socio.test", "Bob"));
         String refused = home.getString(R.string.settings_delete_account_correct_email_error, "alice@socio.test");
         assertTrue("no \"" + refused + "\" shown", until(() -> withText(home.getWindow().getDecorView(), refused) != null));
         settle(2);
         assertFalse(requested("DELETE", "users/1"));
+    }
+
+    /** Google's sign-in answer with this account (Play services' own factory builds it, with a Google ID token). */
+    private static Intent googleAnswer(String id, String email, String name) {
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        String idToken = b64.encodeToString("{\"alg\":\"none\"}".getBytes()) + "."
+                + b64.encodeToString(("{\"sub\":\"" + id + "\",\"email\":\"" + email + "\"}").getBytes()) + ".";
+        GoogleSignInAccount account = GoogleSignInAccount.zaa(id, idToken, email, name, null, null, null,
+                Long.MAX_VALUE, id, new HashSet<>());
+        return new Intent().putExtra("googleSignInStatus", Status.RESULT_SUCCESS).putExtra("googleSignInAccount", account);
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.provider.CalendarContract;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -30,6 +31,8 @@ public class ConnectionMeetingsTest extends SocialTestBase {
                 && find(home.getSupportFragmentManager(), MeetingDetailFragment.class).getView() != null));
         View meeting = find(home.getSupportFragmentManager(), MeetingDetailFragment.class).requireView();
         assertTrue("the meeting's place is not shown", until(() -> withText(meeting, "Lobby cafe") != null));
+        // half an hour from 2 PM (UTC, the phone's zone)
+        assertEquals("2:00 PM – 2:30 PM", ((TextView) meeting.findViewById(R.id.text_meeting_time)).getText().toString());
 
         ((Toolbar) meeting.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_share, 0);
         Intent shared = shadowOf(home).getNextStartedActivity();

@@ -86,7 +86,10 @@ public class VideoRoomTest extends EventsTestBase {
         VideoRoomListFragment rooms = waitFragment(home.getSupportFragmentManager(), VideoRoomListFragment.class);
         View row = waitText(rooms.requireView(), "Networking Lounge");
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        row.findViewById(R.id.button_video_room_join).performClick();
+        View join = row.findViewById(R.id.button_video_room_join);
+        assertTrue("Join is not shown enabled", join.isShown() && join.isEnabled());
+        assertEquals("Join", ((TextView) join).getText().toString());
+        join.performClick();
         return next(home, VideoChatNestActivity.class);
     }
 
