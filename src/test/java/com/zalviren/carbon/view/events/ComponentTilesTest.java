@@ -25,18 +25,25 @@ public class ComponentTilesTest extends EventsTestBase {
     public void webItemListItemAndGameTilesOpenTheirContent() {
         signIn();
         EventLandingFragment landing = enterEvent("Carbon Summit 2030");
+        // Halls is a hidden component: swiped through to the last page, no page of tiles shows it; then back to the first
+        RecyclerView[] grid = new RecyclerView[1];
+        assertTrue(until(() -> (grid[0] = landing.requireView().findViewById(R.id.recycler_components)) != null && grid[0].getChildCount() > 0));
+        RecyclerView tiles = grid[0];
+        int pages = 0;
+        int first;
+        do {
+            assertNull("the hidden Halls has a tile", withText(landing.requireView(), "Halls"));
+            first = tiles.getChildAdapterPosition(tiles.getChildAt(0));
+            tiles.scrollBy(tiles.getWidth(), 0);
+            settle(1);
+            pages++;
+        } while (tiles.getChildAdapterPosition(tiles.getChildAt(0)) != first);
+        tiles.scrollBy(-pages * tiles.getWidth(), 0);
+        settle(1);
 
         tapTile(landing, "FAQ");
         assertTrue(opened().contains("https://carbonsummit.example/faq"));
 
-        // Halls (after FAQ in order) is a hidden component: no page of tiles up to the game shows it
-        until(() -> {
-            assertNull("the hidden Halls has a tile", withText(landing.requireView(), "Halls"));
-            if (withText(landing.requireView(), "Scavenger hunt") != null) return true;
-            RecyclerView tiles = landing.requireView().findViewById(R.id.recycler_components);
-            tiles.scrollBy(tiles.getWidth(), 0);
-            return false;
-        });
         tapTile(landing, "Scavenger hunt");
         String game = opened();
         assertTrue(game, game.contains("event_id=10") && game.contains("component_id=215"));
