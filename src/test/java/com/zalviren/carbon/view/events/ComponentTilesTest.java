@@ -1,11 +1,15 @@
 package com.zalviren.carbon.view.events;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalviren.carbon.R;
 import com.zalviren.carbon.view.home.pages.events.customdetail.CustomDetailToolbarFragment;
 import com.zalviren.carbon.view.home.pages.events.landing.EventLandingFragment;
 
@@ -13,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs: open an event's web item, its list item and its game from their landing tiles. */
+/** Jobs: open an event's web item, its list item and its game from their landing tiles (a hidden component has none). */
 @RunWith(RobolectricTestRunner.class)
 public class ComponentTilesTest extends EventsTestBase {
 
@@ -21,6 +25,21 @@ public class ComponentTilesTest extends EventsTestBase {
     public void webItemListItemAndGameTilesOpenTheirContent() {
         signIn();
         EventLandingFragment landing = enterEvent("Carbon Summit 2030");
+        // Halls is a hidden component: swiped through to the last page, no page of tiles shows it; then back to the first
+        RecyclerView[] grid = new RecyclerView[1];
+        assertTrue(until(() -> (grid[0] = landing.requireView().findViewById(R.id.recycler_components)) != null && grid[0].getChildCount() > 0));
+        RecyclerView tiles = grid[0];
+        int pages = 0;
+        int first;
+        do {
+            assertNull("the hidden Halls has a tile", withText(landing.requireView(), "Halls"));
+            first = tiles.getChildAdapterPosition(tiles.getChildAt(0));
+            tiles.scrollBy(tiles.getWidth(), 0);
+            settle(1);
+            pages++;
+        } while (tiles.getChildAdapterPosition(tiles.getChildAt(0)) != first);
+        tiles.scrollBy(-pages * tiles.getWidth(), 0);
+        settle(1);
 
         tapTile(landing, "FAQ");
         assertTrue(opened().contains("https://carbonsummit.example/faq"));
