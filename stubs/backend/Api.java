@@ -1163,7 +1163,7 @@ final class Api {
         long eventId = r.var("id");
         JsonObject e = event(eventId);
         JsonObject a = attendeeOf(eventId, r.userId());
-        if (a != null && bool(a, "is_banned")) throw ApiError.forbidden("v4/events#attendee#banned", "You have been removed from this event.");
+        if (a != null && bool(a, "is_banned")) throw ApiError.forbidden("v4/attendees#create#banned", "You have been removed from this event.");
         if (a == null) {
             String code = r.s("access_code", "code", "passphrase");
             String pass = has(e, "event_app") ? str(e.getAsJsonObject("event_app"), "pass_type") : null;

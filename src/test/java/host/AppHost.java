@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -98,6 +100,9 @@ public class AppHost {
             try {
                 String name = resolved != null ? resolved.activityInfo.name : next.getComponent() != null ? next.getComponent().getClassName() : "";
                 Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) { // the task's activities close, with their dialogs
+                    for (ActivityController<? extends Activity> old : started) if (!old.get().isDestroyed()) old.pause().stop().destroy();
+                }
                 started.add(Robolectric.buildActivity(type, next).setup());
                 settle(1);
             } catch (ClassNotFoundException e) {
@@ -126,8 +131,8 @@ public class AppHost {
         String[] parts = line.split("\\s+", 3);
         Activity activity = current();
         View root = activity.getWindow().getDecorView();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) root = dialog.getWindow().getDecorView(); // a dialog on top takes the touch
+        Dialog dialog = shownDialog();
+        if (dialog != null) root = dialog.getWindow().getDecorView(); // a dialog on top takes the touch
         switch (parts[0]) {
             case "tap": {
                 View view = find(root, line.substring(4).trim());
@@ -240,8 +245,8 @@ public class AppHost {
         System.out.println("=== " + title + " -> " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         dump(root, "  ");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = shownDialog();
+        if (dialog != null) {
             System.out.println("  [dialog]");
             dump(dialog.getWindow().getDecorView(), "    ");
         }
@@ -258,6 +263,14 @@ public class AppHost {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("  [png] " + file.getAbsolutePath());
+    }
+
+    /** The latest dialog while it shows, and not after its activity is destroyed (a phone removes its windows). */
+    private static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Context context = dialog == null ? null : dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
+        return dialog != null && dialog.isShowing() && !(context instanceof Activity && ((Activity) context).isDestroyed()) ? dialog : null;
     }
 
     private void dump(View view, String indent) {

@@ -1,6 +1,7 @@
 package com.zalviren.carbon.view.events;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,19 @@ public class BrowseAttendeesTest extends EventsTestBase {
         AttendeeListFragment attendees = waitFragment(home.getSupportFragmentManager(), AttendeeListFragment.class);
         waitText(attendees.requireView(), "Gus Berg");
         return attendees;
+    }
+
+    /** Only a connection's row shows the meeting, star and note icons: not mine, Gus's (Contact) or Carla's (Add). */
+    @Test
+    public void connectionIconsOnlyOnConnectionsRows() {
+        AttendeeListFragment attendees = openAttendees();
+        for (String name : Arrays.asList("Alice Moreau", "Gus Berg", "Carla Diaz")) {
+            View row = waitText(attendees.requireView(), name);
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            for (int icon : new int[] {R.id.image_one_to_one, R.id.image_favorite, R.id.image_note}) {
+                assertFalse(name + "'s row shows a connection's icon", row.findViewById(icon).isShown());
+            }
+        }
     }
 
     @Test

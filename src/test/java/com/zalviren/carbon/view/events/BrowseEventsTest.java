@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.zalviren.carbon.R;
 import com.zalviren.carbon.view.home.pages.events.EventsHomeToolbarFragment;
+import com.zalviren.carbon.view.home.pages.events.landing.EventLandingFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,5 +27,15 @@ public class BrowseEventsTest extends EventsTestBase {
         assertNotNull(waitText(root.findViewById(R.id.framePastEvents), "Winter Meetup 2019"));
         assertNotNull(waitText(root.findViewById(R.id.frameCommunities), "Socio Community"));
         assertTrue(requested("GET", "events"));
+    }
+
+    /** A past event opens to its tiles (Winter Meetup 2019, which Alice attended). */
+    @Test
+    public void pastEventOpensToItsTiles() {
+        signIn();
+        refreshEvents();
+        EventLandingFragment landing = enterEvent("Winter Meetup 2019");
+        assertNotNull(waitText(landing.requireView(), "About"));
+        assertNotNull(waitText(landing.requireView(), "Attendees"));
     }
 }

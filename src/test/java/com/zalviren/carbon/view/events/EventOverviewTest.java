@@ -68,4 +68,18 @@ public class EventOverviewTest extends EventsTestBase {
         }
         assertTrue(overview.requireView().findViewById(R.id.button_join).isShown());
     }
+
+    /** Carla, banned from the invite-only Planners Forum 2031 (seed), is told so at Join, not invited to ask for access. */
+    @Test
+    public void bannedUserIsToldAtJoinNotInvited() {
+        signIn("carla@socio.test", "carla-pass-3");
+        EventOverviewFragment overview = openOverview("Forum", "Planners Forum 2031");
+        waitText(overview.requireView(), "A closed forum for invited event planners.");
+
+        overview.requireView().findViewById(R.id.button_join).performClick();
+        until(() -> requested("POST", "events/7501/attendees"));
+        assertNotNull(waitText(overview.requireActivity().getWindow().getDecorView(), "You have been removed from this event."));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog == null || withText(dialog.getWindow().getDecorView(), "Request access") == null);
+    }
 }

@@ -152,6 +152,12 @@ public class VideoRoomTest extends EventsTestBase {
             assertEquals("Add", add.getText().toString());
             add.performClick();
             assertTrue("no connection request was sent to Dan", until(() -> connectionRequestTo(4)));
+            // the row now reads "Sent", as the event's attendee list does
+            assertTrue("Dan's row does not read Sent", until(() -> {
+                View danRow = withText(participants.requireView(), "Dan Okafor");
+                while (danRow != null && !(danRow.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) danRow = (View) danRow.getParent();
+                return danRow != null && "Sent".contentEquals(((TextView) danRow.findViewById(R.id.text_add_check)).getText());
+            }));
         } finally {
             dan.stop();
         }

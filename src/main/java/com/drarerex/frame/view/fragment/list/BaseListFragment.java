@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drarerex.frame.provider.adapter.BaseFilterRecyclerAdapter;
 import com.drarerex.frame.provider.adapter.BaseRecyclerAdapter;
 import com.drarerex.frame.provider.helper.EndlessScrollListener;
+import com.drarerex.frame.provider.utils.ListUtils;
 import com.drarerex.frame.view.fragment.BaseFragment;
 import com.drarerex.frame.view.fragment.BaseFragmentPresenter;
 import com.drarerex.frame.view.fragment.BaseFragmentView;
@@ -225,7 +226,7 @@ public abstract class BaseListFragment<BaseItemType,
      */
     public boolean updateItem(BaseItemType item, boolean isRemoved) {
         if (listadapter == null) return false;
-        int index = listadapter.getItemList().indexOf(item);
+        int index = ListUtils.indexOfItem(listadapter.getItemList(), item);
         if (index < 0) return false;
         if (isRemoved) {
             listadapter.removeItem(index);
