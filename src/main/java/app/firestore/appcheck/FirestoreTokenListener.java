@@ -1,5 +1,6 @@
 package app.firestore.appcheck;
 
+import com.google.firebase.appcheck.AppCheckTokenResult;
 import com.google.firebase.appcheck.interop.AppCheckTokenListener;
 import com.google.firebase.firestore.auth.FirebaseAppCheckTokenProvider;
 
@@ -12,5 +13,10 @@ public final class FirestoreTokenListener implements AppCheckTokenListener {
 
     public FirestoreTokenListener(FirebaseAppCheckTokenProvider tokenProvider) {
         this.tokenProvider = tokenProvider;
+    }
+
+    @Override
+    public void onAppCheckTokenChanged(AppCheckTokenResult tokenResult) {
+        // The bound provider fetches tokens on demand; no state is kept here.
     }
 }
