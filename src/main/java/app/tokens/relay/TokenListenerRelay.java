@@ -1,5 +1,6 @@
 package app.tokens.relay;
 
+import com.google.firebase.appcheck.AppCheckTokenResult;
 import com.google.firebase.appcheck.interop.AppCheckTokenListener;
 import com.google.firebase.database.core.TokenProvider;
 
@@ -16,5 +17,10 @@ public final class TokenListenerRelay implements AppCheckTokenListener {
     public TokenListenerRelay(ExecutorService executor, TokenProvider.TokenChangeListener tokenChangeListener) {
         this.executor = executor;
         this.tokenChangeListener = tokenChangeListener;
+    }
+
+    @Override
+    public void onAppCheckTokenChanged(AppCheckTokenResult tokenResult) {
+        executor.execute(() -> tokenChangeListener.onTokenChange(tokenResult.getToken()));
     }
 }

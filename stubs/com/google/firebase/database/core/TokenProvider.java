@@ -3,5 +3,6 @@ package com.google.firebase.database.core;
 
 public interface TokenProvider {
     interface TokenChangeListener {
+        void onTokenChange(String token);
     }
 }
