@@ -67,9 +67,8 @@ public class Day {
 
     @Override
     public int hashCode() {
-        // Hashes the full timestamp while equals compares start of day, so equal days at different
-        // times can hash differently.
-        return dateTime.hashCode();
+        // Hashes the start of day, matching equals, so equal days at different times hash alike.
+        return getStartOfDay().hashCode();
     }
 
     public String getYear() {
