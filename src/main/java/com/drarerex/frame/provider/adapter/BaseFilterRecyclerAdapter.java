@@ -193,9 +193,9 @@ public abstract class BaseFilterRecyclerAdapter<BASE_ITEM_TYPE, BASE_VIEW_HOLDER
         final int fromWholePos = ListUtils.indexOfItem(wholeList, item);
         if (fromWholePos != -1) {
             final BASE_ITEM_TYPE wholeItem = wholeList.remove(fromWholePos);
-            // Shifts the target down by one when moving forward, since removal shifted later
-            // indices.
-            wholeList.add((toPos > fromWholePos) ? toPos - 1 : toPos, wholeItem);
+            // Inserts at the target index after removal, so the item ends up at toPos as in the
+            // displayed list.
+            wholeList.add(toPos, wholeItem);
         }
     }
 
