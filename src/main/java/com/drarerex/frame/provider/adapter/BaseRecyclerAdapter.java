@@ -157,7 +157,7 @@ public abstract class BaseRecyclerAdapter<BaseItemType, BaseViewHolderType exten
     public void swapItemsWithDiff(ArrayList<BaseItemType> items) {
         // The diff runs on the calling thread, compares the current list with the incoming one,
         // and dispatches granular notifications.
-        DiffUtil.calculateDiff(new DiffUtil.Callback() {
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffUtil.Callback() {
             @Override
             public int getOldListSize() {
                 return itemList == null ? 0 : itemList.size();
@@ -179,7 +179,14 @@ public abstract class BaseRecyclerAdapter<BaseItemType, BaseViewHolderType exten
             public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                 return BaseRecyclerAdapter.this.areContentsSame(itemList, items, oldItemPosition, newItemPosition);
             }
-        }).dispatchUpdatesTo(this);
+        });
+        ArrayList<BaseItemType> newItems = items == null ? new ArrayList<>() : new ArrayList<>(items);
+        if (itemList == null) {
+            itemList = new ArrayList<>();
+        }
+        itemList.clear();
+        itemList.addAll(newItems);
+        diffResult.dispatchUpdatesTo(this);
     }
 
     public boolean updateItem(BaseItemType baseItem) {
@@ -248,9 +255,9 @@ public abstract class BaseRecyclerAdapter<BaseItemType, BaseViewHolderType exten
     public synchronized void onItemMove(int fromPosition, int toPosition) {
         try {
             BaseItemType prev = itemList.remove(fromPosition);
-            // Removing first shifts later items down, so a forward move lands one slot earlier.
-            // Moving index 1 to 4 in a list of five puts the item at index 3.
-            itemList.add(toPosition > fromPosition ? toPosition - 1 : toPosition, prev);
+            // Removing first shifts later items down, so adding at toPosition places the item there.
+            // Moving index 1 to 4 in a list of five puts the item at index 4.
+            itemList.add(toPosition, prev);
             postNotifyItemMoved(fromPosition, toPosition);
         } catch (Exception e) {
             Logger.e(TAG, "onItemMove: ", e);
