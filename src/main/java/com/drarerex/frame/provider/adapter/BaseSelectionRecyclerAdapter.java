@@ -64,12 +64,14 @@ public abstract class BaseSelectionRecyclerAdapter<BaseItemType extends Selectio
     }
 
     /**
-     * Only an upper bound is checked. Earlier selections are not cleared, and no notify is sent.
+     * Positions out of range are ignored, and -1 resets the tracker to none. Earlier selections are not cleared, and no notify is sent.
      */
     public void setLastSelectedItemPosition(int lastSelectedItemPosition) {
-        if (itemList.size() > lastSelectedItemPosition) {
+        if (lastSelectedItemPosition >= 0 && itemList.size() > lastSelectedItemPosition) {
             itemList.get(lastSelectedItemPosition).setSelected(true);
             this.lastSelectedItemPosition = lastSelectedItemPosition;
+        } else if (lastSelectedItemPosition == -1) {
+            this.lastSelectedItemPosition = -1;
         }
     }
 
@@ -105,7 +107,8 @@ public abstract class BaseSelectionRecyclerAdapter<BaseItemType extends Selectio
                 }
 
                 // if multi selection is false then unselect previous selected one
-                if (!isMultiSelectionActive() && selection && lastSelectedItemPosition != -1 && position != lastSelectedItemPosition) {
+                if (!isMultiSelectionActive() && selection && lastSelectedItemPosition != -1 && position != lastSelectedItemPosition
+                        && lastSelectedItemPosition < this.itemList.size()) {
                     selectionItemCallback = this.itemList.get(lastSelectedItemPosition);
                     selectionItemCallback.setSelected(false);
                     if (selectionListener != null) {
