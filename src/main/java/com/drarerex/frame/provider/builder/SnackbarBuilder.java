@@ -45,21 +45,21 @@ public class SnackbarBuilder
     }
 
     /**
-     * Synchronized because builder state, including the cached anchorView, is read and written
-     * here. A null activity does nothing.
+     * Synchronized because builder state, including anchorView, is read here. A null activity
+     * does nothing.
      */
     public synchronized void show(AppCompatActivity appCompatActivity)
     {
         BreadcrumbHelper.debug(logTag, "show() called with: appCompatActivity = [" + appCompatActivity + "]");
         if (appCompatActivity != null)
         {
-            // Defaults to the activity's content root. It is cached in the field, so a reused
-            // builder keeps anchoring to the first activity's view.
-            if (anchorView == null)
+            // Defaults to the given activity's content root, looked up on every call.
+            View anchor = anchorView;
+            if (anchor == null)
             {
-                anchorView = appCompatActivity.findViewById(android.R.id.content);
+                anchor = appCompatActivity.findViewById(android.R.id.content);
             }
-            Snackbar snackBar = Snackbar.make(anchorView, text, duration);
+            Snackbar snackBar = Snackbar.make(anchor, text, duration);
             View sbView = snackBar.getView();
             // This cast assumes the snackbar's layout params are FrameLayout params, which holds
             // when its parent is a FrameLayout such as the content root.
