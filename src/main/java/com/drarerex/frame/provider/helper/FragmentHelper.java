@@ -226,6 +226,7 @@ public class FragmentHelper {
                 // Commits synchronously and still works after the state is saved, at the cost of
                 // that change not being restored.
                 transaction.remove(fragment).commitNowAllowingStateLoss();
+                fragRemoved = true;
             }
         }
         return fragRemoved;
