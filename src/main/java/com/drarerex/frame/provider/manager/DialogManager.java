@@ -253,9 +253,10 @@ public class DialogManager {
                             public void onDateSet(DatePicker view, int selectedYear,
                                                   int selectedMonth, int selectedDay) {
                                 Calendar pickedTime = Calendar.getInstance();
-                                // Seconds and milliseconds keep the current time's values, because
-                                // set() with five fields does not reset them.
-                                pickedTime.set(selectedYear, selectedMonth, selectedDay, 0, 0);
+                                // Seconds and milliseconds are cleared as well, because set() with
+                                // five fields does not reset them.
+                                pickedTime.set(selectedYear, selectedMonth, selectedDay, 0, 0, 0);
+                                pickedTime.set(Calendar.MILLISECOND, 0);
                                 emitter.onSuccess(pickedTime.getTimeInMillis());
                             }
                         }, year, month, day);
