@@ -1,5 +1,6 @@
 package com.drarerex.frame.provider.manager;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -229,14 +230,14 @@ public class OpenUriProvider {
         uriBuilder.append("geo:0,0?q=");
 
         // Coordinates are used only when both are given; otherwise the address is the query, and a
-        // null address is appended as the text "null".
+        // null address gives an empty query.
         if (null != latitude && null != longitude) {
             uriBuilder.append(latitude).append(",").append(longitude);
             if (null != address) {
-                uriBuilder.append("(").append(address).append(")");
+                uriBuilder.append("(").append(Uri.encode(address)).append(")");
             }
         } else {
-            uriBuilder.append(address);
+            uriBuilder.append(null != address ? Uri.encode(address) : "");
         }
 
         Uri gmmIntentUri = Uri.parse(uriBuilder.toString());
@@ -276,8 +277,8 @@ public class OpenUriProvider {
 
                         if ("document".equals(resultContentType)) {
                             // Documents open through the Google Docs viewer; the original url is
-                            // appended without encoding.
-                            String url2 = "https://docs.google.com/viewerng/viewer?url=" + url;
+                            // appended URL-encoded.
+                            String url2 = "https://docs.google.com/viewerng/viewer?url=" + OpenUriProvider.urlEncode(url);
                             uri = Uri.parse(url2);
                         } else {
                             uri = Uri.parse(url);
@@ -292,7 +293,7 @@ public class OpenUriProvider {
                         } else {
                             try {
                                 onAsyncSetter.onObjectResult(uri);
-                            } catch (IllegalStateException ee) {
+                            } catch (IllegalStateException | ActivityNotFoundException ee) {
                                 BreadcrumbHelper.warnThrowable(TAG, "openUrl launchUrl error", ee);
                                 OpenUriProvider.openActionViewString(context, url);
                             }
