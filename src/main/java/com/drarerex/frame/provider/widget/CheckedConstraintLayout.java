@@ -14,6 +14,10 @@ public class CheckedConstraintLayout extends ConstraintLayout implements Checkab
     private static final int[] CHECKED_STATE_SET = {android.R.attr.state_checked};
     private boolean checked;
 
+    public CheckedConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     public CheckedConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
