@@ -30,6 +30,7 @@ class ExpandableTextView @JvmOverloads constructor(
         trimLengthValue = typedArray.getInt(R.styleable.ExpandableTextView_trimLength, 200)
 
         typedArray.recycle()
+        setText(text, TextView.BufferType.NORMAL)
         // Each tap flips between the trimmed and the full text.
         setOnClickListener {
             expanded = !expanded
@@ -55,7 +56,7 @@ class ExpandableTextView @JvmOverloads constructor(
      * Every new text resets both stored copies and is shown in whichever state the view is
      * currently in.
      */
-    override fun setText(text: CharSequence, type: TextView.BufferType) {
+    override fun setText(text: CharSequence?, type: TextView.BufferType) {
         originalText = text
         trimmedText = trimText(originalText)
         bufferType = type
