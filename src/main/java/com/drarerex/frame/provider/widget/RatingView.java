@@ -31,6 +31,10 @@ public class RatingView extends LinearLayout {
     private final int initialRating;
     protected final String tag = this.getClass().getSimpleName();
 
+    public RatingView(Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public RatingView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
     }
