@@ -156,7 +156,9 @@ public abstract class BaseActivity<BaseViewType extends BaseActivityView, BasePr
     @Override
     public void onBackPressed() {
         Logger.debug(TAG, "onBackPressed() called");
-        finishActivity();
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0 || !popBackStack()) {
+            finishActivity();
+        }
     }
 
     /**
@@ -224,6 +226,11 @@ public abstract class BaseActivity<BaseViewType extends BaseActivityView, BasePr
             if (extras != null) {
                 initExtras(extras);
             }
+        }
+
+        // restore saved variables
+        if (savedInstanceState != null) {
+            getVariablesFromOnSaveInstance(savedInstanceState);
         }
 
         // Lock orientation
@@ -863,7 +870,10 @@ public abstract class BaseActivity<BaseViewType extends BaseActivityView, BasePr
                     .replace(containerId, newFragment);
         }
 
-        if (isSynchronous) {
+        if (isSynchronous && addToBackStack) {
+            fragmentTransaction.commitAllowingStateLoss();
+            validFragmentManager.executePendingTransactions();
+        } else if (isSynchronous) {
             fragmentTransaction.commitNowAllowingStateLoss();
         } else {
             fragmentTransaction.commitAllowingStateLoss();
