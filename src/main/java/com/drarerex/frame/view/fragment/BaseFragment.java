@@ -127,6 +127,9 @@ public abstract class BaseFragment<BaseViewType extends BaseFragmentView,
         if (args != null) {
             initExtras(args);
         }
+        if (savedInstanceState != null) {
+            getVariablesFromOnSaveInstance(savedInstanceState);
+        }
         initDagger();
         dialogManager = initDialogManager();
         onFragmentCreated();
@@ -398,14 +401,11 @@ public abstract class BaseFragment<BaseViewType extends BaseFragmentView,
     public void onDestroyView() {
         super.onDestroyView();
         Logger.trace(TAG, "onDestroyView() called");
-        // Disposables are cleared and the container is disposed before the views are unbound and
-        // the presenter is detached. Running subscriptions therefore stop before the views they
-        // update are released.
+        // Disposables are cleared before the views are unbound and the presenter is detached.
+        // Running subscriptions therefore stop before the views they update are released.
         compositeDisposable.clear();
-        // Once disposed, the container is final for this instance, and disposables added later are
-        // disposed right away. Because it is created with the fragment, a view recreated on the
-        // same instance shares this container.
-        compositeDisposable.dispose();
+        // The container is disposed only in onDestroy(). Because it is created with the fragment,
+        // a view recreated on the same instance shares this container.
         if (unbinder != null) {
             unbinder.unbind();
         }
@@ -421,6 +421,12 @@ public abstract class BaseFragment<BaseViewType extends BaseFragmentView,
         } else {
             Logger.warn(TAG, "presenter is null");
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        compositeDisposable.dispose();
     }
 
     //==============================================================================================
@@ -926,8 +932,11 @@ public abstract class BaseFragment<BaseViewType extends BaseFragmentView,
             int fragmentCount = fragmentManager.getFragments().size();
             // The second-to-last fragment is shown and the last one is hidden, then the back stack
             // is popped asynchronously.
-            fragmentManager.beginTransaction()
-                    .show(fragmentManager.getFragments().get(fragmentCount - 2))
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            if (fragmentCount > 1) {
+                fragmentTransaction.show(fragmentManager.getFragments().get(fragmentCount - 2));
+            }
+            fragmentTransaction
                     .hide(fragmentManager.getFragments().get(fragmentCount - 1))
                     .commitAllowingStateLoss();
             fragmentManager.popBackStack();
