@@ -345,6 +345,8 @@ public abstract class BaseDialogFragment<BaseViewType extends BaseDialogFragment
         final Bundle extras = getArguments();
         if (extras != null)
             initExtras(extras);
+        if (savedInstanceState != null)
+            getVariablesFromOnSaveInstance(savedInstanceState);
         // Order matters. Injection runs before the dialog manager is chosen, and both run before
         // onFragmentCreated, so overrides there can use injected members and dialogManager.
         initDagger();
@@ -429,10 +431,9 @@ public abstract class BaseDialogFragment<BaseViewType extends BaseDialogFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Once the composite is disposed it cannot be reused, so a view recreated on this same
-        // instance attaches its presenter to a composite that is already disposed.
+        // The composite is only cleared here, so a view recreated on this same instance can
+        // attach its presenter to it again. It is disposed in onDestroy.
         compositeDisposable.clear();
-        compositeDisposable.dispose();
 
         if (this.unbinder != null)
             this.unbinder.unbind();
@@ -450,6 +451,12 @@ public abstract class BaseDialogFragment<BaseViewType extends BaseDialogFragment
         } else {
             Logger.warn(TAG, "presenter is null");
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        compositeDisposable.dispose();
     }
 
     /**
@@ -574,7 +581,7 @@ public abstract class BaseDialogFragment<BaseViewType extends BaseDialogFragment
 
     public synchronized final void removeLastFragmentFromParent() {
         final FragmentManager fm = getParentFragmentManager();
-        if (ListUtils.isNotEmpty(fm.getFragments())) {
+        if (ListUtils.isNotEmpty(fm.getFragments()) && fm.getFragments().size() > 1) {
             // Index of the fragment just below the top one. With three fragments, lastBelow is 1
             // and last is 2. The lower one is shown and the top one hidden before the back stack
             // is popped.
