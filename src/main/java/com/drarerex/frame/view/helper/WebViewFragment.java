@@ -190,6 +190,7 @@ public class WebViewFragment<V extends BaseToolbarFragmentView, P extends BaseTo
         if (overrideUrlListener != null) {
           // A listener returning true consumes the URL, and the WebView does not navigate to it.
           if (overrideUrlListener.overrideUrl(view, url)) {
+            onContentState();
             return true;
           }
         }
@@ -208,15 +209,15 @@ public class WebViewFragment<V extends BaseToolbarFragmentView, P extends BaseTo
   @Override
   public synchronized boolean onBackPressed() {
     Logger.debug(TAG, "onBackPressed() called");
-    // Set before either branch, so after any back press loadUrl ignores further requests,
-    // including those from onRetry.
-    isUserCancelled = true;
     // History navigation takes priority. The fragment is removed only when there is no history and
     // the parent does not handle back.
     if (webView != null && webView.canGoBack()) {
       onLoadMoreState();
       webView.goBack();
     } else {
+      // Set only when there is no history to go back to, so loadUrl then ignores further requests,
+      // including those from onRetry.
+      isUserCancelled = true;
       if (!super.onBackPressed()) {
         removeWebViewFragment();
       }
