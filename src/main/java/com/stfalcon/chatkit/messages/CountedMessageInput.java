@@ -55,7 +55,7 @@ public class CountedMessageInput extends MessageInput {
         super.onTextChanged(s, start, before, count);
         // The callback can fire while the superclass is still being built, before counterView is
         // assigned.
-        if (counterView != null) {
+        if (counterView != null && maxLength > 0) {
             updateCounter(s.length());
         }
     }
