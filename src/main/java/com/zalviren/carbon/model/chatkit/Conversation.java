@@ -87,8 +87,11 @@ public class Conversation implements IDialog<Message>, ActionListener {
 
     @Exclude
     public synchronized void addUser(ChatUser chatUser) {
-        // Unlike the id lists, members is not created lazily, so this throws NullPointerException
+        // Unlike the id lists, members is not created lazily by its getter, so it is created here
         // if members was never set.
+        if (members == null) {
+            members = new ArrayList<>();
+        }
         List<ChatUser> list = getMembers();
         // Uses ChatUser.equals, which compares ids, so two users with the same id are treated as
         // one member.
@@ -220,7 +223,10 @@ public class Conversation implements IDialog<Message>, ActionListener {
 
     @Override
     public boolean equals(Object obj) {
-        // Throws NullPointerException when this conversation's id is null.
+        // Falls back to identity comparison when this conversation's id is null, as hashCode does.
+        if (this.getId() == null) {
+            return this == obj;
+        }
         return (obj instanceof Conversation) ? this.getId().equals(((Conversation) obj).getId())
             : false;
     }
