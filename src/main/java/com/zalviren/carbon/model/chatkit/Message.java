@@ -210,9 +210,11 @@ public class Message implements IMessage, MessageContentType.ImageMessage, Messa
     @Exclude
     @Override
     public Date getCreatedAt() {
-        // Rebuilt from the numeric createdAt on every call, so it overwrites any Date given to a
-        // constructor.
-        createdAtDate = ChatHelper.getDateForChat(createdAt);
+        // Rebuilt from the numeric createdAt once it is set; until then a Date given to a
+        // constructor is kept.
+        if (createdAt != 0 || createdAtDate == null) {
+            createdAtDate = ChatHelper.getDateForChat(createdAt);
+        }
         return createdAtDate;
     }
 
