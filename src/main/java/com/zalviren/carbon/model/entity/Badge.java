@@ -148,8 +148,8 @@ public class Badge implements RealmModel, FilterPopupItem, Comparable<Badge> {
 
     @Override
     public boolean equals(Object value) {
-        // Throws NullPointerException if the other badge's name is null.
-        return value instanceof Badge && ((Badge) value).getName().equals(getName());
+        // Two badges whose names are both null are equal.
+        return value instanceof Badge && Objects.equals(((Badge) value).getName(), getName());
     }
 
     @Override
