@@ -2,6 +2,8 @@ package com.zalviren.carbon.model.entity;
 
 import com.drarerex.frame.provider.utils.TextUtilsFrame;
 
+import java.util.Objects;
+
 /**
  * Country identified by its code only.
  */
@@ -19,11 +21,11 @@ public class Country {
     }
 
     /**
-     * Throws NullPointerException when the other country's code is null.
+     * Compares codes null-safely; two countries without a code are equal.
      */
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof Country && ((Country) obj).getCode().equals(getCode());
+        return obj instanceof Country && Objects.equals(((Country) obj).getCode(), getCode());
     }
 
     public String getCode() {
