@@ -152,7 +152,7 @@ public class Item implements RealmModel, WhatsUpItem, CommonItemCallback, Shaker
                 model.setOrderValue(item.getOrderValue());
                 model.setOverview(item.getOverview());
                 model.setOutcome(item.getOutcome());
-                model.setWebPlatform(model.getWebPlatform());
+                model.setWebPlatform(item.getWebPlatform());
                 model.setPropertyGroups(item.getPropertyGroups());
                 model.setTracks(item.getTracks());
                 model.setRegions(item.getRegions());
