@@ -14,9 +14,11 @@ public class Location {
     public boolean equals(Object obj) {
         if (obj instanceof Location) {
             final Location location = (Location) obj;
-            // Throws NullPointerException when this location's country or name is null.
-            return location.getCountry().equals(getCountry())
-                    && location.getName().equals(getName());
+            // Compares country and name; a null value is only equal to another null value.
+            return (location.getCountry() == null ? getCountry() == null
+                    : location.getCountry().equals(getCountry()))
+                    && (location.getName() == null ? getName() == null
+                    : location.getName().equals(getName()));
         }
         return false;
     }
