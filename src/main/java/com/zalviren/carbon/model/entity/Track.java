@@ -103,8 +103,9 @@ public class Track implements RealmModel, FilterPopupItem, Comparable<Track> {
     @Override
     public boolean equals(Object o) {
         // Compares names only, so tracks with different ids but the same name are equal. A null
-        // name on the argument throws NullPointerException.
-        return o instanceof Track && ((Track) o).getName().equals(getName());
+        // name is equal only to another null name.
+        return o instanceof Track && (getName() == null ? ((Track) o).getName() == null
+                : getName().equals(((Track) o).getName()));
     }
 
     @Override
