@@ -28,8 +28,8 @@ public class BaseResponse implements BaseResponseModel {
 
     @Override
     public String getRetTitle() {
-        // Uses error, not meta, so a response without an error object throws here.
-        String retTitle = error.getTitle();
+        // Uses error, not meta; a response without an error object gets the fallback.
+        String retTitle = error != null ? error.getTitle() : null;
         if (retTitle != null) {
             return retTitle;
         }
