@@ -356,9 +356,9 @@ private fun getMatcher(userInput: String, accountTypeId: Int, accountRegex: Stri
 
     // phone: strip formatting characters
     if (accountTypeId == 8) {
-        // Separators are removed before matching, so "+1 (555) 123-4567" becomes "15551234567".
-        // The plus sign is stripped here as well, even though the phone pattern would allow it.
-        trimmedUserInput = trimmedUserInput.replace("[\\s()\\-+.]+".toRegex(), "")
+        // Separators are removed before matching, so "+1 (555) 123-4567" becomes "+15551234567".
+        // The plus sign is kept, since the phone pattern allows it as an international prefix.
+        trimmedUserInput = trimmedUserInput.replace("[\\s()\\-.]+".toRegex(), "")
     }
 
     return Pattern.compile(accountRegex).matcher(trimmedUserInput)
