@@ -137,7 +137,7 @@ class CalendarHelper {
             Realm.getDefaultInstance().use { realm ->
                 val chooseItem = { calendarItem: CalendarItem ->
                     calendarItem.isSelectionActive || (agendaState == "MY_AGENDA" &&
-                            hasItemAccordingDay(realm, calendarItem.day, componentId))
+                            hasItemAccordingDay(realm, calendarItem.day, componentId, agendaState))
                 }
                 return if (isFirst) {
                     // Falls back to the first item when nothing matches. An empty list throws
