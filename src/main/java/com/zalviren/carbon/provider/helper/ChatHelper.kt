@@ -138,13 +138,13 @@ object ChatHelper {
 
     @JvmStatic
     val nowForChat: Long
-        get() = DateHelper.currentMillis() + DIFF
+        get() = DateHelper.currentMillis() + DIFF * 1000
 
     @JvmStatic
     fun getDateForChat(millis: Long): Date {
-        // This converts a server-time millis value back to the device clock. DIFF is applied
-        // unscaled here, the same as in nowForChat.
-        return Date(millis - DIFF)
+        // This converts a server-time millis value back to the device clock. DIFF is scaled
+        // from seconds to millis here, the same as in nowForChat.
+        return Date(millis - DIFF * 1000)
     }
 
     @JvmStatic
