@@ -3,6 +3,7 @@ package com.zalviren.carbon.provider.helper
 import android.app.Activity
 import android.content.ContentProviderOperation
 import android.content.ContentResolver
+import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
@@ -100,10 +101,9 @@ object ConnectionHelper {
                         connection.setUser(sessionUser)
                         connectionList.add(connection)
                     } else {
-                        // A new default Realm instance is opened for each participant and is never
-                        // closed here.
-                        val realm = Realm.getDefaultInstance()
-                        val connection = getConnectionByUserId(realm, participantId)
+                        // A default Realm instance is opened for each participant and closed after
+                        // the lookup.
+                        val connection = Realm.getDefaultInstance().use { realm -> getConnectionByUserId(realm, participantId) }
                         if (connection != null) {
                             // Add existed Connection from Realm
                             connectionList.add(connection)
@@ -392,17 +392,25 @@ object ConnectionHelper {
         Logger.log(TAG, "exportToContact() called with: activity = [$activity], connectionUser = [$connectionUser]")
         return Single.create { emitter: SingleEmitter<ConnectionContact> ->
             Logger.log(TAG, "subscribe() called with: emitter = [$emitter]")
-            // 0 means no contact in the address book has a matching e-mail. Each account's values
-            // go into the same ContentValues, so a later account overwrites the keys an earlier
-            // one set, and only one Data row is inserted.
+            // 0 means no contact in the address book has a matching e-mail. Each account is
+            // inserted as its own Data row.
             val rawContactId = getRawContactIdByUser(activity, connectionUser)
             val isExisted = rawContactId != 0
+            // Data rows attach to the first raw contact of the found contact, or to a raw contact
+            // inserted here for a new one.
+            val rawContactUri = if (isExisted) null else activity.contentResolver.insert(ContactsContract.RawContacts.CONTENT_URI, ContentValues())
+            val dataRawContactId = if (isExisted) getFirstRawContactId(activity.contentResolver, rawContactId) else rawContactUri?.let { ContentUris.parseId(it) } ?: 0L
 
             val contentValues = ContentValues()
-            contentValues.put(ContactsContract.RawContacts._ID, rawContactId)
-            contentValues.put(ContactsContract.Intents.Insert.NAME, connectionUser.fullName)
-            contentValues.put(ContactsContract.Intents.Insert.JOB_TITLE, connectionUser.title)
-            contentValues.put(ContactsContract.Intents.Insert.COMPANY, connectionUser.company)
+            contentValues.put(ContactsContract.Data.RAW_CONTACT_ID, dataRawContactId)
+            contentValues.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE)
+            contentValues.put(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME, connectionUser.fullName)
+            val organizationValues = ContentValues()
+            organizationValues.put(ContactsContract.Data.RAW_CONTACT_ID, dataRawContactId)
+            organizationValues.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE)
+            organizationValues.put(ContactsContract.CommonDataKinds.Organization.TITLE, connectionUser.title)
+            organizationValues.put(ContactsContract.CommonDataKinds.Organization.COMPANY, connectionUser.company)
+            activity.contentResolver.insert(ContactsContract.Data.CONTENT_URI, organizationValues)
 
             val list = connectionUser.accounts
             if (ListUtils.isNotEmpty(list)) {
@@ -410,7 +418,7 @@ object ConnectionHelper {
                     val account = list[i]
 
                     val accountValues = ContentValues()
-                    contentValues.put(ContactsContract.Data.RAW_CONTACT_ID, rawContactId)
+                    accountValues.put(ContactsContract.Data.RAW_CONTACT_ID, dataRawContactId)
                     when (account.typeId) {
                         // website with the plain account detail
                         10 -> {
@@ -440,7 +448,7 @@ object ConnectionHelper {
                             accountValues.put(ContactsContract.CommonDataKinds.Website.URL, getListItemOpenUrl(account.typeId, account.detail))
                         }
                     }
-                    contentValues.putAll(accountValues)
+                    activity.contentResolver.insert(ContactsContract.Data.CONTENT_URI, accountValues)
                 }
             }
 
@@ -462,11 +470,19 @@ object ConnectionHelper {
 
             val rawContactId = getRawContactIdByUser(activity, connectionUser)
             val isExisted = rawContactId != 0
+            val existingRawContactId = if (isExisted) getFirstRawContactId(activity.contentResolver, rawContactId) else 0L
 
-            // An update on an existing contact targets the whole RawContacts table with no
-            // selection. Every Data insert refers to operation 0 through the back reference, so
-            // operation 0 must stay first.
-            var insertOp = if (isExisted) ContentProviderOperation.newUpdate(ContactsContract.RawContacts.CONTENT_URI) else ContentProviderOperation.newInsert(ContactsContract.RawContacts.CONTENT_URI)
+            // Data rows attach to the found raw contact, or to the one inserted by operation 0
+            fun newDataInsert(): ContentProviderOperation.Builder {
+                val builder = ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
+                return if (isExisted) builder.withValue(ContactsContract.Data.RAW_CONTACT_ID, existingRawContactId) else builder.withValueBackReference(ContactsContract.Data.RAW_CONTACT_ID, 0)
+            }
+
+            // An update on an existing contact targets only the raw contact that the Data rows
+            // attach to. For a new contact every Data insert refers to operation 0 through the
+            // back reference, so operation 0 must stay first.
+            var insertOp = if (isExisted) ContentProviderOperation.newUpdate(ContactsContract.RawContacts.CONTENT_URI)
+                    .withSelection(ContactsContract.RawContacts._ID + " = ?", arrayOf(existingRawContactId.toString())) else ContentProviderOperation.newInsert(ContactsContract.RawContacts.CONTENT_URI)
             insertOp = insertOp.withValue(ContactsContract.RawContacts.ACCOUNT_TYPE, null)
                     .withValue(ContactsContract.RawContacts.ACCOUNT_NAME, null)
             operations.add(insertOp.build())
@@ -475,24 +491,21 @@ object ConnectionHelper {
             // Blank fields are left out, so no empty Data rows are written. Title and company go
             // into two separate Organization rows.
             if (TextUtilsFrame.allNotBlank(fullName)) {
-                operations.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
-                        .withValueBackReference(ContactsContract.Data.RAW_CONTACT_ID, 0)
+                operations.add(newDataInsert()
                         .withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE)
                         .withValue(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME, fullName).build())
             }
 
             var title = connectionUser.title
             if (TextUtilsFrame.allNotBlank(title)) {
-                operations.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
-                        .withValueBackReference(ContactsContract.Data.RAW_CONTACT_ID, 0)
+                operations.add(newDataInsert()
                         .withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE)
                         .withValue(ContactsContract.CommonDataKinds.Organization.TITLE, title).build())
             }
 
             var company = connectionUser.company
             if (TextUtilsFrame.allNotBlank(company)) {
-                operations.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
-                        .withValueBackReference(ContactsContract.Data.RAW_CONTACT_ID, 0)
+                operations.add(newDataInsert()
                         .withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE)
                         .withValue(ContactsContract.CommonDataKinds.Organization.COMPANY, company).build())
             }
@@ -501,8 +514,7 @@ object ConnectionHelper {
             if (ListUtils.isNotEmpty(list)) {
                 for (i in list.indices) {
                     val account = list[i]
-                    var contentProviderOperationBuilder = ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
-                            .withValueBackReference(ContactsContract.Data.RAW_CONTACT_ID, 0)
+                    var contentProviderOperationBuilder = newDataInsert()
 
                     val visibleName = getVisibleName(account.typeId)
                     contentProviderOperationBuilder =
@@ -667,6 +679,18 @@ object ConnectionHelper {
             }
         }
 
+        return rawContactId
+    }
+
+    /**
+     * Returns the id of the first raw contact of the contact, or 0 if there is none.
+     */
+    private fun getFirstRawContactId(contentResolver: ContentResolver, contactId: Int): Long {
+        var rawContactId = 0L
+        contentResolver.query(ContactsContract.RawContacts.CONTENT_URI, arrayOf(ContactsContract.RawContacts._ID),
+                ContactsContract.RawContacts.CONTACT_ID + " = ?", arrayOf(contactId.toString()), null)?.use { cursor ->
+            if (cursor.moveToFirst()) rawContactId = cursor.getLong(0)
+        }
         return rawContactId
     }
 
