@@ -58,6 +58,10 @@ public class RealmResults<E> extends AbstractList<E> {
         return rows.get(rows.size() - 1);
     }
 
+    public OrderedRealmCollectionSnapshot<E> createSnapshot() {
+        return new OrderedRealmCollectionSnapshot<>(rows());
+    }
+
     /** False once the Realm instance that ran the query is closed. */
     public boolean isValid() {
         return realm == null || !realm.isClosed();

@@ -624,10 +624,11 @@ object EventHelper {
                     val results =
                         realm1.where(Event::class.java).equalTo("isInside", true).findAll()
                     if (ListUtils.isNotEmpty(results)) {
-                        val size = results.size
+                        val snapshot = results.createSnapshot()
+                        val size = snapshot.size
                         var event: Event?
                         for (i in 0 until size) {
-                            event = results[i]
+                            event = snapshot[i]
                             if (event != null && event.isInside) {
                                 event.isInside = false
                                 RealmInteractorImpl.copyToRealmOrUpdateSync(realm1, event)
