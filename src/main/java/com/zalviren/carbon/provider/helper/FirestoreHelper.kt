@@ -31,11 +31,11 @@ object FirestoreHelper {
     // use the adjusted chat time.
     return ChatHelper.correctServerDiffAsync()
       .andThen(
-        Single.just(
+        Single.fromCallable {
           createBaseGroupChatMessage(
             chatId, senderId
           )
-        )
+        }
       )
   }
 
@@ -59,11 +59,11 @@ object FirestoreHelper {
   ): Single<Message> {
     return ChatHelper.correctServerDiffAsync()
       .andThen(
-        Single.just(
+        Single.fromCallable {
           createBaseMessage(
             senderId, type, participantIds
           )
-        )
+        }
       )
   }
 
