@@ -56,6 +56,15 @@ public class RealmObjectSchema {
         return setOnAll(fieldName, new RealmList<>());
     }
 
+    /** Whether the objects of this class hold the field, in the model or among the migration's values. */
+    public boolean hasField(String fieldName) {
+        for (Object row : store.rows(className)) {
+            DynamicRealmObject object = store.dynamic(row);
+            if (object.values.containsKey(fieldName) || object.target != null && RealmStore.hasField(object.target.getClass(), fieldName)) return true;
+        }
+        return false;
+    }
+
     public RealmObjectSchema removeField(String fieldName) {
         store.checkWrite();
         for (Object row : store.rows(className)) store.dynamic(row).values.remove(fieldName);

@@ -108,7 +108,7 @@ public class RealmMigrations implements RealmMigration {
                     public Boolean onGet() {
                         // User
                         RealmObjectSchema userSchema = schema.get("User");
-                        if (userSchema != null) {
+                        if (userSchema != null && userSchema.hasField("uid")) {
                             userSchema.removeField("uid");
                         }
                         return true;
@@ -1011,7 +1011,7 @@ public class RealmMigrations implements RealmMigration {
                                         // Only the number of ids survives into the new field. For
                                         // example, a session with ids [4, 9, 12] gets
                                         // attendeeCount 3, and an empty or missing list gives 0.
-                                        RealmList<Long> attendeeIds = object.getList("attendeeIds", long.class);
+                                        RealmList<Long> attendeeIds = object.getList("attendeeIds", Long.class);
                                         long attendeeCount = 0;
                                         if (ListUtils.isNotEmpty(attendeeIds)) {
                                             attendeeCount = attendeeIds.size();
@@ -1196,7 +1196,7 @@ public class RealmMigrations implements RealmMigration {
                         // Repeats the VideoRoom renames and list links from the version-40 step
                         // for files that pass through this version.
                         RealmObjectSchema videoRoom = schema.get("VideoRoom");
-                        if (videoRoom != null) {
+                        if (videoRoom != null && videoRoom.hasField("name")) {
                             videoRoom.renameField("name", "internalName")
                                     .renameField("pictureUrl", "internalPictureUrl");
 
