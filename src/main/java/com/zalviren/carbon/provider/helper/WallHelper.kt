@@ -173,6 +173,7 @@ object WallHelper {
                     // refreshing its flags from the ids just saved and its comments and likers
                     // from the database, before the new comment is added or removed below.
                     updatePostFromRealm(post, eventId)
+                    post.isCommented = commentedPostIds.interactedPostIds.contains(postId)
 
                     val newEvent: BaseUpdateEvent<Comment>
                     if (comment != null) {
