@@ -646,7 +646,8 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
 
     @Override
     public Single<List<Conversation>> getConversationList(long userId, long maxUpdatedAt, int limit) {
-        return getConversationListRecursive(new ArrayList<>(), userId, maxUpdatedAt, limit);
+        return getConversationListRecursive(new ArrayList<>(), userId, maxUpdatedAt, limit)
+                .flatMap(this::prepareConversationList);
     }
 
     @Override
@@ -730,7 +731,6 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                                     return Single.just(conversations);
                             });
                 })
-                .flatMap(this::prepareConversationList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -771,7 +771,6 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
                                     return Single.just(messages);
                             });
                 })
-                .flatMap(messageList -> prepareMessageList(conversationId, messageList))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -1080,7 +1079,8 @@ public class FirestoreInteractorImpl implements FirestoreInteractor {
     @Override
     public Single<List<Message>> getMessageList(String conversationId, long maxCreatedAt, long minCreatedAt, int limit) {
         Logger.debug(TAG, "getMessageList() called with: conversationId = [" + conversationId + "], maxCreatedAt = [" + maxCreatedAt + "], limit = [" + limit + "]");
-        return getMessageListRecursive(new ArrayList<>(), conversationId, maxCreatedAt, minCreatedAt, limit);
+        return getMessageListRecursive(new ArrayList<>(), conversationId, maxCreatedAt, minCreatedAt, limit)
+                .flatMap(messageList -> prepareMessageList(conversationId, messageList));
     }
 
     private Single<ChatAttendeeUserHolder> getChatAttendeeUserHolder(Set<Long> chatAttendeeUserIds) {
