@@ -273,6 +273,7 @@ public class RealmInteractorImpl implements RealmInteractor {
                             closeRealmInstance(realm);
                             return Single.just(result);
                         })
+                        .doOnError(e -> closeRealmInstance(realm))
                 );
     }
 
@@ -295,7 +296,8 @@ public class RealmInteractorImpl implements RealmInteractor {
                         .flatMap(result -> {
                             closeRealmInstance(realm);
                             return Single.just(result);
-                        }));
+                        })
+                        .doOnError(e -> closeRealmInstance(realm)));
     }
 
     /**
@@ -453,14 +455,16 @@ public class RealmInteractorImpl implements RealmInteractor {
         // The realm is closed on every path by try-with-resources, so the setter must not keep
         // references to managed objects after it returns.
         try (Realm realm = Realm.getDefaultInstance()) {
+            boolean ownsTransaction = !realm.isInTransaction();
             try {
                 // A transaction is started only if none is open, so setters can run inside an
-                // enclosing transaction on this thread. commitTransaction still runs in both
-                // cases.
-                if (!realm.isInTransaction()) realm.beginTransaction();
+                // enclosing transaction on this thread. It is committed, or cancelled on
+                // failure, only when it was started here.
+                if (ownsTransaction) realm.beginTransaction();
                 onAsyncSetter.onObjectResult(realm);
-                realm.commitTransaction();
+                if (ownsTransaction) realm.commitTransaction();
             } catch (Exception e) {
+                if (ownsTransaction && realm.isInTransaction()) realm.cancelTransaction();
                 // When onError is null, failures are only logged and the caller sees normal
                 // completion.
                 Logger.e(TAG, "executeRealmTransaction: exception: ", e);
