@@ -366,6 +366,7 @@ public class RealTimeManager {
                 });
             }
 
+            executorService.shutdown();
             emitter.onComplete();
         }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
     }
@@ -707,8 +708,8 @@ public class RealTimeManager {
      * key set is copied first because removal changes the map during the loop.
      */
     public synchronized static void removeChildEventReferences(long eventId) {
-        String referencePath = "event/" + eventId;
-        String dependentReferencePath = "event_dependent/" + eventId;
+        String referencePath = "event/" + eventId + "/";
+        String dependentReferencePath = "event_dependent/" + eventId + "/";
         Set<DatabaseReference> refs = new HashSet<>(realTimeListenerHashMap.keySet());
         for (DatabaseReference dbRef : refs) {
             String databaseReference = dbRef.toString();
@@ -719,7 +720,7 @@ public class RealTimeManager {
     }
 
     public synchronized static void removeChildEventDependentReferences(long eventId) {
-        String dependentReferencePath = "event_dependent/" + eventId;
+        String dependentReferencePath = "event_dependent/" + eventId + "/";
         Set<DatabaseReference> refs = new HashSet<>(realTimeListenerHashMap.keySet());
         for (DatabaseReference dbRef : refs) {
             String databaseReference = dbRef.toString();
