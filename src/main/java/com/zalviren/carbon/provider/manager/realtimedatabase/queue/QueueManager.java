@@ -106,12 +106,14 @@ public class QueueManager {
                                                 // Clearing the task on both success and error is
                                                 // what lets the next tick take more items from the
                                                 // queue.
+                                                dispose();
                                                 clearLastUpdateTask();
                                             }
 
                                             @Override
                                             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable throwable) {
                                                 Logger.e(TAG, "onError: threadInterval internal  ", throwable);
+                                                dispose();
                                                 clearLastUpdateTask();
                                             }
                                         });
