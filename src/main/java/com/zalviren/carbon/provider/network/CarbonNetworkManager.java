@@ -212,8 +212,12 @@ public class CarbonNetworkManager extends FrameNetworkManager {
         // Reading the body consumes the one-shot stream, so the response must be rebuilt from this
         // string before it is returned.
         final String responseBody = body.string();
-        // An empty body has nothing to check, but it has already been consumed by this point.
-        if (!TextUtilsFrame.isNotEmpty(responseBody)) return handledResponse;
+        // An empty body has nothing to check, so it is only rebuilt from the consumed string.
+        if (!TextUtilsFrame.isNotEmpty(responseBody)) {
+            return handledResponse.newBuilder()
+                    .body(ResponseBody.create(responseBody, contentType))
+                    .build();
+        }
 
         BaseResponseModel baseResponse = null;
         try {
