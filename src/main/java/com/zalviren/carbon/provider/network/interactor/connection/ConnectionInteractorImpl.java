@@ -37,6 +37,7 @@ import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -110,7 +111,8 @@ public class ConnectionInteractorImpl implements ConnectionInteractor {
                                     });
                                     return Single.just(connectionList);
                                 })))
-                .flatMap(connectionList -> prepareAndStoreConnectionList("accepted", connectionList, needsException));
+                .flatMap(connectionList -> prepareAndStoreConnectionList("accepted", connectionList, needsException))
+                .onErrorResumeNext(throwable -> getStoredConnectionListOnOfflineError("accepted", throwable));
     }
 
     @Override
@@ -132,7 +134,8 @@ public class ConnectionInteractorImpl implements ConnectionInteractor {
                                     realm.executeTransaction(realmTransaction -> RealmInteractorImpl.deleteCascade(realmTransaction, connections));
                                     return Single.just(connectionList);
                                 })))
-                .flatMap(connectionList -> prepareAndStoreConnectionList("received", connectionList, needsException));
+                .flatMap(connectionList -> prepareAndStoreConnectionList("received", connectionList, needsException))
+                .onErrorResumeNext(throwable -> getStoredConnectionListOnOfflineError("received", throwable));
     }
 
     @Override
@@ -152,7 +155,8 @@ public class ConnectionInteractorImpl implements ConnectionInteractor {
                                     realm.executeTransaction(realmTransaction -> RealmInteractorImpl.deleteCascade(realmTransaction, connections));
                                     return Single.just(connectionList);
                                 })))
-                .flatMap(connectionList -> prepareAndStoreConnectionList("sent", connectionList, needsException));
+                .flatMap(connectionList -> prepareAndStoreConnectionList("sent", connectionList, needsException))
+                .onErrorResumeNext(throwable -> getStoredConnectionListOnOfflineError("sent", throwable));
     }
 
     @Override
@@ -341,10 +345,9 @@ public class ConnectionInteractorImpl implements ConnectionInteractor {
                 Logger.debug(TAG, "execute() called with: realmTransaction = [" + realmTransaction + "]");
                 RealmResults<Connection> connectionRealmResults = ConnectionHelper.getConnectionListFromRealm(realmTransaction, targetId);
                 if (ListUtils.isNotEmpty(connectionRealmResults)) {
-                    // The size is read once before the loop. Each row is updated through
+                    // The rows are walked through a snapshot. Each row is updated through
                     // updateAttendee while it is still valid, and only then deleted.
-                    for (int i = 0, size = connectionRealmResults.size(); i < size; i++) {
-                        Connection connection = connectionRealmResults.get(i);
+                    for (Connection connection : connectionRealmResults.createSnapshot()) {
                         if (connection != null) {
                             connection.setFriend(false);
                             connection.setPending(false);
@@ -422,6 +425,13 @@ public class ConnectionInteractorImpl implements ConnectionInteractor {
                     }
                     return Single.error(throwable);
                 });
+    }
+
+    private Single<ArrayList<Connection>> getStoredConnectionListOnOfflineError(String connectionStatusType, Throwable throwable) {
+        if (OfflineErrorManager.isOfflineError(throwable)) {
+            return RealmInteractorImpl.getCopyOfRealmNeededList(createConnectionOnAsyncGetter(connectionStatusType));
+        }
+        return Single.error(throwable);
     }
 
     private void initValueChangeListeners(DatabaseReference databaseReference) {
