@@ -783,7 +783,7 @@ public class EventInteractorImpl implements EventInteractor {
 						// fetched again, because the fetch is chained after the removal. Reversing
 						// the order would delete the freshly fetched posts. The empty string is
 						// passed as the first argument of getPostList.
-						return removeComponentWithItsMembers(createdAtRealtime.getComponentId())
+						return removeComponentMembers(createdAtRealtime.getComponentId())
 								.andThen(getPostList("", createdAtRealtime.getEventId(), createdAtRealtime.getComponentId())).ignoreElement();
 					}
 				},
