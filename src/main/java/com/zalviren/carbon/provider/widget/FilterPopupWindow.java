@@ -83,8 +83,8 @@ public class FilterPopupWindow extends BasePopupWindow {
         setContentView(contentView);
         ButterKnife.bind(this, contentView);
 
-        // Builder leaves innerFilterListHolders null until addInnerFilterList is called, so a
-        // popup built with no inner lists fails here with a NullPointerException.
+        // Builder starts with an empty innerFilterListHolders list, so a popup built with no
+        // inner lists simply hides this section.
         linearInnerFilters.setVisibility(innerFilterListHolders.isEmpty() ? View.GONE : View.VISIBLE);
 
         addInnerLists(context);
@@ -292,7 +292,7 @@ public class FilterPopupWindow extends BasePopupWindow {
         private int count;
         private View.OnClickListener doneClickListener;
         private View.OnClickListener cancelClickListener;
-        private ArrayList<InnerFilterListHolder> innerFilterListHolders;
+        private ArrayList<InnerFilterListHolder> innerFilterListHolders = new ArrayList<>();
         private FavoriteFilterHolder favoriteFilterHolder;
 
         public Builder addInnerFilterList(InnerFilterListHolder innerFilterListHolder) {
