@@ -11,12 +11,13 @@ class SessionConflictItemDecoration(private val drawable: Drawable) : RecyclerVi
         val left: Int = parent.paddingLeft
         val right: Int = parent.width - parent.paddingRight
 
-        // Divider count comes from the adapter's item count, not the attached children. Minus one
-        // leaves the last item without a divider.
+        // Dividers are drawn under the attached children. The child bound to the adapter's last
+        // item is left without a divider.
         val childCount = parent.adapter!!.itemCount - 1 // we don't want divider on the latest child
-        for (i in 0 until childCount) {
+        for (i in 0 until parent.childCount) {
             // Indices with no attached child are skipped instead of failing.
             val child: View = parent.getChildAt(i) ?: continue
+            if (parent.getChildAdapterPosition(child) == childCount) continue
             val params = child.layoutParams as RecyclerView.LayoutParams
             // The divider starts below the child's bottom margin and is as tall as the drawable's
             // intrinsic height, spanning the padded width.
