@@ -120,7 +120,7 @@ class GroupChatPresenterImpl(
             message?.let {
                 // The id is recorded before the listener echo can arrive, so executeTask can match
                 // the echo and turn it into an update instead of a duplicate add.
-                sentMessageIds.add(it.id)
+                synchronized(this@GroupChatPresenterImpl) { sentMessageIds.add(it.id) }
                 view.addItems(arrayListOf(it), true, false)
             }
         }
@@ -131,7 +131,7 @@ class GroupChatPresenterImpl(
                 val id = it.id
                 // If sending fails, the id is forgotten, the item shown in advance is removed, and
                 // the text goes back into the input so the user can resend.
-                sentMessageIds.remove(id)
+                synchronized(this@GroupChatPresenterImpl) { sentMessageIds.remove(id) }
                 view.deleteItemsWithId(arrayListOf(id))
                 view.fillBackMessageInput(it.body)
             }
@@ -167,24 +167,26 @@ class GroupChatPresenterImpl(
                 // push() inserts at the head of the LinkedList and pollLast() takes from the tail,
                 // so the queue drains oldest first, in the order pushMessage received the
                 // messages.
-                var message = messageQueue.pollLast()
+                var message = synchronized(this@GroupChatPresenterImpl) { messageQueue.pollLast() }
                 while (message != null) {
                     val id = message.id
                     // an "add" for a message this client sent itself becomes an "update"
-                    if ("add" == message.updateType && sentMessageIds.contains(
-                            id
-                        )
+                    if ("add" == message.updateType && synchronized(this@GroupChatPresenterImpl) {
+                            sentMessageIds.contains(id)
+                        }
                     ) {
                         // The id is removed so only the first echo of a locally created message is
                         // turned into an update; a later "add" with the same id stays an add.
                         // isOrderNeeded tells the next add batch in observeMessages that the list
                         // order must be recomputed.
-                        sentMessageIds.remove(id)
+                        synchronized(this@GroupChatPresenterImpl) { sentMessageIds.remove(id) }
                         isOrderNeeded.set(true)
                         message.updateType = "update"
                     }
                     messagePublisher.onNext(message)
-                    message = messageQueue.pollLast()
+                    message = synchronized(this@GroupChatPresenterImpl) {
+                        messageQueue.pollLast().also { if (it == null) isTaskStarted.set(false) }
+                    }
                 }
             }
         ).subscribeWith(object : FrameCompletableObserver() {
@@ -372,7 +374,7 @@ class GroupChatPresenterImpl(
             }.flatMap {
                 firestoreInteractor.prepareGroupChatMessages(componentId, it)
                     .toObservable()
-            }.startWith(
+            }.mergeWith(
                 Completable.timer(
                     500,
                     TimeUnit.MILLISECONDS,
