@@ -602,6 +602,13 @@ class GroupChatToolbarFragment : BaseToolbarFragment<GroupChatView, GroupChatPre
             })
         )
         holderList.add(
+            VariableHolder(videoRoomName, object : OnAsyncSetter<Any> {
+                override fun onObjectResult(input: Any) {
+                    videoRoomName = input as String
+                }
+            })
+        )
+        holderList.add(
             VariableHolder(userAttendeeId, object : OnAsyncSetter<Any> {
                 override fun onObjectResult(input: Any) {
                     userAttendeeId = input as Long
