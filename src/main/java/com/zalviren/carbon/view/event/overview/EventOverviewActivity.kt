@@ -49,9 +49,9 @@ class EventOverviewActivity : SimpleActivity<BaseActivityView, BaseActivityPrese
 
     override fun initExtras(extras: Bundle) {
         super.initExtras(extras)
-        // getLong never returns null, so componentId and eventId are always non-null here; a
-        // missing extra becomes -1.
-        componentId = extras.getLong("componentId", -1L)
+        // getLong never returns null, so eventId is always non-null here and a missing extra becomes
+        // -1; a missing componentId is kept as null.
+        componentId = extras.getLong("componentId", -1L).takeIf { it != -1L }
         eventId = extras.getLong("eventId", -1L)
         isCommunity = extras.getBoolean("isCommunity")
     }
@@ -60,8 +60,7 @@ class EventOverviewActivity : SimpleActivity<BaseActivityView, BaseActivityPrese
         super.onActivityCreated(savedInstanceState)
 
         val builder: EventOverviewFragment.Builder = EventOverviewFragment.Builder()
-        // Because initExtras always sets componentId, this branch is taken whenever extras were
-        // read, even when the value is the -1 default.
+        // This branch is taken only when a component id was supplied or restored.
         if (componentId != null) {
             builder.eventLandingSubComponent(EventLandingFragment.getEventLandingSubComponent())
                 .componentId(componentId!!)
@@ -137,8 +136,8 @@ class EventOverviewActivity : SimpleActivity<BaseActivityView, BaseActivityPrese
         }
 
         /**
-         * Values left unset are written as null extras, and initExtras then reads them back as -1
-         * or false.
+         * Values left unset are written as null extras, and initExtras then reads them back as null,
+         * -1 or false.
          */
         override fun addExtras(extras: Intent): Intent {
             val intent = super.addExtras(extras)
