@@ -99,7 +99,7 @@ class PollingListFragment : BaseListFragment<Poll, RecyclerView, PollsAdapter, P
             showSnackbarError(R.string.please_try_again)
             // Leaves the screen through the activity's back handling, because a list cannot load
             // without both ids.
-            baseActivity.onBackPressed()
+            view.post { baseActivity.onBackPressed() }
         }
     }
 
