@@ -94,11 +94,14 @@ class PollingListFragmentPresenterImpl(
 
     private var isObservationInitialized = false
 
+    private var messageObservationDisposable: Disposable? = null
+
     @Synchronized
     private fun observePolls(eventId: Long,
                              componentId: Long,
                              lastTimeStamp: Long) {
         removePollListener()
+        messageObservationDisposable?.dispose()
         // Updates are not applied one by one: the window closes every 300 ms or at 100 items, and
         // only non-empty buffers go on. With 250 updates in one burst, the view is rebuilt about
         // three times instead of 250 times.
@@ -111,13 +114,14 @@ class PollingListFragmentPresenterImpl(
                         .filter { it.isNotEmpty() }
                         .startWith(Completable.timer(200L, TimeUnit.MILLISECONDS, Schedulers.from(computeMessageExecutorService)))
                         .flatMap { it -> Observable.just(UpdateHolder().apply { it.forEach { realTimeQueueList[it.id] = it } }) }
+                        .observeOn(AndroidSchedulers.mainThread())
                         .flatMap { update ->
                             val realTimeQueueList = update.realTimeQueueList
                             Logger.debug(TAG, "observeMessages: realTimeQueueList size: ${realTimeQueueList.size}")
                             if (realTimeQueueList.isNotEmpty()) {
                                 // The merge starts from the list the view shows now, so polls with
                                 // no update in this batch keep their state.
-                                val currentList = view.getItemList().mapTo(mutableListOf()) { poll ->
+                                val currentList = (view ?: return@flatMap Observable.just(ResultHolder())).getItemList().mapTo(mutableListOf()) { poll ->
                                     poll.id to poll
                                 }.toMap(mutableMapOf())
 
@@ -190,14 +194,14 @@ class PollingListFragmentPresenterImpl(
                             // An empty batch carries a null list, and then the view is left
                             // untouched.
                             it.resultList?.let {
-                                view.fillItemList(it)
+                                view?.fillItemList(it)
                             }
                         }, {
                             Log.e(TAG, "observeMessages: messagePublisher: ", it)
                             // Any error ends this stream for good, so the user is sent back
                             // instead of seeing a list that no longer updates.
                             kickUserOnInitial()
-                        })
+                        }).also { messageObservationDisposable = it }
         )
 
         val currentUser: User = SessionManager.getCurrentUser()
@@ -402,10 +406,10 @@ class PollingListFragmentPresenterImpl(
 
                             // push adds at the head, so pollLast takes the oldest item first and
                             // the queue drains in arrival order.
-                            var poll: Poll? = messageQueue.pollLast()
+                            var poll: Poll? = nextQueuedPoll()
                             while (poll != null) {
                                 messagePublisher.onNext(poll)
-                                poll = messageQueue.pollLast()
+                                poll = nextQueuedPoll()
                             }
 
                             emitter.onComplete()
@@ -638,6 +642,14 @@ class PollingListFragmentPresenterImpl(
     }
 
     private fun clearCustomListDisposable() = customListUpdateDisposable.clear()
+
+    @Synchronized
+    private fun nextQueuedPoll(): Poll? {
+        val poll = messageQueue.pollLast()
+        if (poll == null)
+            isTaskStarted.set(false)
+        return poll
+    }
 
     private class UpdateHolder {
         var realTimeQueueList = LinkedHashMap<Long, Poll>()
