@@ -322,6 +322,7 @@ class QAListFragmentPresenterImpl(
         // Old realtime references are detached before new ones are created, so repeated refreshes
         // never leave two listeners posting duplicate events.
         removeQAListener()
+        messageObservationDisposable?.dispose()
 
         this.qaId = qaId
 
@@ -354,6 +355,7 @@ class QAListFragmentPresenterImpl(
                     }
                     Observable.just(updateHolder)
                 }
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { updateHolder ->
                     val realtimeUpdateMap = updateHolder.realtimeUpdateMap
                     Logger.d(
@@ -364,7 +366,7 @@ class QAListFragmentPresenterImpl(
                         // Current items are copied into an id-keyed LinkedHashMap so an
                         // "addUpdate" replaces an existing question in place and a "delete"
                         // removes it; updates with any other updateType are ignored.
-                        val itemMap = view.getItemList().map { it.getId() to it }.toMap(LinkedHashMap())
+                        val itemMap = (view ?: return@flatMap Observable.just(ResultHolder())).getItemList().map { it.getId() to it }.toMap(LinkedHashMap())
                         realtimeUpdateMap.entries.forEach { entry ->
                             when (entry.value.updateType) {
                                 "addUpdate" -> {
@@ -395,7 +397,7 @@ class QAListFragmentPresenterImpl(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { resultHolder ->
-                        resultHolder.resultList?.run { view.fillItemList(this) }
+                        resultHolder.resultList?.run { view?.fillItemList(this) }
                     },
                     { t ->
                         Log.e(TAG, "observeMessages: messagePublisher: ", t)
@@ -403,7 +405,7 @@ class QAListFragmentPresenterImpl(
                         // sent back rather than left on a list that no longer updates.
                         kickUserOnInitial()
                     }
-                )
+                ).also { messageObservationDisposable = it }
         )
 
         val currentUser = SessionManager.getCurrentUser()
@@ -637,10 +639,12 @@ class QAListFragmentPresenterImpl(
                     // messageQueue.push adds at the head, so pollLast drains the oldest entry
                     // first; every queued question reaches messagePublisher in arrival order, and
                     // the loop only ends once the queue is empty.
-                    var data = messageQueue.pollLast()
+                    var data = synchronized(this@QAListFragmentPresenterImpl) { messageQueue.pollLast() }
                     while (data != null) {
                         messagePublisher.onNext(data)
-                        data = messageQueue.pollLast()
+                        data = synchronized(this@QAListFragmentPresenterImpl) {
+                            messageQueue.pollLast().also { if (it == null) isTaskStarted.set(false) }
+                        }
                     }
                 })
             .subscribeWith(object : FrameCompletableObserver() {
@@ -866,6 +870,7 @@ class QAListFragmentPresenterImpl(
     // endregion
 
     private var messagePublisher: PublishProcessor<Question> = PublishProcessor.create()
+    private var messageObservationDisposable: Disposable? = null
     private val isTaskStarted = AtomicBoolean()
     private val customListUpdateDisposable = CompositeDisposable()
     /**
