@@ -331,14 +331,15 @@ public class ConversationListToolbarPresenterImpl extends BaseConversationListTo
     }
 
     /**
-     * remove() is called, but the field is not reset to null. So addConversationListener will not
-     * register again after this while the presenter lives.
+     * remove() is called and the field is reset to null, so a later addConversationListener
+     * registers again.
      */
     private void removeListener() {
         Logger.d(TAG, "removeListener() called");
 
         if (listenerRegistration != null) {
             listenerRegistration.remove();
+            listenerRegistration = null;
         }
     }
 
@@ -362,8 +363,8 @@ public class ConversationListToolbarPresenterImpl extends BaseConversationListTo
     }
 
     /**
-     * Update pipeline for one conversation. An immediate update (ADDED) always gets a fresh
-     * disposable group, so earlier pending updates keep running. A non-immediate update (MODIFIED)
+     * Update pipeline for one conversation. An immediate update (ADDED) is tracked with the
+     * presenter's disposables outside any group, so pending updates keep running. A non-immediate update (MODIFIED)
      * for a new id also starts a fresh group, but a repeat for the same id clears the current
      * group first. Only the latest of a burst of modifications to one conversation then survives
      * the timer.
@@ -374,7 +375,7 @@ public class ConversationListToolbarPresenterImpl extends BaseConversationListTo
         // An empty or null id skips the update entirely, so nothing reaches the view.
         if (TextUtilsFrame.isNotEmpty(conversationId)) {
             if (immediate) {
-                createNextUpdateCompositeDisposable();
+                // Tracked with the presenter's disposables below, outside the current group.
             } else if (!conversationId.equals(lastUpdatedConversationId)) {
                 lastUpdatedConversationId = conversationId;
 
@@ -392,9 +393,9 @@ public class ConversationListToolbarPresenterImpl extends BaseConversationListTo
                 completable = Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread());
             }
 
-            // If updateConversationDisposable is null (after detachView), the subscription is
-            // still made but is not tracked.
-            addUpdateConversationDisposable(completable
+            // If updateConversationDisposable is null (after detachView), a debounced
+            // subscription is still made but is not tracked.
+            Disposable disposable = completable
                     .andThen(firestoreInteractor.prepareConversation(inputConversation))
                     .subscribeWith(new FrameSingleObserver<Conversation>() {
                         @Override
@@ -403,7 +404,13 @@ public class ConversationListToolbarPresenterImpl extends BaseConversationListTo
 
                             view.handleItemUpdate(outputConversation);
                         }
-                    }));
+                    });
+
+            if (immediate) {
+                addDisposable(disposable);
+            } else {
+                addUpdateConversationDisposable(disposable);
+            }
         }
     }
 
