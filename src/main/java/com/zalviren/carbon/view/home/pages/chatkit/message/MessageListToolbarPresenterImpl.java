@@ -437,6 +437,7 @@ public class MessageListToolbarPresenterImpl extends BaseMessageListToolbarPrese
         if (TextUtilsFrame.isNotEmpty(messageId)) {
             // Repeated updates of the same message cancel the pending one; insertions run at once
             if (isInsertion) {
+                lastUpdatedMessageId = "";
                 createNextUpdateCompositeDisposable();
             } else if (!messageId.equals(lastUpdatedMessageId)) {
                 lastUpdatedMessageId = messageId;
@@ -491,17 +492,19 @@ public class MessageListToolbarPresenterImpl extends BaseMessageListToolbarPrese
     }
 
     /**
-     * Registrations are not set to null, so the add methods will not register again on this
-     * instance afterwards.
+     * Registrations are set to null, so the add methods can register again on this instance
+     * afterwards.
      */
     private void removeListener() {
         Logger.debug(TAG, "removeListener() called");
         if (listenerRegistrationMessageList != null) {
             listenerRegistrationMessageList.remove();
+            listenerRegistrationMessageList = null;
         }
 
         if (listenerRegistrationConversation != null) {
             listenerRegistrationConversation.remove();
+            listenerRegistrationConversation = null;
         }
     }
 
