@@ -45,6 +45,7 @@ import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.drarerex.frame.model.VariableHolder;
 import com.drarerex.frame.provider.builder.AlertDialogBuilder;
 import com.drarerex.frame.provider.helper.ActivityResultHelper;
 import com.drarerex.frame.provider.helper.Logger;
@@ -58,6 +59,7 @@ import com.drarerex.frame.provider.utils.FragmentTransactionUtil;
 import com.drarerex.frame.provider.utils.ListUtils;
 import com.drarerex.frame.provider.utils.TextUtilsFrame;
 import com.drarerex.frame.provider.widget.ExpandableTextView;
+import com.drarerex.frame.provider.widget.OnAsyncSetter;
 import com.drarerex.frame.provider.widget.dialog.ActionItem;
 import com.drarerex.frame.view.activity.BaseActivity;
 import com.drarerex.frame.view.fragment.BaseFragment;
@@ -149,7 +151,7 @@ public class ConnectionDetailToolbarFragment
         @Override
         public ConnectionDetailToolbarFragment build() {
             // The base builder creates the instance; the values are then copied straight into
-            // fields, so they live only in memory and are not restored from arguments.
+            // fields, and willSaveVariables keeps connectionId and timezone across recreation.
             final ConnectionDetailToolbarFragment fragment = super.build();
             fragment.setConnectionId(connectionId);
             fragment.setConnectionsSubComponent(connectionsSubComponent);
@@ -275,6 +277,24 @@ public class ConnectionDetailToolbarFragment
         super.onNavigationClick();
 
         activityBackPress();
+    }
+
+    @Override
+    protected List<VariableHolder> willSaveVariables() {
+        final List<VariableHolder> variableHolders = super.willSaveVariables();
+        variableHolders.add(new VariableHolder(connectionId, new OnAsyncSetter<Object>() {
+            @Override
+            public void onObjectResult(Object result) {
+                connectionId = (long) result;
+            }
+        }));
+        variableHolders.add(new VariableHolder(timezone, new OnAsyncSetter<Object>() {
+            @Override
+            public void onObjectResult(Object result) {
+                timezone = (String) result;
+            }
+        }));
+        return variableHolders;
     }
 
     protected void setConnectionId(long connectionId) {
