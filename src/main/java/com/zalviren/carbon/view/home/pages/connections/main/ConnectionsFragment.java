@@ -215,6 +215,11 @@ public class ConnectionsFragment extends BaseListFragment<Connection, RecyclerVi
     public void setupToolbar(final ArrayList<Event> myEventList) {
         Logger.d(TAG, "setupToolbar() called with: myEventList = [" + myEventList + "]");
         final ArrayList<Badge> badgeList = new ArrayList<>();
+        if (ListUtils.isNotEmpty(myEventList)) {
+            for (Event event : myEventList) {
+                badgeList.add(ConnectionHelper.createBadgeFromEvent(event));
+            }
+        }
         boolean trackAvailable = ListUtils.isNotEmpty(badgeList);
         imageFilter.setVisibility(trackAvailable ? View.VISIBLE : View.GONE);
         listadapter.setTrackAvailable(trackAvailable);
