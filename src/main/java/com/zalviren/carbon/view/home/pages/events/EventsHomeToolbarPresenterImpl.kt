@@ -143,7 +143,7 @@ class EventsHomeToolbarPresenterImpl
             }
         }
         // Reached whenever the event is not found, or is not in the user's event list.
-        view.openEventOverview(event)
+        if (view != null) view.openEventOverview(event)
     }
 
     override fun attachView(view: EventsHomeToolbarView, compositeDisposable: CompositeDisposable) {
