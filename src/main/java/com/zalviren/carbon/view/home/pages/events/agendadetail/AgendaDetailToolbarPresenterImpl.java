@@ -341,9 +341,8 @@ public class AgendaDetailToolbarPresenterImpl extends BaseToolbarFragmentPresent
                       public void onSuccess(Session session) {
                         super.onSuccess(session);
 
-                        // A note update refreshes the view with the join flag set to false,
-                        // whatever the session's join state is.
-                        executeUpdateSession(session, false);
+                        // A note update refreshes the view with the session's own join state.
+                        executeUpdateSession(session, SessionHelper.isJoined(session));
 
                         // broadcast
                         eventBusManager.post(new UpdateSessionEvent(session));
