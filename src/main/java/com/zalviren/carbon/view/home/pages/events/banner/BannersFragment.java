@@ -21,6 +21,7 @@ import com.zalviren.carbon.view.home.pages.events.agendadetail.AgendaDetailToolb
 import com.zalviren.carbon.view.home.pages.events.banner.adapter.BannerAdapter;
 import com.zalviren.carbon.view.home.pages.events.customdetail.CustomDetailToolbarFragment;
 import com.zalviren.carbon.view.home.pages.events.landing.EventLandingFragment;
+import com.drarerex.frame.model.VariableHolder;
 import com.drarerex.frame.provider.adapter.BaseRecyclerAdapter;
 import com.drarerex.frame.provider.helper.Logger;
 import com.drarerex.frame.provider.manager.OpenUriProvider;
@@ -38,6 +39,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -304,10 +306,22 @@ public class BannersFragment extends BaseListFragment<Banner, RecyclerView, Bann
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // eventId comes only from the Builder and is 0 if eventId was never set.
+        // eventId comes from the Builder, or from the saved state after recreation, and is 0 if
+        // eventId was never set.
         presenter.executeBannerList(eventId);
 
         initPagerAnimation();
+    }
+
+    protected List<VariableHolder> willSaveVariables() {
+        List<VariableHolder> variableHolders = super.willSaveVariables();
+        variableHolders.add(new VariableHolder(eventId, new OnAsyncSetter<Object>() {
+            @Override
+            public void onObjectResult(Object result) {
+                eventId = (long) result;
+            }
+        }));
+        return variableHolders;
     }
 
     public static class Builder extends BaseFragment.CoreBuilder<Builder, BannersFragment> {
