@@ -274,11 +274,17 @@ public class ComponentsFragment
     @Override
     protected List<VariableHolder> willSaveVariables() {
         List<VariableHolder> variableHolders = super.willSaveVariables();
-        // Saves eventId so it is restored when the fragment is recreated.
+        // Saves eventId and spanCount so they are restored when the fragment is recreated.
         variableHolders.add(new VariableHolder(eventId, new OnAsyncSetter() {
             @Override
             public void onObjectResult(Object object) {
                 eventId = (long) object;
+            }
+        }));
+        variableHolders.add(new VariableHolder(spanCount, new OnAsyncSetter() {
+            @Override
+            public void onObjectResult(Object object) {
+                spanCount = (int) object;
             }
         }));
         return variableHolders;
