@@ -343,6 +343,7 @@ public class GlobalSearchToolbarPresenterImpl extends BasePaginatedListFragmentP
                                     )
                             )
                             .flatMap(pair -> getInitialLoadTask()
+                                    .onErrorReturnItem(new ArrayList<>())
                                     .flatMap(globalSearchItems -> {
                                         pair.getSecond().addAll(globalSearchItems);
                                         return Single.just(pair);
