@@ -357,6 +357,7 @@ class GlobalSearchAdapter(
         if (user == attendeeUser || attendeeUser.isUnknownUser) {
             attendeeViewHolder.textAddCheck.visibility = View.GONE
             attendeeViewHolder.textAddedDate.visibility = View.GONE
+            attendeeViewHolder.linearAttendeeFriend.visibility = View.GONE
         } else {
             onBindAttendeeUser(attendeeViewHolder, attendee, attendeeUser)
         }
@@ -387,6 +388,7 @@ class GlobalSearchAdapter(
                 attendeeViewHolder.imageFavorite.visibility =
                     if (connection.isBookmarked) View.VISIBLE else View.GONE
 
+                attendeeViewHolder.textAddedDate.visibility = View.VISIBLE
                 attendeeViewHolder.linearAttendeeFriend.visibility = View.VISIBLE
             }
         } else {
