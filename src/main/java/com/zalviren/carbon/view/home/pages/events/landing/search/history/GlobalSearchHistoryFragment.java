@@ -14,12 +14,16 @@ import butterknife.BindView;
 import com.zalviren.carbon.R;
 import com.zalviren.carbon.model.entity.SearchHistory;
 import com.zalviren.carbon.view.home.pages.events.landing.search.history.adapter.SearchHistoryAdapter;
+import com.drarerex.frame.model.VariableHolder;
 import com.drarerex.frame.provider.adapter.BaseRecyclerAdapter;
 import com.drarerex.frame.provider.helper.Logger;
+import com.drarerex.frame.provider.widget.OnAsyncSetter;
 import com.drarerex.frame.provider.widget.swipe.ItemTouchHelperCallback;
 import com.drarerex.frame.view.fragment.BaseFragment;
 import com.drarerex.frame.view.fragment.list.BaseListFragment;
 import com.drarerex.frame.view.helper.MultiStateFrameLayout;
+
+import java.util.List;
 
 /**
  * Shows the saved search queries for one event. Items can be removed by swipe or through the
@@ -37,8 +41,8 @@ public class GlobalSearchHistoryFragment extends
   protected FrameLayout frameSearchOuter;
 
   /**
-   * Set only by Builder.build. A fragment created without the Builder keeps 0 here, and 0 is then
-   * sent to executeHistory.
+   * Set by Builder.build and restored through willSaveVariables after recreation. A fragment
+   * created without the Builder keeps 0 here, and 0 is then sent to executeHistory.
    */
   private long eventId;
   private BaseRecyclerAdapter.ItemClickListener<SearchHistory> itemItemClickListener;
@@ -94,6 +98,18 @@ public class GlobalSearchHistoryFragment extends
         attachToRecyclerView(recyclerHistoryList);
     // History loads on every view creation, so recreating the view reloads the list.
     presenter.executeHistory(eventId);
+  }
+
+  @Override
+  protected List<VariableHolder> willSaveVariables() {
+    List<VariableHolder> variableHolders = super.willSaveVariables();
+    variableHolders.add(new VariableHolder(eventId, new OnAsyncSetter<Object>() {
+      @Override
+      public void onObjectResult(Object result) {
+        eventId = (long) result;
+      }
+    }));
+    return variableHolders;
   }
 
   public static class Builder extends BaseFragment.CoreBuilder<Builder, GlobalSearchHistoryFragment> {
