@@ -63,6 +63,10 @@ class VideoRoomListPresenterImpl(
 
     private val messageQueue = LinkedList<VideoRoom>()
 
+    private var drainTaskDisposable: Disposable? = null
+    private var refetchDisposable: Disposable? = null
+    private var messageObservationDisposable: Disposable? = null
+
     private var isObservationInitialized = false
 
     @Synchronized
@@ -70,8 +74,7 @@ class VideoRoomListPresenterImpl(
         Logger.debug(TAG, "executeTask() called with: isDelayed = $isDelayed")
         if (!isDelayed) {
             // For an immediate run the flag is raised before the Completable is built, so a
-            // pushMessage arriving before the drain starts does not cancel it through
-            // clearCustomListDisposable.
+            // pushMessage arriving before the drain starts does not cancel it.
             isTaskStarted.set(true)
         }
         // A delayed run waits 500 ms on the single update thread so a burst of pushes drains in
@@ -84,10 +87,10 @@ class VideoRoomListPresenterImpl(
                     // Rooms are read with pollLast while pushMessage adds with push (addFirst), so
                     // the queue drains oldest first and arrival order is kept on the way into
                     // messagePublisher.
-                    var room = messageQueue.pollLast()
+                    var room = pollQueued()
                     while (room != null) {
                         messagePublisher.onNext(room)
-                        room = messageQueue.pollLast()
+                        room = pollQueued()
                     }
 
                     emitter.onComplete()
@@ -107,6 +110,15 @@ class VideoRoomListPresenterImpl(
                         isTaskStarted.set(false)
                     }
                 })
+    }
+
+    @Synchronized
+    private fun pollQueued(): VideoRoom? {
+        val room = messageQueue.pollLast()
+        if (room == null) {
+            isTaskStarted.set(false)
+        }
+        return room
     }
 
     internal fun executeVideoRoomUpdateTask(stepRealTime: RealTime): Completable {
@@ -141,11 +153,10 @@ class VideoRoomListPresenterImpl(
 
     @Synchronized
     private fun fetchVideoRoomListForUpdate(eventId: Long, componentId: Long) {
-        clearCustomListDisposable()
+        refetchDisposable?.let { videoRoomListUpdateDisposable.remove(it) }
 
-        // The refetch waits 750 ms on the main thread. It shares the custom disposable with the
-        // drain task and clears it first, so the newest request replaces any pending refetch or
-        // drain.
+        // The refetch waits 750 ms on the main thread. It is held in the custom disposable beside
+        // the drain task, and the newest request replaces any pending refetch.
         addCustomListDisposable(Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .andThen(fetchVideoRoomListComponentTask(eventId, componentId))
                 .subscribeWith(object : FrameSingleObserver<ArrayList<VideoRoom>>() {
@@ -155,7 +166,7 @@ class VideoRoomListPresenterImpl(
 
                         view.fillItemList(videoRooms)
                     }
-                }))
+                }).also { refetchDisposable = it })
     }
 
     private fun fetchVideoRoomListComponentTask(eventId: Long, componentId: Long):
@@ -263,6 +274,7 @@ class VideoRoomListPresenterImpl(
         // Existing realtime listeners are removed first, so calling this again does not attach a
         // second pair of listeners to the same references.
         removeVideoRoomListener()
+        messageObservationDisposable?.dispose()
 
         // batch updates arriving within 300 ms (at most 100 at a time) into one list
         addDisposable(messagePublisher.toObservable().publish { stream ->
@@ -279,6 +291,7 @@ class VideoRoomListPresenterImpl(
                     }
                     Observable.just(holder)
                 }
+                .observeOn(AndroidSchedulers.mainThread())
                 .concatMap { holder ->
                     val realTimeQueueList = holder.realTimeQueueList
 
@@ -286,7 +299,7 @@ class VideoRoomListPresenterImpl(
                     if (!realTimeQueueList.isEmpty()) {
                         // The current view list is the base the batch is applied to, with its
                         // order kept by the LinkedHashMap until the sort below.
-                        val videoRooms = view.getItemList()
+                        val videoRooms = (view ?: return@concatMap Observable.just(ResultHolder())).getItemList()
 
                         val videoRoomsMap = LinkedHashMap<Long, VideoRoom>()
                         videoRooms.forEach { videoRoomInner ->
@@ -337,7 +350,7 @@ class VideoRoomListPresenterImpl(
                     // Any error in the update stream ends that subscription, so the user is sent
                     // back out instead of being left on a list that no longer updates.
                     kickUserOnInitial()
-                }))
+                }).also { messageObservationDisposable = it })
 
         val user = SessionManager.getCurrentUser()
         observeVideoRoomLayer(lastTimeStamp, user, eventId, componentId)
@@ -366,7 +379,7 @@ class VideoRoomListPresenterImpl(
         // While no drain is running, any pending delayed drain is cancelled and rescheduled, so
         // each new message restarts the 500 ms window.
         if (!isTaskStarted.get()) {
-            clearCustomListDisposable()
+            drainTaskDisposable?.let { videoRoomListUpdateDisposable.remove(it) }
         }
 
         messageQueue.push(videoRoom)
@@ -375,7 +388,7 @@ class VideoRoomListPresenterImpl(
             // A delayed drain is used only while fewer than 50 rooms are queued. From the 50th
             // queued room on, the queue drains without waiting, so a long burst cannot keep
             // pushing the drain back.
-            addCustomListDisposable(executeTask(isDelayed && messageQueue.size < 50))
+            addCustomListDisposable(executeTask(isDelayed && messageQueue.size < 50).also { drainTaskDisposable = it })
         }
     }
 
