@@ -72,7 +72,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        updatePost(post);
+                        updatePost(post, true);
                     }
                 }));
     }
