@@ -60,6 +60,10 @@ public class ShakeFragment extends BaseToolbarFragment<ShakeView, ShakePresenter
      */
     private Sensor mAccelerometer;
     private ShakeDetector mShakeDetector;
+    /**
+     * Whether shaking was last enabled through updateShakeHandling; kept across pause and resume.
+     */
+    private boolean mShakeEnabled;
 
     @Inject
     protected FrameActivityManager frameActivityManager;
@@ -153,9 +157,26 @@ public class ShakeFragment extends BaseToolbarFragment<ShakeView, ShakePresenter
                     }
                 }
             });
-            // Listening starts once in onCreate and is turned off in onDestroyView; re-enabling
-            // otherwise comes through updateShakeHandling, e.g. from the presenter's status event.
+            // Listening starts once in onCreate, is suspended while paused and turned off in
+            // onDestroyView; re-enabling otherwise comes through updateShakeHandling, e.g. from
+            // the presenter's status event.
             updateShakeHandling(true);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mShakeEnabled && mSensorManager != null) {
+            mSensorManager.registerListener(mShakeDetector, mAccelerometer, SensorManager.SENSOR_DELAY_UI);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (mSensorManager != null) {
+            mSensorManager.unregisterListener(mShakeDetector);
         }
     }
 
@@ -169,6 +190,7 @@ public class ShakeFragment extends BaseToolbarFragment<ShakeView, ShakePresenter
     @Override
     public void updateShakeHandling(boolean enabled) {
         Logger.d(TAG, "updateShakeHandling() called with: enabled = [" + enabled + "]");
+        mShakeEnabled = enabled;
         // A no-op when no sensor service was found, so callers need not check it.
         if (mSensorManager != null) {
             if (enabled) {
