@@ -574,7 +574,7 @@ open class BaseVideoChatGridPresenterImpl<T : EglVideoRenderView>(
     override fun detachView(retainInstance: Boolean) {
         super.detachView(retainInstance)
 
-        audioVideoFacade.also {
+        if (this::meetingSession.isInitialized) audioVideoFacade.also {
             it.removeDeviceChangeObserver(deviceChangeObserver)
             it.removeAudioVideoObserver(audioVideoObserver)
             it.removeVideoTileObserver(videoTileObserver)
@@ -597,7 +597,7 @@ open class BaseVideoChatGridPresenterImpl<T : EglVideoRenderView>(
 
     /**
      * meetingSession is lateinit, so reading this before startVideoChat has run throws. detachView
-     * and the toggle methods depend on the session already existing.
+     * checks for the session first; the toggle methods depend on it already existing.
      */
     override val audioVideoFacade get() = meetingSession.audioVideo
     override val participantMap get() = participants
