@@ -104,14 +104,19 @@ class OneOnOneVideoChatFragment : BaseVideoChatFragment<OneOnOneVideoChatFragmen
     }
 
     /**
-     * Adds videoChatId to the saved variables so it comes back after recreation; the setter casts
-     * the restored value back to Long.
+     * Adds videoChatId and conversationId to the saved variables so they come back after
+     * recreation; the setters cast the restored values back to Long and String.
      */
     override fun willSaveVariables() =
         super.willSaveVariables().apply {
             add(VariableHolder(videoChatId, object : OnAsyncSetter<Any> {
                 override fun onObjectResult(input: Any) {
                     videoChatId = input as Long
+                }
+            }))
+            add(VariableHolder(conversationId, object : OnAsyncSetter<Any> {
+                override fun onObjectResult(input: Any) {
+                    conversationId = input as String
                 }
             }))
         }
