@@ -114,11 +114,11 @@ class VideoRoomParticipantListFragment : BaseAttendeeListFragment<AttendeeItem, 
         attendeeList?.sortWith { o1, o2 ->
             if (o1 is VideoRoomParticipant && o2 is VideoRoomParticipant) {
                 when {
-                    // Both checks run in this order, so if both items are the current user the
-                    // result is -1 both ways and the order is not stable.
-                    o1.userId == currentUser.id -> -1
+                    // If both items are the current user they compare as equal; a missing full
+                    // name sorts as an empty one.
+                    o1.userId == currentUser.id -> if (o2.userId == currentUser.id) 0 else -1
                     o2.userId == currentUser.id -> 1
-                    else -> o1.user.fullName?.compareTo(o2.user.fullName ?: "") ?: 0
+                    else -> (o1.user.fullName ?: "").compareTo(o2.user.fullName ?: "")
                 }
             } else {
                 // Items that are not VideoRoomParticipant count as equal to everything, so they
