@@ -389,9 +389,9 @@ class UserInfoFragment : BaseToolbarFragment<UserInfoFragmentView, UserInfoFragm
         KeyboardUtils.hideKeyboard(activity)
         if (PlacesHelper.isAutocompleteRequest(requestCode)) {
             // The autocomplete result is applied only when it carries a non-empty address, so a
-            // cancelled or empty pick keeps the previous location. This assumes result data is
-            // never null for these requests.
-            val place = PlacesHelper.parseAutocompleteResult(requestCode, resultCode, data!!)
+            // cancelled or empty pick keeps the previous location. Null result data is treated as
+            // no pick.
+            val place = if (data != null) PlacesHelper.parseAutocompleteResult(requestCode, resultCode, data) else null
             if (place != null) {
                 val address = place.address
                 if (TextUtilsFrame.isNotEmpty(address)) {
