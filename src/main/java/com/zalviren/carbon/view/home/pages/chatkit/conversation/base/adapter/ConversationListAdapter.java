@@ -54,9 +54,9 @@ public class ConversationListAdapter extends DialogsListAdapter<Conversation> im
     @Override
     public void onItemMove(int fromPosition, int toPosition) {
         Conversation conversation = items.remove(fromPosition);
-        // After removal, later indices shift down by one, so a move to a later slot inserts at
-        // toPosition minus one; moving 2 to 5 inserts at 4.
-        items.add((toPosition > fromPosition) ? toPosition - 1 : toPosition, conversation);
+        // Inserting at toPosition after the removal leaves the item where the move notification
+        // says; moving 2 to 5 puts it at 5.
+        items.add(toPosition, conversation);
         postNotifyItemMoved(fromPosition, toPosition);
     }
 
