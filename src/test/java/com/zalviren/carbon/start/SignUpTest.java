@@ -80,4 +80,32 @@ public class SignUpTest extends StartTestBase {
         assertEquals("Quinn", user.get("last_name").getAsString());
         assertEquals("Lisbon, Portugal", user.get("place_address").getAsString());
     }
+
+    @Test
+    public void backingOutOfThePlaceSearchKeepsTheForm() {
+        WelcomeActivity welcome = next(launch().get(), WelcomeActivity.class);
+        type(welcome, R.id.textInputEmail, "newcomer@socio.test");
+        tap(welcome, R.id.btnContinue);
+        until(() -> welcome.findViewById(R.id.textInputRepeatPassword) != null
+                && welcome.findViewById(R.id.textInputRepeatPassword).isShown());
+        type(welcome, R.id.textInputPassword, "newcomer-pass");
+        type(welcome, R.id.textInputRepeatPassword, "newcomer-pass");
+        tap(welcome, R.id.btnNext);
+        assertTrue("no profile form", until(() -> findOrNull(welcome.getSupportFragmentManager(), UserInfoFragment.class) != null
+                && findOrNull(welcome.getSupportFragmentManager(), UserInfoFragment.class).getView() != null));
+        View form = find(welcome.getSupportFragmentManager(), UserInfoFragment.class).requireView();
+        settle(1);
+
+        // The user opens the place search and leaves it with back, picking nothing.
+        form.findViewById(R.id.textInputLocation).performClick();
+        Intent search = nextForResult(welcome);
+        ActivityController<Autocomplete.AutocompleteActivity> places =
+                Robolectric.buildActivity(Autocomplete.AutocompleteActivity.class, search).setup();
+        places.get().onBackPressed();
+        shadowOf(welcome).receiveResult(search, shadowOf(places.get()).getResultCode(), shadowOf(places.get()).getResultIntent());
+        settle(1);
+
+        assertTrue(form.isShown());
+        assertEquals("", ((EditText) form.findViewById(R.id.textInputLocation)).getText().toString());
+    }
 }
