@@ -117,11 +117,11 @@ public class AccountsTest extends MeTestBase {
         settle(2);
         assertTrue(requested("PATCH", "v4/accounts/2"));
         synchronized (server.lock()) {
-            assertEquals("33699887766", server.data().getAsJsonArray("accounts").get(1).getAsJsonObject().get("detail").getAsString());
+            assertEquals("+33699887766", server.data().getAsJsonArray("accounts").get(1).getAsJsonObject().get("detail").getAsString());
         }
         list(mine);
         compose.waitForIdle();
-        SelectorsKt.onFirst(FindersKt.onAllNodesWithText(compose, "33699887766", false, false, false)).assertExists(null);
+        SelectorsKt.onFirst(FindersKt.onAllNodesWithText(compose, "+33699887766", false, false, false)).assertExists(null);
 
         // Her LinkedIn profile is deleted; only the phone stays.
         list(mine).getChildAt(1).findViewById(R.id.compose_delete_container).performClick();
