@@ -23,6 +23,8 @@ import com.google.gson.JsonObject;
 import com.drarerex.frame.view.helper.ImageZoomActivity;
 import com.drarerex.imagepicker.PickerActivity;
 import com.zalviren.carbon.R;
+import com.zalviren.carbon.model.entity.Component;
+import com.zalviren.carbon.provider.manager.realtimedatabase.RealTimeManager;
 import com.zalviren.carbon.view.home.pages.events.landing.EventLandingFragment;
 import com.zalviren.carbon.view.home.pages.events.wall.WallActivity;
 import com.zalviren.carbon.view.home.pages.events.wall.comment.CommentListFragment;
@@ -31,6 +33,11 @@ import com.zalviren.carbon.view.home.pages.events.wall.create.PostCreateToolbarF
 import com.zalviren.carbon.view.home.pages.events.wall.detail.WallPostDetailToolbarFragment;
 import com.zalviren.carbon.view.home.pages.events.wall.likerlist.LikerListToolbarFragment;
 import com.zalviren.carbon.view.home.pages.events.wall.list.WallListFragment;
+
+import io.realm.Realm;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -193,6 +200,29 @@ public class WallPostTest extends EventsTestBase {
         assertEquals("https://cdn.socio.test/p/801.jpg", zoom.getIntent().getStringExtra("imageUrl"));
     }
 
+
+    @Test
+    public void aNewPostKeepsTheWall() {
+        openWall();
+        long fetched = server.requests().stream().filter(r -> r.startsWith("GET") && r.contains("components/206/posts")).count();
+        // what the Realtime Database carries when someone else posts on the wall
+        long now = System.currentTimeMillis();
+        Map<String, Object> notice = new HashMap<>();
+        notice.put("id", 802L);
+        notice.put("event_id", 10L);
+        notice.put("component_id", 206L);
+        notice.put("created_at", now);
+        notice.put("last_updated_at", now);
+        new RealTimeManager().getDatabaseReference().child("v4").child("event_dependent").child("10")
+                .child("post").child("set").child("all").child("802").setValue(notice);
+
+        assertTrue("the wall was not fetched again", until(() -> server.requests().stream()
+                .filter(r -> r.startsWith("GET") && r.contains("components/206/posts")).count() > fetched));
+        settle(2);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertNotNull("the wall is gone from the event", realm.where(Component.class).equalTo("id", 206L).findFirst());
+        }
+    }
 
     /** The wall row of Alice's own post. */
     private View postRow(WallActivity wall) {
