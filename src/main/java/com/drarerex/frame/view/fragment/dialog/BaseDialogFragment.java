@@ -913,7 +913,7 @@ public abstract class BaseDialogFragment<BaseViewType extends BaseDialogFragment
             Logger.debug(TAG, "build() called");
             BaseFragmentType baseFragment = null;
             try {
-                baseFragment = (BaseFragmentType) initClass().newInstance();
+                baseFragment = initClass().newInstance();
                 Bundle extra = addExtras(new Bundle());
                 // The container id is always written after addExtras, so a subclass extra with the
                 // same key is overwritten.

@@ -1625,7 +1625,7 @@ public class EventInteractorImpl implements EventInteractor {
 
         // A completed update is turned into TRUE, so errors are the only way to get FALSE or a
         // failure.
-        return ((Completable) onAsyncGetter.onGet(realTime))
+        return onAsyncGetter.onGet(realTime)
 
                 .andThen(Single.just(Boolean.TRUE))
 

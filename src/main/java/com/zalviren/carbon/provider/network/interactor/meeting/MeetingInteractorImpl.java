@@ -2,7 +2,6 @@ package com.zalviren.carbon.provider.network.interactor.meeting;
 
 import com.zalviren.carbon.model.entity.Meeting;
 import com.zalviren.carbon.model.entity.User;
-import com.zalviren.carbon.model.entity.jsonapi.MeetingJsonApi;
 import com.zalviren.carbon.model.entity.realtime.RealTime;
 import com.zalviren.carbon.model.event.UpdateMeetingEvent;
 import com.zalviren.carbon.model.request.MeetingOfferRequest;
@@ -89,7 +88,7 @@ public class MeetingInteractorImpl implements MeetingInteractor {
         return meetingServiceSingle
                 .flatMap(service -> service.getMeeting(meetingId).lastOrError())
                 .flatMap(jsonApiDocument -> {
-                    Meeting meeting = Meeting.fromJsonApi((MeetingJsonApi) jsonApiDocument.get());
+                    Meeting meeting = Meeting.fromJsonApi(jsonApiDocument.get());
                     // A response that cannot be mapped becomes an error rather than a null value.
                     if (meeting != null) {
                         return Single.just(meeting);
@@ -137,7 +136,7 @@ public class MeetingInteractorImpl implements MeetingInteractor {
                     // Only an accepted invite is loaded locally, with full loading; a decline
                     // completes without a local change.
                     if (accept) {
-                        Meeting meeting = Meeting.fromJsonApi((MeetingJsonApi) jsonApiDocument.get());
+                        Meeting meeting = Meeting.fromJsonApi(jsonApiDocument.get());
                         if (meeting != null) {
                             // The load runs only when the returned Completable is subscribed.
                             return Completable.fromCallable(() -> MeetingHelper.loadMeeting(meeting, true));

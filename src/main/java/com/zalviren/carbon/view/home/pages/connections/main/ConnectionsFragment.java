@@ -620,7 +620,7 @@ public class ConnectionsFragment extends BaseListFragment<Connection, RecyclerVi
                 try {
                     int size = inputAdapter.getItemCountAsItemType();
                     Logger.d(TAG, "onFilterComplete() called with: size = [" + size + "] count = [" + count + "]");
-                    ConnectionAdapter adapter = (ConnectionAdapter) listadapter;
+                    ConnectionAdapter adapter = listadapter;
                     // Only the main list adapter drives the empty or content state and the filter
                     // icon. When the popup adapter finishes filtering, only the popup's item count
                     // is updated.

@@ -239,7 +239,7 @@ public class AgendaDetailToolbarPresenterImpl extends BaseToolbarFragmentPresent
               // The Realm instance is closed when the block ends, so the session is copied out of
               // Realm before it is emitted.
               try (Realm realm = Realm.getDefaultInstance()) {
-                emitter.onSuccess((Session) RealmInteractorImpl.getAndCopyFromRealmById(realm, Session.class, sessionId));
+                emitter.onSuccess(RealmInteractorImpl.getAndCopyFromRealmById(realm, Session.class, sessionId));
               }
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -367,7 +367,7 @@ public class CustomComponentListFragment
                 }
             }
 
-            ((CustomListAdapter) listadapter).setTrackList(trackList);
+            listadapter.setTrackList(trackList);
 
             updateFilterImage(trackFilterOn, trackList, isFavoriteSelected);
 
@@ -382,16 +382,16 @@ public class CustomComponentListFragment
                     // filter runs and the popup is shown.
                     addDisposable(Single.<CustomListAdapter>create(emitter -> {
                         //store current state here before creating new popup window
-                        boolean isTrackAvailable = ((CustomListAdapter) listadapter).isTrackAvailable();
-                        boolean isNoTrackActive = ((CustomListAdapter) listadapter).isNoTrackActive();
-                        boolean isSelectAllActive = ((CustomListAdapter) listadapter).isSelectAllActive();
-                        boolean isFavoriteEnabled = ((CustomListAdapter) listadapter).isFavoriteEnabled();
+                        boolean isTrackAvailable = listadapter.isTrackAvailable();
+                        boolean isNoTrackActive = listadapter.isNoTrackActive();
+                        boolean isSelectAllActive = listadapter.isSelectAllActive();
+                        boolean isFavoriteEnabled = listadapter.isFavoriteEnabled();
                         ListUtils.removeDuplicates(trackList);
                         ArrayList<Track> wholeTrackList = ListUtils.copyList(
-                                ((CustomListAdapter) listadapter).getTrackList(), Track.class);
+                                listadapter.getTrackList(), Track.class);
                         ArrayList<Track> innerTrackList = ListUtils.copyList(trackList, Track.class);
                         ArrayList<Item> wholeAgendaList = new ArrayList<>(
-                                (ArrayList) (((CustomListAdapter) listadapter).getWholeItemList()));
+                                (ArrayList) listadapter.getWholeItemList());
                         // Counts how many items each track matches, and how many items are
                         // bookmarked. Items with no tracks count toward the track marked as "no
                         // track". For example, 3 untracked items and 2 items tagged with track A
@@ -493,19 +493,19 @@ public class CustomComponentListFragment
                                                                                  favoriteSelected);
 
                                                 //push all the filter state here...
-                                                ((CustomListAdapter) listadapter).setSelectAllActive(
+                                                listadapter.setSelectAllActive(
                                                         filterWindowAdapter.isSelectAllActive());
-                                                ((CustomListAdapter) listadapter).setNoTrackActive(
+                                                listadapter.setNoTrackActive(
                                                         filterWindowAdapter.isNoTrackActive());
-                                                ((CustomListAdapter) listadapter).setFavoriteEnabled(
+                                                listadapter.setFavoriteEnabled(
                                                         favoriteSelected);
-                                                ((CustomListAdapter) listadapter).setTrackList(
+                                                listadapter.setTrackList(
                                                         updatedTrackList);
 
                                                 // The live search query is reapplied so confirming a
                                                 // filter does not clear what the user typed.
                                                 filterList(searchView.getQuery().toString(),
-                                                           ((CustomListAdapter) listadapter));
+                                                           listadapter);
 
                                                 //Set filter icon
 
@@ -659,15 +659,15 @@ public class CustomComponentListFragment
             //if not existing, insert
             if (!updated && !isEdit && item != null && item.getComponentId() == componentId &&
                     listadapter != null) {
-                int size = ((CustomListAdapter) listadapter).getItemCount();
-                ((CustomListAdapter) listadapter).insertItem(item, Math.min(item.getOrderValue(),
+                int size = listadapter.getItemCount();
+                listadapter.insertItem(item, Math.min(item.getOrderValue(),
                                                                             size));
                 presenter.executeOrder();
                 return true;
             }
             if (updated && !isEdit && listadapter != null) {
-                int size = ((CustomListAdapter) listadapter).getItemCount();
-                if (ListUtils.moveItem(((CustomListAdapter) listadapter).getWholeItemList(),
+                int size = listadapter.getItemCount();
+                if (ListUtils.moveItem(listadapter.getWholeItemList(),
                                               item, Math.min(size, item.getOrderValue()))) {
 
                     presenter.executeOrder();

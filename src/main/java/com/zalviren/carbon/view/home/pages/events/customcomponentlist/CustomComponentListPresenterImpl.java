@@ -133,7 +133,7 @@ public class CustomComponentListPresenterImpl extends BaseListFragmentPresenterI
 	protected synchronized void handleUpdateListItemEvent(UpdateListItemEvent updateListItemEvent) {
 		Logger.debug(TAG, "handleUpdateListItemEvent() called with: updateListItemEvent = [" + updateListItemEvent + "]");
 		// Update all subscriptions for the updated item
-		view.updateItem((Item) updateListItemEvent.getObject(), updateListItemEvent.isRemoved());
+		view.updateItem(updateListItemEvent.getObject(), updateListItemEvent.isRemoved());
 
 		// Update lists
 		if (!updateListItemEvent.isRemoved()) {

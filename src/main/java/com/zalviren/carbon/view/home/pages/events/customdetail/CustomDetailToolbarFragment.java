@@ -447,7 +447,7 @@ public class CustomDetailToolbarFragment extends BaseToolbarFragment<CustomDetai
     private void addSessionListFragment(long componentId, ArrayList<Session> curatedSessionList) {
         Component component = ComponentHelper.getComponent(componentId);
 
-        SessionListFragment.Builder builder = (SessionListFragment.Builder) new SessionListFragment.Builder()
+        SessionListFragment.Builder builder = new SessionListFragment.Builder()
                 .title(component != null ? component.getName() : "")
                 .customItemDetailSubComponent(this.customItemDetailSubComponent)
                 .isInsider(true)

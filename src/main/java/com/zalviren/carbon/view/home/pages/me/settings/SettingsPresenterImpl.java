@@ -91,7 +91,7 @@ public class SettingsPresenterImpl extends BaseToolbarFragmentPresenterImpl<Sett
                     // Each login method gives back the email it confirmed; the social ones log out
                     // first so the user has to pick the account again.
                     if ("password".equals(provider)) {
-                        return ((SettingsView) view).getPasswordFromUser().flatMap(password -> firebaseAuthInteractor.signInFirebase(email, password)).map(authResult -> email);
+                        return view.getPasswordFromUser().flatMap(password -> firebaseAuthInteractor.signInFirebase(email, password)).map(authResult -> email);
                     } else if ("facebook.com".replace(".com", "").equals(provider)) {
                         return facebookAuthInteractor.logout().andThen(facebookAuthInteractor.login(view.getSelf())).flatMap(facebookUser -> Single.just(facebookUser.getEmail()));
                     } else if ("google.com".replace(".com", "").equals(provider)) {
@@ -144,7 +144,7 @@ public class SettingsPresenterImpl extends BaseToolbarFragmentPresenterImpl<Sett
                             message = ResourceHelper.getFormattedString(R.string.settings_delete_account_correct_email_error, email);
                         else
                             message = ResourceHelper.getStringRes(R.string.please_try_again);
-                        ((SettingsView) view).showSnackbarError(message);
+                        view.showSnackbarError(message);
                     }
                 }));
     }
@@ -161,7 +161,7 @@ public class SettingsPresenterImpl extends BaseToolbarFragmentPresenterImpl<Sett
                 // goToSplash may fail once the view is gone, so the error is logged and not passed
                 // on.
                 try {
-                    ((SettingsView) view).goToSplash();
+                    view.goToSplash();
                 } catch (Exception e) {
                     Logger.e(TAG, "deleteAccount: onComplete: ", e);
                 }
@@ -178,7 +178,7 @@ public class SettingsPresenterImpl extends BaseToolbarFragmentPresenterImpl<Sett
             public void onComplete() {
                 super.onComplete();
                 try {
-                    ((SettingsView) view).goToSplash();
+                    view.goToSplash();
                 } catch (Exception e) {
                     Logger.e(TAG, "logout: onComplete: ", e);
                 }

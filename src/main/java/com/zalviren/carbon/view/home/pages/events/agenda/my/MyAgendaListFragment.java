@@ -5,7 +5,6 @@ import com.zalviren.carbon.dagger.controller.home.events.agenda.AgendaModule;
 import com.zalviren.carbon.dagger.controller.home.events.agenda.AgendaSubComponent;
 import com.zalviren.carbon.model.entity.Session;
 import com.zalviren.carbon.provider.helper.SessionHelper;
-import com.zalviren.carbon.view.home.pages.events.agenda.adapter.AgendaAdapter;
 import com.zalviren.carbon.view.home.pages.events.agenda.base.BaseAgendaListFragment;
 import com.zalviren.carbon.view.home.pages.events.landing.EventLandingFragment;
 import com.drarerex.frame.provider.helper.Logger;
@@ -92,10 +91,10 @@ public class MyAgendaListFragment extends BaseAgendaListFragment<MyAgendaListVie
 				{
 					return isHandled;
 				}
-				( (AgendaAdapter) listadapter ).insertItem(session, 0);
+				listadapter.insertItem(session, 0);
 				// The new item sits at position 0 with no header; rebuilding the headers from the
 				// whole adapter list puts it in its proper group.
-				presenter.prepareHeaderManipulation(( (AgendaAdapter) listadapter ).getWholeItemList());
+				presenter.prepareHeaderManipulation(listadapter.getWholeItemList());
 			}
 			isHandled = true;
 		}

@@ -447,7 +447,7 @@ public class GlobalSearchToolbarFragment extends BasePaginatedListFragment<Globa
                                         // lastTrackList, so it survives the next
                                         // setTrackList(list) from the presenter.
                                         setTrackList(tempList, false);
-                                        filterList((GlobalSearchAdapter) listadapter);
+                                        filterList(listadapter);
                                         scrollToTop();
                                         // After a filter change the list restarts from the top, so
                                         // load-more is re-armed.
@@ -702,7 +702,7 @@ public class GlobalSearchToolbarFragment extends BasePaginatedListFragment<Globa
             // For load indicator
             item.setJoining(true);
             if (listadapter != null) {
-                int index = ListUtils.indexOfItem(((GlobalSearchAdapter) listadapter).getItemList(), item);
+                int index = ListUtils.indexOfItem(listadapter.getItemList(), item);
                 if (index != -1) {
                     listadapter.postNotifyItemChanged(index);
                 }
