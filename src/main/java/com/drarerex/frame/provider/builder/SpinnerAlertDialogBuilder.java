@@ -115,8 +115,7 @@ public class SpinnerAlertDialogBuilder {
 
         // Creates and displays the dialog in one step, so the returned dialog is already on
         // screen.
-        AlertDialog alertDialog = builder.show();
-        return alertDialog;
+        return builder.show();
     }
 
     public SpinnerAlertDialogBuilder setItems(String[] items) {

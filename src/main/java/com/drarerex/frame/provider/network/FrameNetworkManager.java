@@ -113,8 +113,7 @@ public class FrameNetworkManager {
       System.nanoTime();
       return handleResponse(response, gson);
     });
-    final OkHttpClient localeOkHttpClient = okHttpClientB.build();
-    return localeOkHttpClient;
+    return okHttpClientB.build();
   }
 
   /**

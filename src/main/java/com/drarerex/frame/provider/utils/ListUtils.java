@@ -48,8 +48,7 @@ public class ListUtils {
             gson = new Gson();
         }
         String jsonString = gson.toJson(pObject, pClazz);
-        T newObject = gson.fromJson(jsonString, pClazz);
-        return newObject;
+        return gson.fromJson(jsonString, pClazz);
     }
 
     /**

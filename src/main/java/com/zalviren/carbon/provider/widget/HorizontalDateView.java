@@ -94,8 +94,7 @@ public class HorizontalDateView extends FrameLayout {
 	private int getCalendarOffset() {
 		final int adapterWidth = recyclerView.getWidth();
 		final int viewWidth = adapterWidth / DAY_COUNT_IN_WEEK;
-		final int canShowXNumberOfView = (adapterWidth - viewWidth) / 2;
-		return canShowXNumberOfView;
+		return (adapterWidth - viewWidth) / 2;
 	}
 
 	private void setAndScrollToItem(final int position) {

@@ -44,7 +44,6 @@ public class ReOpenAppManager {
    */
   public synchronized static boolean shouldCleanData(Context context) {
     Logger.d(TAG, "shouldCleanData() called with: context = [" + context + "]");
-    boolean shouldClean = getReOpenCount(context) >= 1;
-    return shouldClean;
+    return getReOpenCount(context) >= 1;
   }
 }

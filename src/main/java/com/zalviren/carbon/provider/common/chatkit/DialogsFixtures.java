@@ -49,8 +49,7 @@ public final class DialogsFixtures extends FixturesData {
     }
 
     private static Message getMessage(final Date date) {
-        Message indigoMessage = new Message(getRandomId(), getUser(), getRandomMessage(), date);
-        return indigoMessage;
+        return new Message(getRandomId(), getUser(), getRandomMessage(), date);
     }
 
     private static ChatUser getUser() {

@@ -871,8 +871,7 @@ public class RealTimeManager {
             DatabaseReference grandparentRef = parentRef.getParent();
 
             if (grandparentRef != null) {
-                DatabaseReference grandParentRef = grandparentRef.getParent();
-                return grandParentRef;
+                return grandparentRef.getParent();
             }
         }
         return null;

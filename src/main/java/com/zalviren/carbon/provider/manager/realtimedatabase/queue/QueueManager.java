@@ -422,9 +422,7 @@ public class QueueManager {
     private static synchronized boolean isRetryError(final Throwable throwable) {
         Logger.d(TAG, "isRetryError() threadInterval called with: throwable = [" + throwable + "]");
 
-        boolean isOffLineError = OfflineErrorManager.isOfflineError(throwable);
-
-        return isOffLineError;
+        return OfflineErrorManager.isOfflineError(throwable);
     }
 
     /**

@@ -79,8 +79,7 @@ public class TagAdapter extends BaseRecyclerAdapter<Track, TagViewHolder> {
 
     @Override
     protected TagViewHolder initViewHolder(ViewGroup parent, int viewType) {
-        TagViewHolder vh = new TagViewHolder(inflateHolderView(parent, R.layout.item_tag));
-        return vh;
+        return new TagViewHolder(inflateHolderView(parent, R.layout.item_tag));
     }
 
     @Override
