@@ -233,7 +233,7 @@ class PollingListFragmentPresenterImpl(
             // attach.
             addDisposable(
                     Completable.timer(
-                            700L,
+                            INITIAL_OBSERVATION_DELAY,
                             TimeUnit.MILLISECONDS,
                             AndroidSchedulers.mainThread())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -250,7 +250,7 @@ class PollingListFragmentPresenterImpl(
                                                 }.subscribeOn(AndroidSchedulers.mainThread())
                                                         .andThen(
                                                                 Completable.timer(
-                                                                        5000,
+                                                                        POST_REFRESH_DELAY_MS,
                                                                         TimeUnit.MILLISECONDS,
                                                                         Schedulers.newThread()
                                                                 )
@@ -333,7 +333,7 @@ class PollingListFragmentPresenterImpl(
 
             addDisposable(
                     Completable.timer(
-                            700L,
+                            INITIAL_OBSERVATION_DELAY,
                             TimeUnit.MILLISECONDS,
                             AndroidSchedulers.mainThread())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -396,7 +396,7 @@ class PollingListFragmentPresenterImpl(
 
         // Everything runs on one single-thread executor, so draining the queue never overlaps with
         // itself.
-        return (if (isDelayed) Completable.timer(500, TimeUnit.MILLISECONDS, Schedulers.from(updateMessageExecutorService))
+        return (if (isDelayed) Completable.timer(TASK_TIMEOUT_MS, TimeUnit.MILLISECONDS, Schedulers.from(updateMessageExecutorService))
         else Completable.complete())
                 .subscribeOn(Schedulers.from(updateMessageExecutorService))
                 .observeOn(Schedulers.from(updateMessageExecutorService))
@@ -446,7 +446,7 @@ class PollingListFragmentPresenterImpl(
         if (!isTaskStarted.get())
             // Once 50 or more messages are queued, the delay is skipped and the queue drains at
             // once, so a steady stream cannot postpone it forever.
-            addCustomListDisposable(executeTask(isDelayed && messageQueue.size < 50))
+            addCustomListDisposable(executeTask(isDelayed && messageQueue.size < TASK_QUEUE_SIZE))
     }
 
 

@@ -334,12 +334,12 @@ class QAListFragmentPresenterImpl(
             messagePublisher
                 .toObservable()
                 .publish { stream ->
-                    stream.buffer(stream.window(300, TimeUnit.MILLISECONDS, 100))
+                    stream.buffer(stream.window(QUEUE_TIMEOUT_MS, TimeUnit.MILLISECONDS, QUEUE_SIZE))
                 }
                 .filter { it.isNotEmpty() }
                 .concatWith(
                     Completable.timer(
-                        200,
+                        EMISSION_DELAY_MS,
                         TimeUnit.MILLISECONDS,
                         Schedulers.from(computeMessageExecutorService)
                     )
@@ -451,7 +451,7 @@ class QAListFragmentPresenterImpl(
         // Listener registration waits 700 ms on the main thread after setUserBoardToLocal has been
         // called before the change listeners are attached.
         val synchronizedUpdateDelay =
-            Completable.timer(700, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+            Completable.timer(INITIAL_OBSERVATION_DELAY_MS, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
 
         val qaItemAddUpdateGetter = object : OnAsyncGetter<Completable, RealTime> {
             override fun onGet(input: RealTime): Completable {
@@ -525,7 +525,7 @@ class QAListFragmentPresenterImpl(
         )
 
         val synchronizedUpdateDelay =
-            Completable.timer(700, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+            Completable.timer(INITIAL_OBSERVATION_DELAY_MS, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
 
         val qaListHardUpdateGetter = object : OnAsyncGetter<Completable, RealTime> {
             override fun onGet(input: RealTime): Completable {
@@ -536,7 +536,7 @@ class QAListFragmentPresenterImpl(
                         refresh()
                     }
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .andThen(Completable.timer(5000, TimeUnit.MILLISECONDS, Schedulers.io()))
+                    .andThen(Completable.timer(POST_REFRESH_DELAY_MS, TimeUnit.MILLISECONDS, Schedulers.io()))
             }
         }
 
@@ -617,12 +617,10 @@ class QAListFragmentPresenterImpl(
             isTaskStarted.set(true)
         }
 
-        val delayedTime = 500L
-
         return run {
             if (isDelayed) {
                 Completable.timer(
-                    delayedTime,
+                    TASK_TIMEOUT_MS,
                     TimeUnit.MILLISECONDS,
                     Schedulers.from(updateMessageExecutorService)
                 )
@@ -677,7 +675,7 @@ class QAListFragmentPresenterImpl(
         if (!isTaskStarted.get()) {
             // Once 50 or more questions are queued the 500 ms delay is skipped and the queue is
             // drained at once; below that, isDelayed lets more events gather into one drain.
-            addCustomListDisposable(executeTask(isDelayed && messageQueue.size < 50L))
+            addCustomListDisposable(executeTask(isDelayed && messageQueue.size < TASK_QUEUE_SIZE))
         }
     }
 

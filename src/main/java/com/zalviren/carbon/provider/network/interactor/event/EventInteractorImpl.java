@@ -2989,7 +2989,7 @@ public class EventInteractorImpl implements EventInteractor {
         // Waits 500 ms on the Android main scheduler, then clears the cache on a Realm instance
         // obtained when the chain is assembled. The event passes through unchanged.
         return Completable
-                .timer(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .timer(LOAD_EVENT_DELAY, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .andThen(RealmInteractorImpl.getRealmInstance())
                 .flatMapCompletable(realm -> remindersAfterLoad(realm))
                 .andThen(Single.just(event));

@@ -451,7 +451,7 @@ abstract class BaseVideoChatGridFragment<T : EglVideoRenderView> :
                                 PermissionHelper.showRationaleDialogWithCode(baseActivity,
                                         null,
                                         ResourceHelper.getFormattedString(R.string.video_chat_audio_permission_settings_message, ResourceHelper.getStringRes(R.string.app_name)),
-                                        102
+                                        AUDIO_PERMISSION_REQUEST_CODE
                                 ) { di, _ ->
                                     di.dismiss()
                                     // Denying microphone access ends the activity once the dialog
@@ -484,7 +484,7 @@ abstract class BaseVideoChatGridFragment<T : EglVideoRenderView> :
                                 PermissionHelper.showRationaleDialogWithCode(baseActivity,
                                         null,
                                         ResourceHelper.getFormattedString(R.string.video_chat_video_permission_settings_message, ResourceHelper.getStringRes(R.string.app_name)),
-                                        103
+                                        VIDEO_PERMISSION_REQUEST_CODE
                                 ) { di, _ -> di.dismiss() }
                             }
 
@@ -505,8 +505,8 @@ abstract class BaseVideoChatGridFragment<T : EglVideoRenderView> :
                 super.onActivityResult(requestCode, resultCode, data)
                 when (requestCode) {
                     101 -> checkAudioPermission()
-                    102 -> checkAudioPermission()
-                    103 -> checkVideoPermission()
+                    AUDIO_PERMISSION_REQUEST_CODE -> checkAudioPermission()
+                    VIDEO_PERMISSION_REQUEST_CODE -> checkVideoPermission()
                 }
             }
 

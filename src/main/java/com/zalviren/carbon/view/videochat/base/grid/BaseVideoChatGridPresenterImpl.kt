@@ -335,7 +335,7 @@ open class BaseVideoChatGridPresenterImpl<T : EglVideoRenderView>(
 
     private val activeSpeakerObserver = object : ActiveSpeakerObserver {
         override val scoreCallbackIntervalMs: Int?
-            get() = 1000
+            get() = ACTIVE_SPEAKER_UPDATE_INTERVAL
 
         override fun onActiveSpeakerDetected(attendeeInfo: Array<AttendeeInfo>) {
             for (attendeeInfo in attendeeInfo) {

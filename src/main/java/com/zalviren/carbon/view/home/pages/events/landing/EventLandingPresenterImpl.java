@@ -269,7 +269,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
             // Listener removal is deferred by 1000 ms on the main thread, so the badge request
             // always starts at least one second after this call and only once the live listener is
             // gone.
-            singleRemove = Completable.timer(1000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+            singleRemove = Completable.timer(DELAY, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                     .andThen(singleRemove);
 
             addDisposable(singleRemove
