@@ -109,10 +109,10 @@ class PollingListFragmentPresenterImpl(
                 messagePublisher.toObservable()
                         // collects updates into batches, closed every 300 ms or after 100 items
                         .publish { stream ->
-                            stream.buffer(stream.window(300L, TimeUnit.MILLISECONDS, 100L))
+                            stream.buffer(stream.window(QUEUE_TIMEOUT_MS, TimeUnit.MILLISECONDS, QUEUE_SIZE))
                         }
                         .filter { it.isNotEmpty() }
-                        .startWith(Completable.timer(200L, TimeUnit.MILLISECONDS, Schedulers.from(computeMessageExecutorService)))
+                        .startWith(Completable.timer(EMISSION_DELAY_MS, TimeUnit.MILLISECONDS, Schedulers.from(computeMessageExecutorService)))
                         .flatMap { it -> Observable.just(UpdateHolder().apply { it.forEach { realTimeQueueList[it.id] = it } }) }
                         .observeOn(AndroidSchedulers.mainThread())
                         .flatMap { update ->
