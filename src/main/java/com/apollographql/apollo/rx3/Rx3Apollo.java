@@ -19,18 +19,18 @@ public class Rx3Apollo {
   // Wraps the call into an Observable that emits its responses
   public static <T> Observable<Response<T>> from(ApolloCall<T> call) {
     Utils.checkNotNull(call, "call == null");
-    return Observable.create(emitter -> e(call, emitter));
+    return Observable.create(emitter -> subscribe(call, emitter));
   }
   
   /**
    * Subscribes a fresh copy of the call per subscriber, so one ApolloCall can back many
    * subscriptions without sharing cancel state.
    */
-  private static void e(ApolloCall call, final ObservableEmitter emitter) throws Throwable {
+  private static void subscribe(ApolloCall call, final ObservableEmitter emitter) throws Throwable {
     call = call.toBuilder().build();
     // The disposable is attached before enqueue so a dispose that races the first callback still
     // cancels the request.
-    b(emitter, call);
+    cancelOnObservableDisposed(emitter, call);
     call.enqueue(new ApolloCall.Callback() {
           @Override
           public void onFailure(ApolloException exception) {
@@ -55,24 +55,24 @@ public class Rx3Apollo {
         });
   }
   
-  private static <T> void b(ObservableEmitter<T> emitter, Cancelable cancelable) {
-    emitter.setDisposable(d(cancelable));
+  private static <T> void cancelOnObservableDisposed(ObservableEmitter<T> emitter, Cancelable cancelable) {
+    emitter.setDisposable(getRx3Disposable(cancelable));
   }
   
   /**
    * Disposal maps straight onto the call's cancel flag, so isDisposed reflects cancellation from
    * either side.
    */
-  private static Disposable d(final Cancelable c) {
+  private static Disposable getRx3Disposable(final Cancelable cancelable) {
     return new Disposable() {
         @Override
         public void dispose() {
-          c.cancel();
+          cancelable.cancel();
         }
         
         @Override
         public boolean isDisposed() {
-          return c.isCanceled();
+          return cancelable.isCanceled();
         }
       };
   }
