@@ -691,10 +691,10 @@ object EventHelper {
         }
 
         // Communities come first, sorted by name, and then non-community events in time order.
-        return Single.zip(orderCommunityList(communities), orderEventList(events, isReverse), { l1: ArrayList<Event>, t2: ArrayList<Event> ->
+        return Single.zip(orderCommunityList(communities), orderEventList(events, isReverse), { orderedCommunities: ArrayList<Event>, orderedEvents: ArrayList<Event> ->
             val allList = ArrayList<Event>()
-            allList.addAll(l1)
-            allList.addAll(t2)
+            allList.addAll(orderedCommunities)
+            allList.addAll(orderedEvents)
             allList
         })
     }
