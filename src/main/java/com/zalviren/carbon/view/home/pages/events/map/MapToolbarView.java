@@ -25,9 +25,9 @@ public interface MapToolbarView extends BaseToolbarFragmentView {
 	@Override
 	void onRetry();
 
-	void onErrorState(String s);
+	void onErrorState(String errorMessage);
 
-	void onNoDataState(String s);
+	void onNoDataState(String noDataMessage);
 
 	void showInfoDialog(String message, String title);
 
@@ -47,30 +47,30 @@ public interface MapToolbarView extends BaseToolbarFragmentView {
 	void showSnackbarError(String message, boolean isLongDuration);
 
 	@Override
-	void setMenuVisibility(boolean b);
+	void setMenuVisibility(boolean menuVisible);
 
-	void showToast(String s);
+	void showToast(String message);
 
-	void showToast(@StringRes int s);
+	void showToast(@StringRes int messageResId);
 
-	void showErrorDialog(String s);
+	void showErrorDialog(String errorMessage);
 
-	void showErrorDialog(@StringRes int s);
+	void showErrorDialog(@StringRes int messageResId);
 
-	void showErrorDialog(@StringRes int s, OnAsyncSetter<Integer> setter);
+	void showErrorDialog(@StringRes int messageResId, OnAsyncSetter<Integer> setter);
 
-	void showInfoDialog(String s);
+	void showInfoDialog(String infoMessage);
 
-	void showInfoDialog(@StringRes int s);
+	void showInfoDialog(@StringRes int messageResId);
 
-	void showSnackbar(String s);
+	void showSnackbar(String message);
 
-	void showSnackbar(@StringRes int s);
+	void showSnackbar(@StringRes int messageResId);
 
 	@Override
-	void showSnackbarError(String s);
+	void showSnackbarError(String message);
 
-	void showSnackbarError(@StringRes int s);
+	void showSnackbarError(@StringRes int messageResId);
 
 	void runOnMainThread(Runnable runnable);
 
@@ -102,7 +102,7 @@ public interface MapToolbarView extends BaseToolbarFragmentView {
 	@Override
 	int initBackStackCountLimitOnBackPress();
 
-	void setMultiStateFrameLayoutState(int i);
+	void setMultiStateFrameLayoutState(int state);
 
 	void setupTitle(Component component);
 

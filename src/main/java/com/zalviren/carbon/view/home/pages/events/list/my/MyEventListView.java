@@ -60,7 +60,7 @@ public interface MyEventListView extends EventListView {
     /**
      * Returns a boolean reporting whether the item was inserted.
      */
-    boolean insertItem(int position, Event o);
+    boolean insertItem(int position, Event item);
 
     boolean isActive();
 
@@ -143,7 +143,7 @@ public interface MyEventListView extends EventListView {
     /**
      * Returns a boolean reporting whether a matching item was found and updated.
      */
-    boolean updateItem(Event o);
+    boolean updateItem(Event item);
 
-    boolean updateItem(Event o, boolean notifyChange);
+    boolean updateItem(Event item, boolean isRemoved);
 }

@@ -56,7 +56,7 @@ public interface PastEventListView extends EventListView {
 
     int initBackStackCountLimitOnBackPress();
 
-    boolean insertItem(int position, Event o);
+    boolean insertItem(int position, Event item);
 
     boolean isActive();
 
@@ -142,7 +142,7 @@ public interface PastEventListView extends EventListView {
     /**
      * Returns a boolean reporting whether the item was found and updated.
      */
-    boolean updateItem(Event o);
+    boolean updateItem(Event item);
 
-    boolean updateItem(Event o, boolean notifyChange);
+    boolean updateItem(Event item, boolean isRemoved);
 }

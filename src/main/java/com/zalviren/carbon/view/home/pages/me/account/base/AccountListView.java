@@ -41,11 +41,11 @@ public interface AccountListView extends BaseListFragmentView<Account> {
     /**
      * The boolean result of the item calls tells whether the adapter was changed.
      */
-    boolean updateItem(Account o, boolean b);
+    boolean updateItem(Account item, boolean isRemoved);
 
-    boolean updateItem(Account o);
+    boolean updateItem(Account item);
 
-    boolean insertItem(int i, Account o);
+    boolean insertItem(int position, Account item);
 
     @Override
     void onContentState();
@@ -61,48 +61,48 @@ public interface AccountListView extends BaseListFragmentView<Account> {
 
     void onErrorState();
 
-    void onErrorState(String s);
+    void onErrorState(String errorMessage);
 
     @Override
     int initBackStackCountLimitOnBackPress();
 
     BaseFragment getSelf();
 
-    void showToast(String s);
+    void showToast(String message);
 
-    void showToast(@StringRes int i);
+    void showToast(@StringRes int messageResId);
 
-    void showSnackbar(String s);
+    void showSnackbar(String message);
 
-    void showSnackbar(@StringRes int i);
-
-    @Override
-    void showSnackbarError(String o);
-
-    void showSnackbarError(@StringRes int i);
-
-    void showSnackbarError(String s, boolean b);
-
-    void showInfoDialog(String s);
-
-    void showInfoDialog(@StringRes int i);
-
-    void showInfoDialog(String s, String s1);
-
-    void showInfoDialog(@StringRes int i, @StringRes int i1);
+    void showSnackbar(@StringRes int messageResId);
 
     @Override
-    void showInfoDialog(@StringRes int i, @StringRes int i1, OnAsyncSetter<Integer> onAsyncSetter);
+    void showSnackbarError(String message);
 
-    void showInfoDialog(String s, String s1, OnAsyncSetter<Integer> onAsyncSetter);
+    void showSnackbarError(@StringRes int messageResId);
 
-    void showErrorDialog(String s);
+    void showSnackbarError(String message, boolean isSupportActionEnabled);
 
-    void showErrorDialog(@StringRes int i);
+    void showInfoDialog(String infoMessage);
 
-    void showErrorDialog(String s, OnAsyncSetter<Integer> onAsyncSetter);
+    void showInfoDialog(@StringRes int messageResId);
 
-    void showErrorDialog(@StringRes int i, OnAsyncSetter<Integer> onAsyncSetter);
+    void showInfoDialog(String titleInfo, String infoMessage);
+
+    void showInfoDialog(@StringRes int titleResId, @StringRes int messageResId);
+
+    @Override
+    void showInfoDialog(@StringRes int titleResId, @StringRes int messageResId, OnAsyncSetter<Integer> onAsyncSetter);
+
+    void showInfoDialog(String titleInfo, String infoMessage, OnAsyncSetter<Integer> onAsyncSetter);
+
+    void showErrorDialog(String errorMessage);
+
+    void showErrorDialog(@StringRes int messageResId);
+
+    void showErrorDialog(String errorMessage, OnAsyncSetter<Integer> onAsyncSetter);
+
+    void showErrorDialog(@StringRes int messageResId, OnAsyncSetter<Integer> onAsyncSetter);
 
     /**
      * Replaces the whole list; the presenter calls this on both success and error, passing an
@@ -111,20 +111,20 @@ public interface AccountListView extends BaseListFragmentView<Account> {
     @Override
     void fillItemList(ArrayList<Account> arrayList);
 
-    void fillItemList(ArrayList<Account> arrayList, boolean b);
+    void fillItemList(ArrayList<Account> arrayList, boolean notify);
 
     @Override
     void addItemList(ArrayList<Account> arrayList);
 
-    void addItemList(ArrayList<Account> arrayList, boolean b);
+    void addItemList(ArrayList<Account> arrayList, boolean notify);
 
-    void addItemList(int i, ArrayList<Account> arrayList);
+    void addItemList(int position, ArrayList<Account> arrayList);
 
-    void addItemList(int i, ArrayList<Account> arrayList, boolean b);
+    void addItemList(int position, ArrayList<Account> arrayList, boolean notify);
 
     void addItemListToStart(ArrayList<Account> arrayList);
 
-    void addItemListToStart(ArrayList<Account> arrayList, boolean b);
+    void addItemListToStart(ArrayList<Account> arrayList, boolean notify);
 
     void notifyAdapter();
 
@@ -133,10 +133,10 @@ public interface AccountListView extends BaseListFragmentView<Account> {
      */
     void runOnMainThread(Runnable runnable);
 
-    void onNoDataState(String s);
+    void onNoDataState(String noDataMessage);
 
     @Override
-    void setMenuVisibility(boolean b);
+    void setMenuVisibility(boolean menuVisible);
 
     @Override
     void onRetry();
