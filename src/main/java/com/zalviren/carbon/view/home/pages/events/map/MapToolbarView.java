@@ -29,18 +29,14 @@ public interface MapToolbarView extends BaseToolbarFragmentView {
 
 	void onNoDataState(String noDataMessage);
 
-	void showInfoDialog(String message, String title);
+	void showInfoDialog(String title, String message);
 
-	/**
-	 * Argument order differs between overloads: the String form takes message then title, while
-	 * the resource form takes title then message.
-	 */
 	void showInfoDialog(@StringRes int title, @StringRes int message);
 
 	@Override
 	void showInfoDialog(@StringRes int title, @StringRes int message, OnAsyncSetter<Integer> setter);
 
-	void showInfoDialog(String message, String title, OnAsyncSetter<Integer> setter);
+	void showInfoDialog(String title, String message, OnAsyncSetter<Integer> setter);
 
 	void showErrorDialog(String message, OnAsyncSetter<Integer> onAsyncSetter);
 
