@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import io.reactivex.rxjava3.core.Single;
 import com.zalviren.carbon.provider.Probe;
 
-/** Issue 6: a REST call through the app's UserInteractorImpl and CarbonNetworkManager against the backend stand-in. */
+/** A REST call through the app's UserInteractorImpl and CarbonNetworkManager against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInteractorNetworkTest extends StartTestBase {
 

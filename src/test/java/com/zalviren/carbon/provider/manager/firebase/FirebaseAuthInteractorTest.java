@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.zalviren.carbon.provider.Probe;
 
-/** Issue 4: email sign-in through the app's FirebaseAuthInteractorImpl over the Auth stand-in. */
+/** Email sign-in through the app's FirebaseAuthInteractorImpl over the Auth stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseAuthInteractorTest extends StartTestBase {
 

@@ -23,7 +23,7 @@ import com.zalviren.carbon.provider.Probe;
 
 import io.reactivex.rxjava3.core.Single;
 
-/** Issue 4: a group chat message through the app's FirestoreInteractorImpl: stored encrypted, read back decrypted, only in its chat. */
+/** A group chat message through the app's FirestoreInteractorImpl: stored encrypted, read back decrypted, only in its chat. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatFirestoreTest extends StartTestBase {
 

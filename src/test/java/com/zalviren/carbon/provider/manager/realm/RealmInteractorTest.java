@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
-/** Issue 3: the app's Realm helpers over the Realm stand-in: storing, reading back, migrating. */
+/** The app's Realm helpers over the Realm stand-in: storing, reading back, migrating. */
 @RunWith(RobolectricTestRunner.class)
 public class RealmInteractorTest extends StartTestBase {
 

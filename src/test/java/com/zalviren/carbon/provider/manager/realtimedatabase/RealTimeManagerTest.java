@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.zalviren.carbon.provider.Probe;
 
-/** Issue 4: the user board of RealTimeManager, read from the Realtime Database stand-in unless stored locally. */
+/** The user board of RealTimeManager, read from the Realtime Database stand-in unless stored locally. */
 @RunWith(RobolectricTestRunner.class)
 public class RealTimeManagerTest extends StartTestBase {
     private DatabaseReference root;
