@@ -21,11 +21,10 @@ import io.reactivex.rxjava3.core.Single;
 public class SingleSignOnFragment extends SimpleDialogFragment {
     //region PRIVATE_FIELDS =====================================================================
 
-    private final SingleSignOnWebViewFragment singleSignOnWebViewFragment = ((SingleSignOnWebViewFragment.Builder)
+    private final SingleSignOnWebViewFragment singleSignOnWebViewFragment =
             new SingleSignOnWebViewFragment.Builder()
                     .isInsider(true)
                     .isAnimationActive(false)
-    )
             .onRemoveCallback(new OnAsyncSetter() {
                 @Override
                 public void onVoid() {

@@ -24,11 +24,10 @@ public class WebexAuthFragment extends
     SimpleDialogFragment<BaseDialogFragmentView, BaseDialogFragmentPresenter<BaseDialogFragmentView>> {
     //region PRIVATE_FIELDS =====================================================================
 
-    private final WebexAuthWebViewFragment webexAuthWebViewFragment = ((WebexAuthWebViewFragment.Builder)
+    private final WebexAuthWebViewFragment webexAuthWebViewFragment =
         new WebexAuthWebViewFragment.Builder()
             .isInsider(true)
             .isAnimationActive(false)
-    )
         .onRemoveCallback(new OnAsyncSetter<Void>() {
             @Override
             public void onVoid() {
