@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import com.zalviren.carbon.model.base.GlobalSearchItem;
 import com.zalviren.carbon.model.base.WhatsUpItem;
 import com.zalviren.carbon.model.entity.jsonapi.AnnouncementJsonApi;
+import com.zalviren.carbon.provider.enums.GlobalSearchItemType;
 import com.zalviren.carbon.provider.helper.ComponentHelper;
 import com.zalviren.carbon.provider.helper.EventHelper;
 import com.google.gson.annotations.SerializedName;
@@ -233,7 +234,7 @@ public class Announcement implements RealmModel, WhatsUpItem, InternalLinkItem, 
     public int getSearchItemType() {
         // Fixed type code 2 tells the global search list how to treat this item; keep it distinct
         // from other item types.
-        return 2;
+        return GlobalSearchItemType.ANNOUNCEMENT;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import com.zalviren.carbon.model.base.GlobalSearchItem;
 import com.zalviren.carbon.model.base.WhatsUpItem;
 import com.zalviren.carbon.model.entity.jsonapi.AttendeeJsonApi;
+import com.zalviren.carbon.provider.enums.GlobalSearchItemType;
 import com.zalviren.carbon.provider.helper.ComponentHelper;
 import com.zalviren.carbon.provider.helper.ConnectionHelper;
 import com.zalviren.carbon.provider.manager.realm.RealmInteractorImpl;
@@ -310,7 +311,7 @@ public class Attendee implements RealmModel, WhatsUpItem, AttendeeItem, GlobalSe
 
 	@Override
 	public int getSearchItemType() {
-		return 3;
+		return GlobalSearchItemType.ATTENDEE;
 	}
 
 	public RealmList<Long> getBadgeIds() {

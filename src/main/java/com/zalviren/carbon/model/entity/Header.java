@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.zalviren.carbon.model.base.GlobalSearchItem;
 import com.zalviren.carbon.model.base.ShakerResultItem;
+import com.zalviren.carbon.provider.enums.GlobalSearchItemType;
 import com.zalviren.carbon.provider.helper.ComponentHelper;
 
 import io.realm.Realm;
@@ -66,7 +67,7 @@ public class Header implements ShakerResultItem, GlobalSearchItem {
 
     @Override
     public int getSearchItemType() {
-        return -1;
+        return GlobalSearchItemType.HEADER;
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.zalviren.carbon.model.base.GlobalSearchItem;
 import com.zalviren.carbon.model.base.ShakerResultItem;
 import com.zalviren.carbon.model.base.WhatsUpItem;
 import com.zalviren.carbon.model.entity.jsonapi.ItemJsonApi;
+import com.zalviren.carbon.provider.enums.GlobalSearchItemType;
 import com.zalviren.carbon.provider.helper.ComponentHelper;
 import com.zalviren.carbon.provider.helper.EventHelper;
 import com.zalviren.carbon.provider.manager.realm.RealmInteractorImpl;
@@ -351,7 +352,7 @@ public class Item implements RealmModel, WhatsUpItem, CommonItemCallback, Shaker
     @Override
     public int getSearchItemType() {
         // Fixed search type code for this class.
-        return 4;
+        return GlobalSearchItemType.CUSTOM_LIST;
     }
 
     public List<Track> getTracks() {

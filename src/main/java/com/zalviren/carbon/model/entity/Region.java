@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.zalviren.carbon.model.base.GlobalSearchItem;
 import com.zalviren.carbon.model.entity.jsonapi.RegionJsonApi;
+import com.zalviren.carbon.provider.enums.GlobalSearchItemType;
 import com.zalviren.carbon.provider.helper.ComponentHelper;
 import com.zalviren.carbon.provider.manager.realm.RealmInteractorImpl;
 import com.google.gson.annotations.SerializedName;
@@ -312,7 +313,7 @@ public class Region implements RealmModel, GlobalSearchItem, com_zalviren_carbon
     public int getSearchItemType() {
         // Fixed type code that GlobalSearchItem users read to tell regions apart from other search
         // result kinds.
-        return 6;
+        return GlobalSearchItemType.LOCATION;
     }
 
     /**

@@ -8,6 +8,7 @@ import com.zalviren.carbon.model.base.GlobalSearchItem;
 import com.zalviren.carbon.model.base.ListItem;
 import com.zalviren.carbon.model.base.WhatsUpItem;
 import com.zalviren.carbon.model.entity.jsonapi.SessionJsonApi;
+import com.zalviren.carbon.provider.enums.GlobalSearchItemType;
 import com.zalviren.carbon.provider.helper.ComponentHelper;
 import com.zalviren.carbon.provider.manager.realm.RealmInteractorImpl;
 import com.google.gson.annotations.SerializedName;
@@ -334,7 +335,7 @@ public class Session implements RealmModel,
     @Override
     public int getSearchItemType() {
         // This fixed type code is what identifies sessions among global search results.
-        return 1;
+        return GlobalSearchItemType.AGENDA;
     }
 
     // *************************************************************************

@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.zalviren.carbon.model.base.GlobalSearchItem;
 import com.zalviren.carbon.model.entity.jsonapi.SocialAccountJsonApi;
+import com.zalviren.carbon.provider.enums.GlobalSearchItemType;
 import com.zalviren.carbon.provider.helper.ComponentHelper;
 import com.google.gson.annotations.SerializedName;
 import com.drarerex.frame.provider.utils.ListUtils;
@@ -120,7 +121,7 @@ public class SocialAccount implements RealmModel, GlobalSearchItem,
     public int getSearchItemType() {
         // Fixed search-item type code that global search uses for this kind; it must stay distinct
         // from the codes other GlobalSearchItem types return.
-        return 5;
+        return GlobalSearchItemType.FOLLOW_US;
     }
 
     public int getTypeId() {

@@ -6,6 +6,7 @@ import com.zalviren.carbon.model.base.GlobalSearchItem
 import com.zalviren.carbon.model.base.ListItem
 import com.zalviren.carbon.model.entity.Item
 import com.zalviren.carbon.model.entity.ItemExchange
+import com.zalviren.carbon.provider.enums.GlobalSearchItemType
 import com.zalviren.carbon.provider.manager.realm.RealmInteractorImpl
 import com.zalviren.carbon.provider.network.interactor.event.EventInteractor
 import com.drarerex.frame.provider.helper.Logger
@@ -75,11 +76,11 @@ object ListItemHelper {
                 // header is pending.
                 item = inputList[i]!!
 
-                if (itemFrom != null && item.searchItemType != -1) {
+                if (itemFrom != null && item.searchItemType != GlobalSearchItemType.HEADER) {
                     tempList.add(itemFrom)
                     itemFrom = null
                 }
-                if (item.searchItemType == -1) {
+                if (item.searchItemType == GlobalSearchItemType.HEADER) {
                     itemFrom = item
                 } else {
                     tempList.add(item)

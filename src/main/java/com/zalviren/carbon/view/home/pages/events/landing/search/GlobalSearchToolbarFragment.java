@@ -34,6 +34,7 @@ import com.zalviren.carbon.model.entity.Session;
 import com.zalviren.carbon.model.entity.SocialAccount;
 import com.zalviren.carbon.model.entity.Track;
 import com.zalviren.carbon.model.entity.User;
+import com.zalviren.carbon.provider.enums.GlobalSearchItemType;
 import com.zalviren.carbon.provider.enums.ReminderOption;
 import com.zalviren.carbon.provider.helper.AccountHelper;
 import com.zalviren.carbon.provider.helper.FilterHelper;
@@ -180,7 +181,7 @@ public class GlobalSearchToolbarFragment extends BasePaginatedListFragment<Globa
                 // Search item types seen here: 1 is a session, 2 an announcement, 3 an attendee, 4
                 // an item, 5 a social contact, 6 a region. The instanceof checks guard each cast,
                 // so a type code that disagrees with the object's class does nothing.
-                if (item.getSearchItemType() == 1) { // session
+                if (item.getSearchItemType() == GlobalSearchItemType.AGENDA) { // session
                     if (item instanceof Session) {
                         Session session = (Session) item;
                         telemetry.trackSessionClick(session);
@@ -190,12 +191,12 @@ public class GlobalSearchToolbarFragment extends BasePaginatedListFragment<Globa
                                 .eventId(eventId)
                                 .build());
                     }
-                } else if (item.getSearchItemType() == 2) { // announcement
+                } else if (item.getSearchItemType() == GlobalSearchItemType.ANNOUNCEMENT) { // announcement
                     if (item instanceof Announcement) {
                         Announcement announcement = (Announcement) item;
                         executeAnnouncementOpening(announcement);
                     }
-                } else if (item.getSearchItemType() == 3) { // attendee
+                } else if (item.getSearchItemType() == GlobalSearchItemType.ATTENDEE) { // attendee
                     if (item instanceof Attendee) {
                         Attendee attendee = (Attendee) item;
                         telemetry.trackAttendeeClick(eventId, attendee.getId());
@@ -208,7 +209,7 @@ public class GlobalSearchToolbarFragment extends BasePaginatedListFragment<Globa
                             presenter.findItemForAction(attendee, eventId, true);
                         }
                     }
-                } else if (item.getSearchItemType() == 4) { // item
+                } else if (item.getSearchItemType() == GlobalSearchItemType.CUSTOM_LIST) { // item
                     if (item instanceof Item) {
                         Item item_ = (Item) item;
                         telemetry.trackItemClick(item_);
@@ -228,12 +229,12 @@ public class GlobalSearchToolbarFragment extends BasePaginatedListFragment<Globa
                             }
                         });
                     }
-                } else if (item.getSearchItemType() == 5) { // social contact
+                } else if (item.getSearchItemType() == GlobalSearchItemType.FOLLOW_US) { // social contact
                     if (item instanceof SocialAccount) {
                         SocialAccount socialAccount = (SocialAccount) item;
                         OpenUriProvider.openActionViewString(getBaseActivity(), AccountHelper.getListItemOpenUrl(socialAccount.getTypeId(), socialAccount.getDetail(), true));
                     }
-                } else if (item.getSearchItemType() == 6) { // region
+                } else if (item.getSearchItemType() == GlobalSearchItemType.LOCATION) { // region
                     if (item instanceof Region) {
                         Region selectedRegion = (Region) item;
                         // A region with maps opens the map detail through a presenter fetch; a
@@ -252,7 +253,7 @@ public class GlobalSearchToolbarFragment extends BasePaginatedListFragment<Globa
             public void onItemClicked(GlobalSearchItem item) {
                 Logger.logInfo(TAG, "onItemAddClicked() called with: item = [" + item + "]");
                 KeyboardUtils.hideKeyboard(getBaseActivity());
-                if (item.getSearchItemType() == 1) { // session
+                if (item.getSearchItemType() == GlobalSearchItemType.AGENDA) { // session
                     if (item instanceof Session) {
                         Session session = (Session) item;
                         // The reminder dialog is shown only when the helper says so. Otherwise the
@@ -265,7 +266,7 @@ public class GlobalSearchToolbarFragment extends BasePaginatedListFragment<Globa
                             updateJoinStatus(session, null);
                         }
                     }
-                } else if (item.getSearchItemType() == 3) { // attendee
+                } else if (item.getSearchItemType() == GlobalSearchItemType.ATTENDEE) { // attendee
                     if (item instanceof Attendee) {
                         presenter.findItemForAction((Attendee) item, eventId, true);
                     }
@@ -365,8 +366,8 @@ public class GlobalSearchToolbarFragment extends BasePaginatedListFragment<Globa
                         // its component id. Items of type -1 and type 3 (attendees) are skipped
                         // and never add to any track's count.
                         for (GlobalSearchItem item : mainList) {
-                            if (item.getSearchItemType() == -1
-                                    || item.getSearchItemType() == 3) {
+                            if (item.getSearchItemType() == GlobalSearchItemType.HEADER
+                                    || item.getSearchItemType() == GlobalSearchItemType.ATTENDEE) {
                                 continue;
                             }
                             // Counts are added to the tracks passed in, without resetting them

@@ -15,6 +15,7 @@ import com.zalviren.carbon.model.entity.Session
 import com.zalviren.carbon.model.entity.SocialAccount
 import com.zalviren.carbon.model.entity.Track
 import com.zalviren.carbon.model.entity.User
+import com.zalviren.carbon.provider.enums.GlobalSearchItemType
 import com.zalviren.carbon.provider.helper.getDrawableResource
 import com.zalviren.carbon.provider.helper.getListItemOpenUrl
 import com.zalviren.carbon.provider.helper.ChatHelper
@@ -137,7 +138,7 @@ class GlobalSearchAdapter(
     @Synchronized
     override fun filterCondition(indexItem: GlobalSearchItem, filterText: String): Boolean {
         // headers (type -1) always pass the filter
-        return if (indexItem.searchItemType == -1) true
+        return if (indexItem.searchItemType == GlobalSearchItemType.HEADER) true
         else checkTrackCondition(indexItem)
     }
 
@@ -160,7 +161,7 @@ class GlobalSearchAdapter(
         get() = if (ListUtils.isNotEmpty(itemList)) {
             var count = 0
             for (globalSearchItem in itemList) {
-                if (globalSearchItem.searchItemType != -1) {
+                if (globalSearchItem.searchItemType != GlobalSearchItemType.HEADER) {
                     count++
                 }
             }
@@ -179,10 +180,10 @@ class GlobalSearchAdapter(
 
     override fun initViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
         return when (viewType) {
-            -1 -> {
+            GlobalSearchItemType.HEADER -> {
                 HeaderViewHolder(inflateHolderView(parent, R.layout.item_header_search))
             }
-            1 -> {
+            GlobalSearchItemType.AGENDA -> {
                 val agendaViewHolder = SessionViewHolder(inflateHolderView(parent, R.layout.item_session))
                 // For sessions, attendees and social accounts, the click listeners are attached
                 // once when the holder is created and resolve the item from itemList. The add
@@ -191,19 +192,19 @@ class GlobalSearchAdapter(
                 ListUtils.setItemClickListener(agendaViewHolder.imageSessionAdd, agendaViewHolder, addClickListener, itemList)
                 agendaViewHolder
             }
-            2 -> {
+            GlobalSearchItemType.ANNOUNCEMENT -> {
                 AnnouncementViewHolder(inflateHolderView(parent, R.layout.item_announcement))
             }
-            3 -> {
+            GlobalSearchItemType.ATTENDEE -> {
                 val attendeeViewHolder = AttendeeViewHolder(inflateHolderView(parent, R.layout.item_attendee))
                 ListUtils.setItemClickListener(attendeeViewHolder.itemView, attendeeViewHolder, itemClickListener, itemList)
                 ListUtils.setItemClickListener(attendeeViewHolder.textAddCheck, attendeeViewHolder, addClickListener, itemList)
                 attendeeViewHolder
             }
-            4 -> {
+            GlobalSearchItemType.CUSTOM_LIST -> {
                 CustomListItemViewHolder(inflateHolderView(parent, R.layout.item_custom_list))
             }
-            5 -> {
+            GlobalSearchItemType.FOLLOW_US -> {
                 FollowUsViewHolder(inflateHolderView(parent, R.layout.item_social_account))
                     .also {
                         // The compose content is created here, once per holder, and disposed in
@@ -212,7 +213,7 @@ class GlobalSearchAdapter(
                         ListUtils.setItemClickListener(it.itemView, it, itemClickListener, itemList)
                     }
             }
-            6 -> {
+            GlobalSearchItemType.LOCATION -> {
                 LocationViewHolder(inflateHolderView(parent, R.layout.item_location))
             }
             else -> {
@@ -232,25 +233,25 @@ class GlobalSearchAdapter(
         when {
             // Each branch needs both the item type and the matching holder class. If the two
             // disagree, the row is left unbound rather than cast to the wrong holder.
-            itemViewType == -1 && baseRecyclerViewHolder is HeaderViewHolder -> {
+            itemViewType == GlobalSearchItemType.HEADER && baseRecyclerViewHolder is HeaderViewHolder -> {
                 onBindHeaderHolder(baseRecyclerViewHolder, indexItem)
             }
-            itemViewType == 1 && baseRecyclerViewHolder is SessionViewHolder -> {
+            itemViewType == GlobalSearchItemType.AGENDA && baseRecyclerViewHolder is SessionViewHolder -> {
                 onBindAgendaHolder(baseRecyclerViewHolder, indexItem)
             }
-            itemViewType == 2 && baseRecyclerViewHolder is AnnouncementViewHolder -> {
+            itemViewType == GlobalSearchItemType.ANNOUNCEMENT && baseRecyclerViewHolder is AnnouncementViewHolder -> {
                 onBindAnnouncementHolder(baseRecyclerViewHolder, indexItem)
             }
-            itemViewType == 3 && baseRecyclerViewHolder is AttendeeViewHolder -> {
+            itemViewType == GlobalSearchItemType.ATTENDEE && baseRecyclerViewHolder is AttendeeViewHolder -> {
                 onBindAttendeeHolder(baseRecyclerViewHolder, indexItem)
             }
-            itemViewType == 4 && baseRecyclerViewHolder is CustomListItemViewHolder -> {
+            itemViewType == GlobalSearchItemType.CUSTOM_LIST && baseRecyclerViewHolder is CustomListItemViewHolder -> {
                 onBindCustomListItemHolder(baseRecyclerViewHolder, indexItem)
             }
-            itemViewType == 5 && baseRecyclerViewHolder is FollowUsViewHolder -> {
+            itemViewType == GlobalSearchItemType.FOLLOW_US && baseRecyclerViewHolder is FollowUsViewHolder -> {
                 onBindFollowUsHolder(baseRecyclerViewHolder, indexItem)
             }
-            itemViewType == 6 && baseRecyclerViewHolder is LocationViewHolder -> {
+            itemViewType == GlobalSearchItemType.LOCATION && baseRecyclerViewHolder is LocationViewHolder -> {
                 onBindLocationHolder(baseRecyclerViewHolder, indexItem)
             }
         }
