@@ -13,6 +13,7 @@ import com.zalviren.carbon.dagger.controller.home.DaggerHomeControllerComponent;
 import com.zalviren.carbon.dagger.controller.home.HomeControllerComponent;
 import com.zalviren.carbon.dagger.controller.home.HomeControllerModule;
 import com.zalviren.carbon.model.entity.Announcement;
+import com.zalviren.carbon.provider.enums.HomePageType;
 import com.zalviren.carbon.provider.helper.SessionHelper;
 import com.zalviren.carbon.provider.manager.review.CarbonReviewManager;
 import com.zalviren.carbon.provider.manager.telemetry.CarbonTelemetryListener;
@@ -259,16 +260,16 @@ public class HomeActivity
 
     @Override
     public void openEventLanding(long eventId) {
-        goToSelectedTab(0);
+        goToSelectedTab(HomePageType.EVENTS);
         pagerAdapter.replaceFragment(new EventLandingFragment.Builder()
                 .eventId(eventId)
-                .build(), 0);
+                .build(), HomePageType.EVENTS);
     }
 
     @Override
     public void openEventsHome() {
-        goToSelectedTab(0);
-        pagerAdapter.replaceFragment(new EventsHomeToolbarFragment.Builder().build(), 0);
+        goToSelectedTab(HomePageType.EVENTS);
+        pagerAdapter.replaceFragment(new EventsHomeToolbarFragment.Builder().build(), HomePageType.EVENTS);
     }
 
     @Override

@@ -33,6 +33,7 @@ import com.zalviren.carbon.model.event.SearchQueryByVoiceEvent;
 import com.zalviren.carbon.model.event.UpdateCommunityExistenceEvent;
 import com.zalviren.carbon.model.event.UpdateFirebaseAuthStateListenerEvent;
 import com.zalviren.carbon.model.realm.RealmMyEvents;
+import com.zalviren.carbon.provider.enums.HomePageType;
 import com.zalviren.carbon.provider.helper.ChatHelper;
 import com.zalviren.carbon.provider.helper.ComponentHelper;
 import com.zalviren.carbon.provider.helper.EventHelper;
@@ -284,7 +285,7 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
      * posted only after the home tab exists.
      */
     private Single<Long> goToHomeForEventLanding(long eventId) {
-        return goToSelectedPage(0)
+        return goToSelectedPage(HomePageType.EVENTS)
                 .andThen(Single.just(eventId));
     }
 
@@ -421,7 +422,7 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
             String id = chatNotificationHandler.getConversationId();
             addDisposable(
                     Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                            .andThen(goToSelectedPage(3)) // Open chat tab
+                            .andThen(goToSelectedPage(HomePageType.CHAT)) // Open chat tab
                             .andThen(Completable.create(emitter -> {
                                 Event insideEvent = EventHelper.getInsideEvent();
                                 if (insideEvent != null) {
@@ -446,7 +447,7 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
                 case 2: {
                     addDisposable(
                             Completable.timer(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                                    .andThen(goToSelectedPage(1)) // Open connections tab
+                                    .andThen(goToSelectedPage(HomePageType.CONNECTIONS)) // Open connections tab
                                     .andThen(Completable.create(emitter -> {
                                         // Types 1 and 2 both open the connections tab. Only type 1
                                         // also asks for the request list.
@@ -703,7 +704,7 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
     protected synchronized void handleOpenChatForParticipantIdEvent(OpenChatForParticipantIdEvent openChatForParticipantIdEvent) {
         Logger.d(TAG, "handleOpenChatForParticipantIdEvent() called with: openChatForParticipantIdEvent = [" + openChatForParticipantIdEvent + "]");
         addDisposable(
-                goToSelectedPage(3)
+                goToSelectedPage(HomePageType.CHAT)
                         .subscribeWith(new WorkerDisposableCompletableObserver(view, true) {
                             @Override
                             public void onComplete() {
@@ -785,7 +786,7 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
     protected synchronized void handleOpenMePageWithEditEvent(OpenMePageWithEditEvent openMePageWithEditEvent) {
         Logger.d(TAG, "handleOpenMePageWithEditEvent() called with: openMePageWithEditEvent = [" + openMePageWithEditEvent + "]");
         addDisposable(
-                goToSelectedPage(4)
+                goToSelectedPage(HomePageType.ME)
                         .andThen(Completable.timer(DELAY, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
                         .subscribeWith(new WorkerDisposableCompletableObserver(view, true) {
                             @Override

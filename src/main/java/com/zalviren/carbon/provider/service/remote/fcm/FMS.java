@@ -17,6 +17,7 @@ import com.zalviren.carbon.R;
 import com.zalviren.carbon.core.CarbonApp;
 import com.zalviren.carbon.dagger.core.AppComponent;
 import com.zalviren.carbon.model.entity.User;
+import com.zalviren.carbon.provider.enums.HomePageType;
 import com.zalviren.carbon.provider.helper.NotificationHelper;
 import com.zalviren.carbon.provider.manager.session.SessionManager;
 import com.zalviren.carbon.provider.manager.telemetry.CarbonTelemetryListener;
@@ -339,7 +340,7 @@ public class FMS extends FirebaseMessagingService {
             final HomeActivity activity = HomeActivity.getInstance();
             // Skip the notification while the inbox tab is in focus
             if (activity != null && !activity.isFinishing()
-                    && activity.getHomePageItemId() == 3) {
+                    && activity.getHomePageItemId() == HomePageType.CHAT) {
                 Logger.debug(TAG, "sendNotificationToSystemTray: remoteMessage is a chat notification and is not getting showed");
                 return;
             }

@@ -19,6 +19,7 @@ import com.zalviren.carbon.dagger.controller.home.chat.ChatModule;
 import com.zalviren.carbon.dagger.controller.home.chat.ChatSubComponent;
 import com.zalviren.carbon.model.chatkit.Conversation;
 import com.zalviren.carbon.model.chatkit.Message;
+import com.zalviren.carbon.provider.enums.HomePageType;
 import com.zalviren.carbon.provider.helper.ConversationOpener;
 import com.zalviren.carbon.provider.helper.FirestoreHelper;
 import com.zalviren.carbon.provider.manager.session.SessionManager;
@@ -210,10 +211,10 @@ public class ConversationListToolbarFragment
         if (activity instanceof HomeActivity) {
           HomeActivity homeActivity = (HomeActivity) activity;
           // Tab 3 is the one whose badge is set; it is not badged while it is the current page.
-          if (3 != homeActivity.getHomePageItemId()) {
+          if (HomePageType.CHAT != homeActivity.getHomePageItemId()) {
             Logger.debug(TAG, "checkForUnreadConversations: enable badge for chat tab");
             // enable tab item badge
-            homeActivity.enableBadge(3, true);
+            homeActivity.enableBadge(HomePageType.CHAT, true);
           }
         }
       }

@@ -29,6 +29,7 @@ import com.zalviren.carbon.model.entity.Connection;
 import com.zalviren.carbon.model.entity.Event;
 import com.zalviren.carbon.model.entity.FilterPopupItem;
 import com.zalviren.carbon.model.entity.User;
+import com.zalviren.carbon.provider.enums.HomePageType;
 import com.zalviren.carbon.provider.helper.ConnectionHelper;
 import com.zalviren.carbon.provider.helper.EventHelper;
 import com.zalviren.carbon.provider.helper.FilterHelper;
@@ -200,8 +201,8 @@ public class ConnectionsFragment extends BaseListFragment<Connection, RecyclerVi
             HomeActivity activity = ((HomeActivity) baseActivity);
             // The badge on home page item 1 is set only while another page is showing. On that
             // page the request state shows through the bell icon instead.
-            if (1 != activity.getHomePageItemId())
-                activity.enableBadge(1, hasRequest);
+            if (HomePageType.CONNECTIONS != activity.getHomePageItemId())
+                activity.enableBadge(HomePageType.CONNECTIONS, hasRequest);
         }
     }
 
