@@ -168,7 +168,7 @@ class QAListFragment : BaseListFragment<Question, RecyclerView, QAListAdapter, Q
             showSnackbarError(R.string.please_try_again)
 
             // Leaving the screen, since without valid ids there is nothing to show.
-            baseActivity.onBackPressed()
+            view.post { baseActivity.onBackPressed() }
         }
     }
 
