@@ -118,6 +118,41 @@ public class ChatMessagesTest extends SocialTestBase {
         assertTrue("Alice's typing is not shared", until(() -> stored(conversationId).getTypingIds().contains(1L)));
     }
 
+    @Test
+    public void bobsReplyShowsWhileMyMessageIsMarkedReceivedAndRead() {
+        MessageListActivity chat = openChatWith("Bob");
+        String conversationId = chat.getIntent().getStringExtra("conversationId");
+        send(chat, "Meet at the robot booth?");
+        settle(1);
+        com.google.firebase.firestore.CollectionReference messages =
+                CarbonApp.getInstance().getAppComponent().firestoreInteractor().getMessagesCollectionRef(conversationId);
+        String mine = messages.get().getResult().getDocuments().stream()
+                .filter(d -> d.toObject(Message.class).getSenderId() == 1L).findFirst().get().getId();
+        // Bob's phone gets Alice's message, he answers at once and his phone then marks her message read
+        long now = System.currentTimeMillis();
+        Map<String, Object> received = new HashMap<>();
+        received.put("not_received_ids", new ArrayList<>());
+        received.put("updated_at", now);
+        Map<String, Object> reply = new HashMap<>();
+        reply.put("id", "2_" + now);
+        reply.put("sender_id", 2L);
+        reply.put("type", 1);
+        reply.put("text", "Sure, in ten minutes");
+        reply.put("created_at", now);
+        reply.put("updated_at", now);
+        reply.put("not_deleted_list", Arrays.asList(1L, 2L));
+        reply.put("not_received_ids", Arrays.asList(1L));
+        reply.put("not_read_ids", Arrays.asList(1L));
+        Map<String, Object> read = new HashMap<>();
+        read.put("not_read_ids", new ArrayList<>());
+        read.put("updated_at", now + 1);
+        messages.document(mine).set(received, SetOptions.merge());
+        messages.document("2_" + now).set(reply, SetOptions.merge());
+        messages.document(mine).set(read, SetOptions.merge());
+
+        assertTrue("Bob's reply is not shown", until(() -> withText(chat.findViewById(R.id.message_list), "Sure, in ten minutes") != null));
+    }
+
     private void send(MessageListActivity chat, String text) {
         MessageInput input = chat.findViewById(R.id.message_input);
         input.getInputEditText().setText(text);
