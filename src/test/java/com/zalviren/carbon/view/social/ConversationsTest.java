@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import com.stfalcon.chatkit.messages.MessageInput;
 import com.zalviren.carbon.R;
@@ -46,6 +48,57 @@ public class ConversationsTest extends SocialTestBase {
         View list = inbox.requireView().findViewById(R.id.dialog_list);
         assertTrue("the conversation is not listed with its last message", until(() ->
                 withText(list, "Lunch after the panel?") != null));
+    }
+
+    @Test
+    public void aConversationStartedWhileBobTypesIsListed() {
+        MessageListActivity chat = openChatWith("Bob");
+        String withBob = chat.getIntent().getStringExtra("conversationId");
+        MessageInput input = chat.findViewById(R.id.message_input);
+        input.getInputEditText().setText("Lunch after the panel?");
+        input.findViewById(com.zalviren.socio.R.id.messageSendButton).performClick();
+        assertTrue(until(() -> withText(chat.findViewById(R.id.message_list), "Lunch after the panel?") != null));
+        back(chat, home);
+        ConversationListToolbarFragment inbox = openTab(3, ConversationListToolbarFragment.class);
+        View list = inbox.requireView().findViewById(R.id.dialog_list);
+        assertTrue(until(() -> withText(list, "Lunch after the panel?") != null));
+
+        // Bob answers from his phone
+        com.google.firebase.firestore.CollectionReference conversations =
+                CarbonApp.getInstance().getAppComponent().firestoreInteractor().getConversationsCollectionRef();
+        Map<String, Object> bobs = lastMessage(conversations, withBob, "2_" + System.currentTimeMillis(), "Sure, at one");
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("last_message", bobs);
+        answer.put("updated_at", bobs.get("updated_at"));
+        conversations.document(withBob).update(answer);
+        assertTrue(until(() -> withText(list, "Sure, at one") != null));
+        settle(1);
+
+        // Bob types, starts a group with Alice meanwhile, and stops typing
+        Map<String, Object> group = conversations.document(withBob).get().getResult().toObject(Map.class);
+        Map<String, Object> groupMessage = lastMessage(conversations, withBob, "2_" + (System.currentTimeMillis() + 1), "Who joins the robot tour?");
+        group.put("last_message", groupMessage);
+        group.put("updated_at", groupMessage.get("updated_at"));
+        conversations.document(withBob).update(new HashMap<>(Map.of("typing_ids", Arrays.asList(2L))));
+        conversations.document("group-" + groupMessage.get("updated_at")).set(group, com.google.firebase.firestore.SetOptions.merge());
+        conversations.document(withBob).update(new HashMap<>(Map.of("typing_ids", new ArrayList<>())));
+
+        assertTrue("the new conversation is not listed", until(() -> withText(list, "Who joins the robot tour?") != null));
+    }
+
+    /** A text message from Bob, as the conversation's last message. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> lastMessage(com.google.firebase.firestore.CollectionReference conversations,
+                                                   String conversationId, String id, String text) {
+        Map<String, Object> message = new HashMap<>((Map<String, Object>) conversations.document(conversationId).get()
+                .getResult().toObject(Map.class).get("last_message"));
+        long now = System.currentTimeMillis();
+        message.put("id", id);
+        message.put("sender_id", 2L);
+        message.put("text", text);
+        message.put("created_at", now);
+        message.put("updated_at", now);
+        return message;
     }
 
     @Test
