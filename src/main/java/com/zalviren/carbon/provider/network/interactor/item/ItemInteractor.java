@@ -12,11 +12,11 @@ import io.reactivex.rxjava3.core.Single;
  */
 public interface ItemInteractor {
 
-    Completable itemContact(long eventId, long itemId, long exchangeId);
+    Completable itemContact(long eventId, long componentId, long itemId);
 
-    Single<Item> updateBookmarkStatus(long eventId, long itemId, long exchangeId, boolean isBookmarked);
+    Single<Item> updateBookmarkStatus(long eventId, long componentId, long itemId, boolean isBookmarked);
 
-    Single<Item> updateNote(long eventId, long itemId, long exchangeId, String note);
+    Single<Item> updateNote(long eventId, long componentId, long itemId, String note);
 
-    Single<Item> updateRate(long eventId, long itemId, long exchangeId, RatingDetailItem rating);
+    Single<Item> updateRate(long eventId, long componentId, long itemId, RatingDetailItem rating);
 }

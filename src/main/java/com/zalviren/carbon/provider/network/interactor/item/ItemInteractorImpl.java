@@ -31,36 +31,36 @@ public class ItemInteractorImpl implements ItemInteractor {
     }
 
     @Override
-    public Completable itemContact(long eventId, long itemId, long exchangeId) {
+    public Completable itemContact(long eventId, long componentId, long itemId) {
         return itemServiceSingle
-                .flatMap(service -> service.itemContactJsonApi(eventId, itemId, exchangeId).lastOrError())
+                .flatMap(service -> service.itemContactJsonApi(eventId, componentId, itemId).lastOrError())
                 .ignoreElement();
     }
 
     @Override
-    public Single<Item> updateBookmarkStatus(long eventId, long itemId, long exchangeId, boolean isBookmarked) {
+    public Single<Item> updateBookmarkStatus(long eventId, long componentId, long itemId, boolean isBookmarked) {
         return Single
                 .fromCallable(() -> new BaseBookmarkRequest(isBookmarked))
                 .flatMap(request -> itemServiceSingle
                         .flatMap(service -> service
-                                .updateBookmarkStatusJsonApi(eventId, itemId, exchangeId, request).lastOrError()))
-                .flatMap(document -> handleItemExchange(exchangeId,
+                                .updateBookmarkStatusJsonApi(eventId, componentId, itemId, request).lastOrError()))
+                .flatMap(document -> handleItemExchange(itemId,
                         ItemExchange.fromJsonApi((ItemExchangeJsonApi) document.get())));
     }
 
     @Override
-    public Single<Item> updateNote(long eventId, long itemId, long exchangeId, String note) {
+    public Single<Item> updateNote(long eventId, long componentId, long itemId, String note) {
         return Single
                 .fromCallable(() -> new BaseNoteRequest(note))
                 .flatMap(request -> itemServiceSingle
                         .flatMap(service -> service
-                                .updateNoteJsonApi(eventId, itemId, exchangeId, request).lastOrError()))
-                .flatMap(document -> handleItemExchange(exchangeId,
+                                .updateNoteJsonApi(eventId, componentId, itemId, request).lastOrError()))
+                .flatMap(document -> handleItemExchange(itemId,
                         ItemExchange.fromJsonApi((ItemExchangeJsonApi) document.get())));
     }
 
     @Override
-    public Single<Item> updateRate(long eventId, long itemId, long exchangeId, RatingDetailItem rating) {
+    public Single<Item> updateRate(long eventId, long componentId, long itemId, RatingDetailItem rating) {
         return Single
                 .fromCallable(() -> {
                     BaseRateRequest request = new BaseRateRequest();
@@ -75,14 +75,14 @@ public class ItemInteractorImpl implements ItemInteractor {
                 })
                 .flatMap(request -> itemServiceSingle
                         .flatMap(service -> service
-                                .updateRatingJsonApi(eventId, itemId, exchangeId, request).lastOrError()))
+                                .updateRatingJsonApi(eventId, componentId, itemId, request).lastOrError()))
                 .flatMap(document -> {
                     // The rating response carries both the exchange state and the item-wide
                     // aggregate rating.
                     ItemExchangeRateJsonApi rateJsonApi = (ItemExchangeRateJsonApi) document.get();
                     // The exchange is saved first, then the aggregate fields are applied to the
                     // returned detached copy and saved again.
-                    return handleItemExchange(exchangeId, ItemExchange.fromJsonApi(rateJsonApi)).flatMap(item -> {
+                    return handleItemExchange(itemId, ItemExchange.fromJsonApi(rateJsonApi)).flatMap(item -> {
                         BaseRateJsonApi jsonApi = rateJsonApi.getItemRateJsonApi();
                         if (jsonApi != null) {
                             item.setAverageRating(jsonApi.getAverageRating());
@@ -96,7 +96,7 @@ public class ItemInteractorImpl implements ItemInteractor {
     }
 
     /**
-     * The lookup uses the first argument as the item id, and every caller passes the exchange id.
+     * The lookup uses the first argument as the item id.
      */
     private Single<Item> handleItemExchange(long itemId, @Nullable ItemExchange itemExchange) {
         // Runs when subscribed, on the subscriber's thread; the Realm is opened and closed within
