@@ -69,12 +69,12 @@ public interface UserInteractor {
     Single<RealmResults<SessionManager>> getSession(Realm realm);
 
     /**
-     * Password and method may be null; token is always required.
+     * Email and providerUid may be null; providerType is always required.
      */
     Single<ContinueResultHolder> continueUser(
-            @Nullable String password,
-            String token,
-            @Nullable String method
+            @Nullable String email,
+            String providerType,
+            @Nullable String providerUid
     );
 
     Single<User> createUser(User user, ProviderInfo providers);

@@ -86,12 +86,12 @@ public class UserInteractorImpl implements UserInteractor {
         return pictureUrl;
     }
 
-    private Single<User> prepareUser(User user, String providerUid) {
+    private Single<User> prepareUser(User user, String email) {
         return Single.<User>create(emitter -> {
-            // A blank email is filled with the provider uid, so the stored user always has some
-            // value in the email field.
+            // A blank email is filled with the email the continue call was made with, so the
+            // stored user always has some value in the email field.
             if (TextUtils.isEmpty(user.getEmail())) {
-                user.setEmail(providerUid);
+                user.setEmail(email);
             }
             emitter.onSuccess(user);
         }).flatMap(user1 -> sessionManager.setUserAsync(user));
@@ -141,11 +141,11 @@ public class UserInteractorImpl implements UserInteractor {
     }
 
     @Override
-    public Single<ContinueResultHolder> continueUser(@Nullable String token, String providerType, String providerUid) {
+    public Single<ContinueResultHolder> continueUser(@Nullable String email, String providerType, String providerUid) {
         // Provider types such as "google.com" are sent without the ".com" suffix, so "google.com"
         // becomes "google". The same trimming is applied in createUser and login.
-        return userServiceSingle.flatMap(userService -> userService.continueUser(new ContinueRequest(token, providerType.replace(".com", ""), providerUid)).lastOrError())
-                .flatMap(continueJsonApiObjectDocument -> createUser(continueJsonApiObjectDocument, token, providerType));
+        return userServiceSingle.flatMap(userService -> userService.continueUser(new ContinueRequest(email, providerType.replace(".com", ""), providerUid)).lastOrError())
+                .flatMap(continueJsonApiObjectDocument -> createUser(continueJsonApiObjectDocument, email, providerType));
     }
 
     @Override
@@ -411,7 +411,7 @@ public class UserInteractorImpl implements UserInteractor {
                         .flatMap(this::updateLocalUser));
     }
 
-    private Single<ContinueResultHolder> createUser(CarbonObjectDocument<ContinueJsonApi> continueJsonApiCarbonObjectDocument, String token, String providerId) {
+    private Single<ContinueResultHolder> createUser(CarbonObjectDocument<ContinueJsonApi> continueJsonApiCarbonObjectDocument, String email, String providerId) {
         String retCode = continueJsonApiCarbonObjectDocument.getRetCode();
 
         ContinueResultHolder holder = new ContinueResultHolder(false, providerId);
@@ -436,7 +436,7 @@ public class UserInteractorImpl implements UserInteractor {
         // The prepared user is stored in the session only as a side effect; callers receive the
         // holder, and a failure while storing the user fails the whole call.
         return Single.just(user)
-                .flatMap(u -> prepareUser(u, token))
+                .flatMap(u -> prepareUser(u, email))
                 .ignoreElement()
                 .toSingle(() -> holder);
     }
