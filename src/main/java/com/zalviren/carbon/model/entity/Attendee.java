@@ -171,8 +171,8 @@ public class Attendee implements RealmModel, WhatsUpItem, AttendeeItem, GlobalSe
 
 	@Nullable
 	public Event getEvent() {
-		// Opens and closes its own default Realm. The returned Event comes from a Realm that is
-		// already closed when this returns.
+		// Opens and closes its own default Realm. The returned Event is an unmanaged copy, so it
+		// stays readable after that Realm is closed.
 		try (Realm instance = Realm.getDefaultInstance()) {
 			return getEvent(instance);
 		}
