@@ -35,18 +35,7 @@ public class SignUpTest extends StartTestBase {
     @Test
     public void signUpThenCompleteProfile() {
         WelcomeActivity welcome = next(launch().get(), WelcomeActivity.class);
-        type(welcome, R.id.textInputEmail, "newcomer@socio.test");
-        tap(welcome, R.id.btnContinue);
-        until(() -> welcome.findViewById(R.id.textInputRepeatPassword) != null
-                && welcome.findViewById(R.id.textInputRepeatPassword).isShown());
-        type(welcome, R.id.textInputPassword, "newcomer-pass");
-        type(welcome, R.id.textInputRepeatPassword, "newcomer-pass");
-        tap(welcome, R.id.btnNext);
-
-        assertTrue("no profile form", until(() -> findOrNull(welcome.getSupportFragmentManager(), UserInfoFragment.class) != null
-                && findOrNull(welcome.getSupportFragmentManager(), UserInfoFragment.class).getView() != null));
-        View form = find(welcome.getSupportFragmentManager(), UserInfoFragment.class).requireView();
-        settle(1);
+        View form = signUpToTheProfileForm(welcome);
         View next = form.findViewById(R.id.btnNext);
         ((EditText) form.findViewById(R.id.textInputFirstName)).setText("Nora");
         ((EditText) form.findViewById(R.id.textInputLastName)).setText("Quinn");
@@ -84,17 +73,7 @@ public class SignUpTest extends StartTestBase {
     @Test
     public void backingOutOfThePlaceSearchKeepsTheForm() {
         WelcomeActivity welcome = next(launch().get(), WelcomeActivity.class);
-        type(welcome, R.id.textInputEmail, "newcomer@socio.test");
-        tap(welcome, R.id.btnContinue);
-        until(() -> welcome.findViewById(R.id.textInputRepeatPassword) != null
-                && welcome.findViewById(R.id.textInputRepeatPassword).isShown());
-        type(welcome, R.id.textInputPassword, "newcomer-pass");
-        type(welcome, R.id.textInputRepeatPassword, "newcomer-pass");
-        tap(welcome, R.id.btnNext);
-        assertTrue("no profile form", until(() -> findOrNull(welcome.getSupportFragmentManager(), UserInfoFragment.class) != null
-                && findOrNull(welcome.getSupportFragmentManager(), UserInfoFragment.class).getView() != null));
-        View form = find(welcome.getSupportFragmentManager(), UserInfoFragment.class).requireView();
-        settle(1);
+        View form = signUpToTheProfileForm(welcome);
 
         // The user opens the place search and leaves it with back, picking nothing.
         form.findViewById(R.id.textInputLocation).performClick();
@@ -107,5 +86,21 @@ public class SignUpTest extends StartTestBase {
 
         assertTrue(form.isShown());
         assertEquals("", ((EditText) form.findViewById(R.id.textInputLocation)).getText().toString());
+    }
+
+    /** A new email signs up with a password; the profile form then shows. */
+    private View signUpToTheProfileForm(WelcomeActivity welcome) {
+        type(welcome, R.id.textInputEmail, "newcomer@socio.test");
+        tap(welcome, R.id.btnContinue);
+        until(() -> welcome.findViewById(R.id.textInputRepeatPassword) != null
+                && welcome.findViewById(R.id.textInputRepeatPassword).isShown());
+        type(welcome, R.id.textInputPassword, "newcomer-pass");
+        type(welcome, R.id.textInputRepeatPassword, "newcomer-pass");
+        tap(welcome, R.id.btnNext);
+        assertTrue("no profile form", until(() -> findOrNull(welcome.getSupportFragmentManager(), UserInfoFragment.class) != null
+                && findOrNull(welcome.getSupportFragmentManager(), UserInfoFragment.class).getView() != null));
+        View form = find(welcome.getSupportFragmentManager(), UserInfoFragment.class).requireView();
+        settle(1);
+        return form;
     }
 }

@@ -96,16 +96,7 @@ public class ChatMessagesTest extends SocialTestBase {
         String conversationId = chat.getIntent().getStringExtra("conversationId");
         // Bob (user 2) answers from his phone
         long now = System.currentTimeMillis();
-        Map<String, Object> reply = new HashMap<>();
-        reply.put("id", "2_" + now);
-        reply.put("sender_id", 2L);
-        reply.put("type", 1);
-        reply.put("text", "On my way to the keynote");
-        reply.put("created_at", now);
-        reply.put("updated_at", now);
-        reply.put("not_deleted_list", Arrays.asList(1L, 2L));
-        reply.put("not_received_ids", Arrays.asList(1L));
-        reply.put("not_read_ids", Arrays.asList(1L));
+        Map<String, Object> reply = bobsReply(now, "On my way to the keynote");
         CarbonApp.getInstance().getAppComponent().firestoreInteractor().getMessagesCollectionRef(conversationId)
                 .document("2_" + now).set(reply, SetOptions.merge());
 
@@ -133,16 +124,7 @@ public class ChatMessagesTest extends SocialTestBase {
         Map<String, Object> received = new HashMap<>();
         received.put("not_received_ids", new ArrayList<>());
         received.put("updated_at", now);
-        Map<String, Object> reply = new HashMap<>();
-        reply.put("id", "2_" + now);
-        reply.put("sender_id", 2L);
-        reply.put("type", 1);
-        reply.put("text", "Sure, in ten minutes");
-        reply.put("created_at", now);
-        reply.put("updated_at", now);
-        reply.put("not_deleted_list", Arrays.asList(1L, 2L));
-        reply.put("not_received_ids", Arrays.asList(1L));
-        reply.put("not_read_ids", Arrays.asList(1L));
+        Map<String, Object> reply = bobsReply(now, "Sure, in ten minutes");
         Map<String, Object> read = new HashMap<>();
         read.put("not_read_ids", new ArrayList<>());
         read.put("updated_at", now + 1);
@@ -184,4 +166,18 @@ public class ChatMessagesTest extends SocialTestBase {
         return found != null && found.getVisibility() == View.VISIBLE ? found : null;
     }
 
+    /** A message from Bob (user 2) as his phone stores it: unreceived and unread by Alice. */
+    private static Map<String, Object> bobsReply(long now, String text) {
+        Map<String, Object> reply = new HashMap<>();
+        reply.put("id", "2_" + now);
+        reply.put("sender_id", 2L);
+        reply.put("type", 1);
+        reply.put("text", text);
+        reply.put("created_at", now);
+        reply.put("updated_at", now);
+        reply.put("not_deleted_list", Arrays.asList(1L, 2L));
+        reply.put("not_received_ids", Arrays.asList(1L));
+        reply.put("not_read_ids", Arrays.asList(1L));
+        return reply;
+    }
 }

@@ -313,6 +313,7 @@ public class BannersFragment extends BaseListFragment<Banner, RecyclerView, Bann
         initPagerAnimation();
     }
 
+    @Override
     protected List<VariableHolder> willSaveVariables() {
         List<VariableHolder> variableHolders = super.willSaveVariables();
         variableHolders.add(new VariableHolder(eventId, new OnAsyncSetter<Object>() {

@@ -77,11 +77,6 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
                 }));
     }
 
-    private synchronized void updatePost(Post post) {
-        // A non-forced update is skipped when the post matches what is already shown.
-        updatePost(post, false);
-    }
-
     /**
      * See {@link WallPostDetailPresenter#addConnection(long)}
      */
