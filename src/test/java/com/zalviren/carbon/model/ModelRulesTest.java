@@ -13,6 +13,7 @@ import com.drarerex.frame.FrameTestApp;
 import com.drarerex.frame.provider.network.helper.FrameMoshiHelper;
 import com.zalviren.carbon.model.entity.Component;
 import com.zalviren.carbon.model.entity.Event;
+import com.zalviren.carbon.model.entity.Preference;
 import com.zalviren.carbon.model.entity.Session;
 import com.zalviren.carbon.model.entity.jsonapi.PropertyGroupJsonApi;
 import com.zalviren.carbon.model.entity.jsonapi.PropertyJsonApi;
@@ -164,6 +165,34 @@ public class ModelRulesTest {
             assertEquals(1, calls[0]);
             assertEquals("Closing", agendaSessions.last().getName());
             assertNull(realm.where(Session.class).equalTo("componentId", 6L).findFirst());
+        } finally {
+            realm.close();
+        }
+    }
+
+    @Test
+    public void storedEventReadsItsHomeLayoutWithoutReorderingItsPreferences() {
+        Realm.init(ApplicationProvider.getApplicationContext());
+        Realm realm = Realm.getInstance(new RealmConfiguration.Builder().name("home-layout-test.realm")
+                .schemaVersion(1).allowQueriesOnUiThread(true).allowWritesOnUiThread(true).build());
+        try {
+            Event event = new Event(2);
+            List<Preference> preferences = new ArrayList<>();
+            for (long id = 31; id >= 30; id--) {
+                Preference preference = new Preference();
+                preference.setId(id);
+                preference.setLinkType("Event");
+                preference.setKey("home-layout");
+                preference.setValue(id == 30 ? "banners" : "smart-feed");
+                preferences.add(preference);
+            }
+            event.setPreferencesV3(preferences);
+            realm.executeTransaction(r -> r.copyToRealmOrUpdate(event));
+
+            // no app object: the lowest-id preference wins, and the stored list keeps its order
+            Event stored = realm.where(Event.class).equalTo("id", 2L).findFirst();
+            assertEquals("banners", stored.getHomeLayout());
+            assertEquals(31, stored.getPreferencesV3().get(0).getId());
         } finally {
             realm.close();
         }

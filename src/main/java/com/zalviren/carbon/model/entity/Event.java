@@ -219,12 +219,13 @@ public class Event implements RealmModel, ShakerResultItem {
             return this.eventApp.getHomeLayout();
 
         if (ListUtils.isNotEmpty(preferencesV3)) {
-            // Sorts the stored list in place, so calling this getter reorders preferencesV3.
+            // Sorts a copy, so the stored preferencesV3 keeps its order.
             // Sorting by id makes the lowest id win when several preferences match.
-            Collections.sort(this.preferencesV3, (p1, p2) -> Long.compare(p1.getId(), p2.getId()));
-            int size = this.preferencesV3.size();
+            List<Preference> preferences = new ArrayList<>(this.preferencesV3);
+            Collections.sort(preferences, (p1, p2) -> Long.compare(p1.getId(), p2.getId()));
+            int size = preferences.size();
             for (int i = 0; i < size; i++) {
-                Preference preference = this.preferencesV3.get(i);
+                Preference preference = preferences.get(i);
                 if (preference != null &&
                         "Event".equals(preference.getLinkType()) &&
                         "home-layout".equals(preference.getKey())) {
