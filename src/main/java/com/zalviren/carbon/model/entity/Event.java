@@ -349,9 +349,8 @@ public class Event implements RealmModel, ShakerResultItem {
                 event.setName(model.getName());
                 event.setPictureUrl(model.getPictureUrl());
                 event.setGatheringType(model.getGatheringType());
-                // Stores only a single location. If the model has no location, the list holds one
-                // null element, because a singleton list is never empty.
-                event.setEventLocations(Collections.singletonList(model.getEventLocation()));
+                // Stores only a single location. If the model has no location, the list stays empty.
+                event.setEventLocations(model.getEventLocation() != null ? Collections.singletonList(model.getEventLocation()) : null);
                 return event;
             }
         }
