@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.drarerex.frame.provider.adapter.BaseFragmentPagerTitleAdapter;
 import com.drarerex.frame.provider.builder.AlertDialogBuilder;
 import com.drarerex.frame.view.helper.FrameExoPlayerSimpleActivity;
 import com.drarerex.frame.view.helper.FrameWebViewSimpleActivity;
@@ -110,4 +111,14 @@ public class FrameScreensTest {
         assertEquals(DialogInterface.BUTTON_POSITIVE, clicked.get());
         assertTrue(ShadowDialog.getLatestDialog() == dialog);
     }
+
+    @Test
+    public void pagerTabsAddedWithNotifyKeepTheirTitles() {
+        ImageZoomActivity host = Robolectric.buildActivity(ImageZoomActivity.class, zoomIntent()).setup().get();
+        BaseFragmentPagerTitleAdapter adapter = new BaseFragmentPagerTitleAdapter(host.getSupportFragmentManager());
+        adapter.addFragmentWithTitleAndNotify(new ExListFragment(), "Details");
+        adapter.addFragmentWithTitleAndNotify(new ExListFragment(), "People");
+        assertEquals("People", adapter.getPageTitle(1));
+    }
+
 }

@@ -42,8 +42,8 @@ public class BaseFragmentPagerTitleAdapter extends BaseFragmentPagerAdapter {
 	}
 
 	public synchronized void addFragmentWithTitleAndNotify(BaseFragment<?, ?> fragment, String title) {
-		titles.add(title);
-		super.addFragmentAndNotify(fragment);
+		addFragmentWithTitle(fragment, title);
+		notifyDataSetChanged();
 	}
 
 	public synchronized void replaceFragmentWithTitle(BaseFragment<?, ?> fragment, String title, int position) {
