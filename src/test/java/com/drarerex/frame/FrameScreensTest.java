@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.drarerex.frame.provider.adapter.BaseFragmentPagerTitleAdapter;
 import com.drarerex.frame.provider.builder.AlertDialogBuilder;
+import com.drarerex.frame.provider.widget.TopCropImageView;
 import com.drarerex.frame.view.helper.FrameExoPlayerSimpleActivity;
 import com.drarerex.frame.view.helper.FrameWebViewSimpleActivity;
 import com.drarerex.frame.view.helper.ImageZoomActivity;
@@ -119,6 +121,14 @@ public class FrameScreensTest {
         adapter.addFragmentWithTitleAndNotify(new ExListFragment(), "Details");
         adapter.addFragmentWithTitleAndNotify(new ExListFragment(), "People");
         assertEquals("People", adapter.getPageTitle(1));
+    }
+
+    @Test
+    public void topCropImageViewInflatesFromALayout() throws Exception {
+        ImageZoomActivity host = Robolectric.buildActivity(ImageZoomActivity.class, zoomIntent()).setup().get();
+        View view = LayoutInflater.from(host).createView(host, TopCropImageView.class.getName(), null,
+                Robolectric.buildAttributeSet().build());
+        assertTrue(view instanceof TopCropImageView);
     }
 
 }
