@@ -2,6 +2,7 @@ package com.drarerex.frame;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.drarerex.frame.provider.adapter.BaseFragmentPagerTitleAdapter;
 import com.drarerex.frame.provider.builder.AlertDialogBuilder;
 import com.drarerex.frame.provider.widget.TopCropImageView;
+import com.drarerex.frame.provider.widget.dialog.AlertDialogFragment;
 import com.drarerex.frame.view.helper.FrameExoPlayerSimpleActivity;
 import com.drarerex.frame.view.helper.FrameWebViewSimpleActivity;
 import com.drarerex.frame.view.helper.ImageZoomActivity;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -129,6 +132,18 @@ public class FrameScreensTest {
         View view = LayoutInflater.from(host).createView(host, TopCropImageView.class.getName(), null,
                 Robolectric.buildAttributeSet().build());
         assertTrue(view instanceof TopCropImageView);
+    }
+
+    @Test
+    public void alertDialogFragmentRecreatedWithoutItsActionsIsClosed() {
+        ActivityController<ImageZoomActivity> controller = Robolectric.buildActivity(ImageZoomActivity.class, zoomIntent()).setup();
+        new AlertDialogFragment.Builder().setTitle("Title").setMessage("Message")
+                .setActionTitleRes(android.R.string.ok).setActionListener(v -> { }).addActionItem()
+                .show(controller.get().getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate(); // the phone turns
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("1"));
     }
 
 }

@@ -49,7 +49,7 @@ public class AlertDialogFragment extends DialogFragment {
 
     /**
      * Action items are passed by reference rather than saved in the arguments, so a recreated
-     * fragment starts with an empty list.
+     * fragment starts with an empty list and closes itself in onCreate.
      */
     private ArrayList<ActionItem> actionItems;
 
@@ -67,6 +67,11 @@ public class AlertDialogFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The actions' listeners belong to the screen that built the dialog and cannot be saved,
+        // so a dialog the system recreates without them, which could never be answered, is closed.
+        if (savedInstanceState != null && ListUtils.isEmpty(actionItems)) {
+            dismissAllowingStateLoss();
+        }
         Bundle bundle = this.getArguments();
         if (bundle != null) {
             // Values missing from the arguments fall back to an empty string or to the default
