@@ -24,10 +24,12 @@ import com.zalviren.carbon.view.home.pages.events.calendar.year.adapter.YearAgen
 import com.zalviren.carbon.view.home.pages.events.landing.EventLandingFragment
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 import com.kizitonwose.calendarview.utils.yearMonth
+import com.drarerex.frame.model.VariableHolder
 import com.drarerex.frame.provider.adapter.BaseRecyclerAdapter
 import com.drarerex.frame.provider.helper.Logger
 import com.drarerex.frame.provider.utils.ListUtils
 import com.drarerex.frame.provider.utils.ViewUtils
+import com.drarerex.frame.provider.widget.OnAsyncSetter
 import com.drarerex.frame.view.fragment.BaseFragment
 import com.drarerex.frame.view.fragment.list.BaseListFragment
 
@@ -53,7 +55,7 @@ class YearAgendaFragment : BaseListFragment<YearMonth, RecyclerView, YearAgendaA
 
     /**
      * The -1 value and empty timezone are defaults until the Builder sets the real values after
-     * the fragment is built.
+     * the fragment is built; willSaveVariables keeps them across recreation.
      */
     override var componentId: Long = -1
         private set
@@ -163,6 +165,26 @@ class YearAgendaFragment : BaseListFragment<YearMonth, RecyclerView, YearAgendaA
         completableSubject?.onComplete()
     }
 
+    override fun willSaveVariables(): MutableList<VariableHolder> {
+        val variableHolders = super.willSaveVariables()
+        variableHolders.add(VariableHolder(componentId, object : OnAsyncSetter<Any> {
+            override fun onObjectResult(input: Any) {
+                componentId = input as Long
+            }
+        }))
+        variableHolders.add(VariableHolder(timezone, object : OnAsyncSetter<Any> {
+            override fun onObjectResult(input: Any) {
+                timezone = input as String
+            }
+        }))
+        variableHolders.add(VariableHolder(agendaState, object : OnAsyncSetter<Any> {
+            override fun onObjectResult(input: Any) {
+                agendaState = input as String
+            }
+        }))
+        return variableHolders
+    }
+
     class Builder : BaseFragment.CoreBuilder<Builder, YearAgendaFragment>() {
         private var agendaSubComponent: AgendaSubComponent? = null
         private var timezone = ""
@@ -201,7 +223,8 @@ class YearAgendaFragment : BaseListFragment<YearMonth, RecyclerView, YearAgendaA
 
         /**
          * The fields are assigned after super.build() because they live on the instance and not in
-         * the arguments.
+         * the arguments; componentId, timezone and agendaState come back through willSaveVariables
+         * after recreation.
          */
         override fun build(): YearAgendaFragment {
             isAnimationActive(false)
