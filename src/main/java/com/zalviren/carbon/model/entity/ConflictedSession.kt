@@ -3,7 +3,11 @@ package com.zalviren.carbon.model.entity
 import com.zalviren.carbon.model.entity.jsonapi.SessionConflictJsonApi
 import com.google.gson.annotations.SerializedName
 import com.drarerex.frame.provider.utils.ListUtils
+import java.io.Serializable
 
+/**
+ * Serializable, so SessionConflictDialogFragment can keep its list in the saved state.
+ */
 data class ConflictedSession(
 
         val name: String,
@@ -12,7 +16,7 @@ data class ConflictedSession(
         @SerializedName("end_time")
         val endTime: Long
 
-) {
+) : Serializable {
 
     companion object {
 

@@ -10,9 +10,11 @@ import com.zalviren.carbon.model.entity.ConflictedSession
 import com.zalviren.carbon.provider.widget.SessionConflictItemDecoration
 import com.zalviren.carbon.view.home.pages.events.conflict.dialog.adapter.SessionConflictAdapter
 import com.zalviren.carbon.view.home.pages.events.conflict.dialog.adapter.SessionConflictViewHolder
+import com.drarerex.frame.model.VariableHolder
 import com.drarerex.frame.provider.adapter.BaseRecyclerAdapter
 import com.drarerex.frame.provider.helper.ResourceHelper
 import com.drarerex.frame.provider.widget.FrameCompletableObserver
+import com.drarerex.frame.provider.widget.OnAsyncSetter
 import com.drarerex.frame.view.fragment.dialog.BaseDialogFragment
 import com.drarerex.frame.view.fragment.dialog.BaseDialogFragmentPresenter
 import com.drarerex.frame.view.fragment.dialog.BaseDialogFragmentView
@@ -35,8 +37,8 @@ class SessionConflictDialogFragment :
     SimpleDialogFragment<BaseDialogFragmentView, BaseDialogFragmentPresenter<BaseDialogFragmentView>>() {
 
     /**
-     * Set only by the Builder on the instance it creates, never read from arguments or saved
-     * state, so these stay null on an instance the system recreates.
+     * Set by the Builder on the instance it creates and kept through willSaveVariables, so an
+     * instance the system recreates gets them back from its saved state.
      */
     private var sessionList: ArrayList<ConflictedSession>? = null
     private var dialogTitle: String? = null
@@ -73,6 +75,32 @@ class SessionConflictDialogFragment :
             fragment.dialogDescription = description
             return fragment
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun willSaveVariables(): MutableList<VariableHolder> {
+        val variableHolders = super.willSaveVariables()
+        variableHolders.add(VariableHolder(sessionList, object : OnAsyncSetter<Any> {
+            override fun onObjectResult(input: Any) {
+                sessionList = input as ArrayList<ConflictedSession>
+            }
+        }))
+        variableHolders.add(VariableHolder(dialogTitle, object : OnAsyncSetter<Any> {
+            override fun onObjectResult(input: Any) {
+                dialogTitle = input as String
+            }
+        }))
+        variableHolders.add(VariableHolder(dialogDescription, object : OnAsyncSetter<Any> {
+            override fun onObjectResult(input: Any) {
+                dialogDescription = input as String
+            }
+        }))
+        variableHolders.add(VariableHolder(timeZone, object : OnAsyncSetter<Any> {
+            override fun onObjectResult(input: Any) {
+                timeZone = input as String
+            }
+        }))
+        return variableHolders
     }
 
     override fun initLayoutId() = R.layout.fragment_dialog_session_conflict
