@@ -2,14 +2,17 @@ package com.zalviren.carbon.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -37,6 +40,7 @@ import com.zalviren.carbon.view.home.HomeActivity;
 import com.zalviren.carbon.view.splash.SplashScreenActivity;
 import com.zalviren.carbon.view.welcome.WelcomeActivity;
 import com.zalviren.carbon.view.welcome.info.UserInfoFragment;
+import com.zalviren.carbon.view.welcome.linkedin.LinkedInLoginFragment;
 import com.zalviren.carbon.view.welcome.linkedin.LinkedInWebViewFragment;
 import com.zalviren.carbon.view.welcome.sso.SingleSignOnWebViewFragment;
 import com.zalviren.carbon.view.welcome.webex.WebexAuthWebViewFragment;
@@ -166,6 +170,32 @@ public class ProviderSignInTest extends StartTestBase {
         assertNotNull("no new user on the backend", user);
         assertEquals("Voss", user.get("last_name").getAsString());
         assertFalse(user.get("is_ghost").getAsBoolean());
+    }
+
+    @Test
+    public void linkedIn_eachSignInSendsItsOwnState() {
+        WelcomeActivity welcome = tapProvider(text(R.string.continue_with, "LinkedIn"));
+        LinkedInWebViewFragment first = linkedInPage(welcome, null);
+        String firstState = Uri.parse(shadowOf((WebView) first.requireView().findViewById(R.id.wv)).getLastLoadedUrl()).getQueryParameter("state");
+        // the user leaves LinkedIn's page with back and taps LinkedIn's button again
+        Dialog dialog = find(welcome.getSupportFragmentManager(), LinkedInLoginFragment.class).getDialog();
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        settle(1);
+        ActionsKt.performClick(FindersKt.onNodeWithText(compose, text(R.string.continue_with, "LinkedIn"), false, false, false));
+        settle(1);
+        LinkedInWebViewFragment second = linkedInPage(welcome, first);
+        assertNotEquals(firstState, Uri.parse(shadowOf((WebView) second.requireView().findViewById(R.id.wv)).getLastLoadedUrl()).getQueryParameter("state"));
+    }
+
+    /** LinkedIn's page once it shows, other than the one given. */
+    private LinkedInWebViewFragment linkedInPage(WelcomeActivity welcome, LinkedInWebViewFragment other) {
+        assertTrue("no provider page", until(() -> {
+            LinkedInWebViewFragment page = findOrNull(welcome.getSupportFragmentManager(), LinkedInWebViewFragment.class);
+            return page != null && page != other && page.getView() != null
+                    && shadowOf((WebView) page.requireView().findViewById(R.id.wv)).getLastLoadedUrl() != null;
+        }));
+        return find(welcome.getSupportFragmentManager(), LinkedInWebViewFragment.class);
     }
 
     /** Taps LinkedIn's button; LinkedIn's page answers with this account's code. */

@@ -27,6 +27,7 @@ import com.drarerex.frame.provider.utils.ListUtils;
 import com.drarerex.frame.provider.utils.TextUtilsFrame;
 
 import java.util.List;
+import java.util.UUID;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
@@ -50,9 +51,10 @@ public class LinkedInAuth2InteractorImpl implements LinkedInAuthInteractor {
     public static final String REDIRECT_URI_VALUE = "https://localhost/linkedin/callback";
 
     /**
-     * Sent with the authorization request and checked by the web view in the redirect.
+     * Sent with the authorization request and checked by the web view in the redirect; a new
+     * random one is made for each authorization URL.
      */
-    private static final String STATE_VALUE = "2=C6Uh8;4SkP%1C";
+    private static String state;
 
     private static final String AUTHORIZATION_URL = "https://www.linkedin.com/oauth/v2/authorization";
     private static final String ACCESS_TOKEN_URL = "https://www.linkedin.com/oauth/v2/accessToken";
@@ -67,15 +69,20 @@ public class LinkedInAuth2InteractorImpl implements LinkedInAuthInteractor {
 
     private LinkedInService linkedInService;
 
-    public static String getAuthorizationUrl() {
+    public static synchronized String getAuthorizationUrl() {
+        state = UUID.randomUUID().toString();
         return Uri.parse(AUTHORIZATION_URL).buildUpon()
                 .appendQueryParameter("response_type", "code")
                 .appendQueryParameter("client_id", getClientId())
                 .appendQueryParameter("redirect_uri", REDIRECT_URI_VALUE)
-                .appendQueryParameter("state", STATE_VALUE)
+                .appendQueryParameter("state", state)
                 .appendQueryParameter("scope", SCOPE_VALUE)
                 .build()
                 .toString();
+    }
+
+    public static synchronized String getState() {
+        return state;
     }
 
     public static synchronized void clearAccessToken() {

@@ -41,7 +41,7 @@ public class LinkedInWebViewFragment extends WebViewFragment<BaseToolbarFragment
                 String verifierResponse = uri.getQueryParameter("state");
                 //首先检查我们向auth2发送的state token是否与redirect中收到的state token一致
                 if (verifierResponse != null
-                        && verifierResponse.equals("2=C6Uh8;4SkP%1C")) {
+                        && verifierResponse.equals(LinkedInAuth2InteractorImpl.getState())) {
 
 
                     //如果授权失败，我们这里会看到一个错误代码
