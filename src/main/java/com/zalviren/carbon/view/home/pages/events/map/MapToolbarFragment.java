@@ -45,6 +45,8 @@ import com.drarerex.frame.view.helper.MultiStateFrameLayout;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,12 +88,12 @@ public class MapToolbarFragment extends BaseToolbarFragment<MapToolbarView, MapT
                 for (MapRegion mapRegion : region.getMapRegions()) {
                     // check if the map id is match
                     if (mapRegion.getMapId() == mapId) {
-                        // escape quotes and wrap the region name for the map annotation
+                        // wrap the region name for the map annotation
                         String wrappedName = region.getName();
-                        wrappedName = TextUtilsFrame.isNotEmpty(wrappedName) ? wrappedName.replace("'", "\\'") : "";
+                        wrappedName = TextUtilsFrame.isNotEmpty(wrappedName) ? wrappedName : "";
                         wrappedName = TextUtilsFrame.wrapText(wrappedName, 50, "-<br>");
-                        // send wrapped text to web view
-                        runJavascriptFunction("addToGeoJSONToMap", "'" + mapRegion.getGeoJson() + "'", "'" + region.getId() + "'", "'" + region.hasLinks() + "'", "'{\"name\":\"" + wrappedName + "\"}'");
+                        // send wrapped text to web view, the server's texts quoted as string literals
+                        runJavascriptFunction("addToGeoJSONToMap", JSONObject.quote(mapRegion.getGeoJson()), "'" + region.getId() + "'", "'" + region.hasLinks() + "'", JSONObject.quote("{\"name\":" + JSONObject.quote(wrappedName) + "}"));
                     }
                 }
             }
@@ -176,7 +178,7 @@ public class MapToolbarFragment extends BaseToolbarFragment<MapToolbarView, MapT
     }
 
     private void loadMapIntoWebView(Map map) {
-        runJavascriptFunction("setupMapWithBounds", "'" + map.getPictureUrl() + "'", "'" + map.getWidth() + "'", "'" + map.getHeight() + "'");
+        runJavascriptFunction("setupMapWithBounds", JSONObject.quote(map.getPictureUrl()), "'" + map.getWidth() + "'", "'" + map.getHeight() + "'");
     }
 
     @Override
