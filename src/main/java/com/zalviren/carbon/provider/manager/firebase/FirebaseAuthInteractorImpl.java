@@ -447,16 +447,20 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
                                             emitter.onSuccess(new AccessToken(userId, token));
                                         } catch (Exception e) {
                                             Logger.e(TAG, "getAccessToken: catch: ", e);
-                                            emitter.onError(e);
+                                            if (!emitter.isDisposed()) {
+                                                emitter.onError(e);
+                                            }
                                         }
                                     }
                                 })
                                 .addOnFailureListener(new OnFailureListener() {
                                     @Override
                                     public void onFailure(@NonNull final Exception e) {
-                                        BreadcrumbHelper.warnThrowable(TAG, "getAccessToken onFailure: ", e);
+                                        if (!emitter.isDisposed()) {
+                                            BreadcrumbHelper.warnThrowable(TAG, "getAccessToken onFailure: ", e);
 
-                                        emitter.onError(e);
+                                            emitter.onError(e);
+                                        }
                                     }
                                 })));
 
