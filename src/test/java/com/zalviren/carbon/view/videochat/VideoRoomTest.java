@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -161,6 +162,30 @@ public class VideoRoomTest extends EventsTestBase {
         } finally {
             dan.stop();
         }
+    }
+
+    @Test
+    public void closeTheParticipantsJustAsSomeoneLeaves() throws Exception {
+        VideoChatNestActivity call = joinLounge();
+        assertTrue("the call did not connect", until(buttonOf(call, R.id.image_video_chat_microphone_button)::isSelected));
+        AudioVideoFacade dan = danJoinsTheLounge();
+        settle(1);
+        buttonOf(call, R.id.image_video_chat_participants_button).performClick();
+        VideoRoomParticipantListFragment participants = waitFragment(call.getSupportFragmentManager(), VideoRoomParticipantListFragment.class);
+        waitText(participants.requireView(), "2 people in this room");
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            // Dan leaves, and the user closes the list at that moment
+            dan.stop();
+            shadowOf(Looper.getMainLooper()).idle();
+            call.onBackPressed();
+            settle(2);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertEquals("the app crashed", List.of(), crashes);
     }
 
     @Test

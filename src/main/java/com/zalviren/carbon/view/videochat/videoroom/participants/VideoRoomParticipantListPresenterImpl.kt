@@ -150,6 +150,7 @@ class VideoRoomParticipantListPresenterImpl constructor(eventInteractor: EventIn
 
     private fun addCustomListDisposable(d: Disposable) {
         customListUpdateDisposable.add(d)
+        addDisposable(d)
     }
 
     private fun clearCustomListDisposable() {
