@@ -9,19 +9,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.drarerex.frame.provider.adapter.BaseFragmentPagerTitleAdapter;
 import com.drarerex.frame.provider.builder.AlertDialogBuilder;
+import com.drarerex.frame.provider.helper.MapViewOwner;
 import com.drarerex.frame.provider.widget.TopCropImageView;
 import com.drarerex.frame.provider.widget.dialog.AlertDialogFragment;
+import com.drarerex.frame.view.fragment.lifecycle.MapViewFragmentLifecycleCallback;
 import com.drarerex.frame.view.helper.FrameExoPlayerSimpleActivity;
 import com.drarerex.frame.view.helper.FrameWebViewSimpleActivity;
 import com.drarerex.frame.view.helper.ImageZoomActivity;
@@ -29,6 +34,7 @@ import com.drarerex.frame.view.helper.MultiStateFrameLayout;
 import com.drarerex.sample.view.general.list.ExListFragment;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.google.android.gms.maps.MapView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +44,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
@@ -146,4 +155,44 @@ public class FrameScreensTest {
         assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("1"));
     }
 
+    /** A screen owning a map; the map records the lifecycle calls it gets. */
+    public static class MapScreen extends Fragment implements MapViewOwner {
+        final List<String> calls = new ArrayList<>();
+        private MapView mapView;
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            mapView = new MapView(requireContext()) {
+                @Override
+                public void onCreate(Bundle bundle) {
+                    calls.add("create");
+                }
+
+                @Override
+                public void onStart() {
+                    calls.add("start");
+                }
+
+                @Override
+                public void onResume() {
+                    calls.add("resume");
+                }
+            };
+            return mapView;
+        }
+
+        @Override
+        public MapView getMapView() {
+            return mapView;
+        }
+    }
+
+    @Test
+    public void mapStartsBeforeItResumesOnTheFirstStart() {
+        ImageZoomActivity host = Robolectric.buildActivity(ImageZoomActivity.class, zoomIntent()).setup().get();
+        MapScreen screen = new MapScreen();
+        host.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new MapViewFragmentLifecycleCallback(screen), false);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        assertEquals(Arrays.asList("create", "start", "resume"), screen.calls);
+    }
 }

@@ -12,16 +12,12 @@ import com.drarerex.frame.provider.helper.MapViewOwner
 class MapViewFragmentLifecycleCallback(private val registeringFragment: Fragment) :
     FragmentManager.FragmentLifecycleCallbacks() {
     /**
-     * onStart is skipped for a MapView that has not been laid out yet, so the first start after
-     * view creation does not reach the map here.
+     * Every start reaches the map, the first one after view creation too, so it is started before
+     * its onResume and each onStop follows a start.
      */
     override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
         if (f is MapViewOwner) {
-            f.getMapView()?.let {
-                if (it.isLaidOut) {
-                    it.onStart()
-                }
-            }
+            f.getMapView()?.onStart()
         }
     }
 
