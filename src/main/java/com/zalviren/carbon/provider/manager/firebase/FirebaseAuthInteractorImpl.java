@@ -179,7 +179,9 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
                                         return CarbonApp.getInstance().notifyBugsnagOnException();
                                     });
 
-                                    emitter.onError(e);
+                                    if (!emitter.isDisposed()) {
+                                        emitter.onError(e);
+                                    }
                                 })));
     }
 
