@@ -18,12 +18,14 @@ import com.google.android.material.textfield.TextInputLayout
 import com.drarerex.frame.extension.hide
 import com.drarerex.frame.extension.makeInvisible
 import com.drarerex.frame.extension.show
+import com.drarerex.frame.model.VariableHolder
 import com.drarerex.frame.provider.helper.ResourceHelper
 import com.drarerex.frame.provider.utils.InputLayoutErrorChecker
 import com.drarerex.frame.provider.utils.KeyboardUtils
 import com.drarerex.frame.provider.utils.TextUtilsFrame
 import com.drarerex.frame.provider.widget.FrameTextInputEditText
 import com.drarerex.frame.provider.widget.OnAsyncGetter
+import com.drarerex.frame.provider.widget.OnAsyncSetter
 import com.drarerex.frame.view.fragment.BaseFragment
 import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragment
 import io.intercom.android.sdk.utilities.SimpleTextWatcher
@@ -64,7 +66,8 @@ class PasswordFragment : BaseToolbarFragment<PasswordFragmentView, PasswordFragm
     lateinit var presenterPassword: PasswordFragmentPresenter
 
     /**
-     * Set only through Builder. It defaults to the log-in mode.
+     * Set only through Builder, and kept across recreation by willSaveVariables. It defaults to
+     * the log-in mode.
      */
     private var isSignUp = false
 
@@ -116,6 +119,21 @@ class PasswordFragment : BaseToolbarFragment<PasswordFragmentView, PasswordFragm
         EventHelper.initAppLogoForWelcome(baseActivity, imageAppLogo)
         initPasswordInput()
         initEmailInput()
+    }
+
+    override fun willSaveVariables(): MutableList<VariableHolder> {
+        val variableHolders = super.willSaveVariables()
+        variableHolders.add(VariableHolder(isSignUp, object : OnAsyncSetter<Any> {
+            override fun onObjectResult(input: Any?) {
+                isSignUp = input as Boolean
+            }
+        }))
+        variableHolders.add(VariableHolder(email, object : OnAsyncSetter<Any> {
+            override fun onObjectResult(input: Any?) {
+                email = input as String?
+            }
+        }))
+        return variableHolders
     }
 
     override fun initNavigationIconRes() = R.drawable.ic_arrow_back
