@@ -88,6 +88,33 @@ public class SignUpTest extends StartTestBase {
         assertEquals("", ((EditText) form.findViewById(R.id.textInputLocation)).getText().toString());
     }
 
+    @Test
+    public void turningThePhoneKeepsTheSignUp() {
+        WelcomeActivity welcome = next(launch().get(), WelcomeActivity.class);
+        type(welcome, R.id.textInputEmail, "newcomer@socio.test");
+        tap(welcome, R.id.btnContinue);
+        until(() -> welcome.findViewById(R.id.textInputRepeatPassword) != null
+                && welcome.findViewById(R.id.textInputRepeatPassword).isShown());
+        WelcomeActivity turned = turn(welcome);
+        assertTrue("the sign-up password screen became the log-in one", turned.findViewById(R.id.textInputRepeatPassword).isShown());
+        assertEquals("newcomer@socio.test", ((EditText) turned.findViewById(R.id.textInputEmail)).getText().toString());
+
+        type(turned, R.id.textInputPassword, "newcomer-pass");
+        type(turned, R.id.textInputRepeatPassword, "newcomer-pass");
+        tap(turned, R.id.btnNext);
+        assertTrue("no profile form", until(() -> findOrNull(turned.getSupportFragmentManager(), UserInfoFragment.class) != null));
+        settle(1);
+        WelcomeActivity again = turn(turned);
+        View form = find(again.getSupportFragmentManager(), UserInfoFragment.class).requireView();
+        ((EditText) form.findViewById(R.id.textInputFirstName)).setText("Nora");
+        ((EditText) form.findViewById(R.id.textInputLastName)).setText("Quinn");
+        assertTrue("the sign-up form lost its terms", form.findViewById(R.id.checkboxTerms).isShown());
+        form.findViewById(R.id.checkboxTerms).performClick();
+        form.findViewById(R.id.btnNext).performClick();
+        assertNotNull(next(again, SplashScreenActivity.class));
+        assertTrue("the new user was not signed up", server.requests().contains("POST /api/v4/users"));
+    }
+
     /** A new email signs up with a password; the profile form then shows. */
     private View signUpToTheProfileForm(WelcomeActivity welcome) {
         type(welcome, R.id.textInputEmail, "newcomer@socio.test");

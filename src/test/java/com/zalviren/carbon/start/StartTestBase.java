@@ -24,6 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -126,6 +127,14 @@ public abstract class StartTestBase {
         A activity = Robolectric.buildActivity(type, intent).setup().get();
         settle(2);
         return activity;
+    }
+
+    /** The phone turns: the activity is made again from its saved state; returns the new one. */
+    protected <A extends Activity> A turn(A activity) {
+        ActivityController<A> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
+        controller.recreate();
+        settle(1);
+        return controller.get();
     }
 
     protected void type(Activity activity, int id, String text) {

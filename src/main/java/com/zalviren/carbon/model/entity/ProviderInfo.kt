@@ -2,15 +2,19 @@ package com.zalviren.carbon.model.entity
 
 import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import java.io.Serializable
 
 /**
  * Holds the sign-in result of one provider; providerType is fixed by which public constructor is
- * used.
+ * used. It is kept in saved state; the provider SDKs' results are not serializable and are not
+ * kept.
  */
-class ProviderInfo {
+class ProviderInfo : Serializable {
 
+    @Transient
     var loginResult: LoginResult? = null
 
+    @Transient
     var googleSignInAccount: GoogleSignInAccount? = null
 
     val providerType: String

@@ -34,6 +34,7 @@ import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import com.google.android.material.textfield.TextInputEditText
 import com.drarerex.frame.extension.hide
+import com.drarerex.frame.model.VariableHolder
 import com.drarerex.frame.provider.builder.BottomSheetBuilder
 import com.drarerex.frame.provider.helper.FrameLinkMovementMethod
 import com.drarerex.frame.provider.helper.PlacesHelper
@@ -42,6 +43,7 @@ import com.drarerex.frame.provider.manager.GlideProvider
 import com.drarerex.frame.provider.manager.OpenUriProvider
 import com.drarerex.frame.provider.utils.KeyboardUtils
 import com.drarerex.frame.provider.utils.TextUtilsFrame
+import com.drarerex.frame.provider.widget.OnAsyncSetter
 import com.drarerex.frame.provider.widget.dialog.FrameDialog
 import com.drarerex.frame.view.fragment.BaseFragment
 import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragment
@@ -74,6 +76,36 @@ class UserInfoFragment : BaseToolbarFragment<UserInfoFragmentView, UserInfoFragm
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
+    }
+
+    override fun willSaveVariables(): MutableList<VariableHolder> {
+        val variableHolders = super.willSaveVariables()
+        variableHolders.add(VariableHolder(formMode, object : OnAsyncSetter<Any> {
+            override fun onObjectResult(input: Any?) {
+                formMode = input as Int?
+            }
+        }))
+        variableHolders.add(VariableHolder(providerInfo, object : OnAsyncSetter<Any> {
+            override fun onObjectResult(input: Any?) {
+                providerInfo = input as ProviderInfo?
+            }
+        }))
+        variableHolders.add(VariableHolder(locationId, object : OnAsyncSetter<Any> {
+            override fun onObjectResult(input: Any?) {
+                locationId = input as String?
+            }
+        }))
+        variableHolders.add(VariableHolder(locationAddress, object : OnAsyncSetter<Any> {
+            override fun onObjectResult(input: Any?) {
+                locationAddress = input as String?
+            }
+        }))
+        variableHolders.add(VariableHolder(photoUrl, object : OnAsyncSetter<Any> {
+            override fun onObjectResult(input: Any?) {
+                photoUrl = input as String?
+            }
+        }))
+        return variableHolders
     }
 
     private fun initTermsAndConditions() {
@@ -452,8 +484,8 @@ class UserInfoFragment : BaseToolbarFragment<UserInfoFragmentView, UserInfoFragm
         }
 
         /**
-         * The builder sets these fields directly on the instance, not through arguments, so they
-         * are not restored if the fragment is recreated.
+         * The builder sets these fields directly on the instance, not through arguments;
+         * willSaveVariables keeps them across recreation.
          */
         override fun build(): UserInfoFragment {
             val instance: UserInfoFragment = super.build()
