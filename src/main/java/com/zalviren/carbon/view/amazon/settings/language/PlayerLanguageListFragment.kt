@@ -16,11 +16,13 @@ import com.zalviren.carbon.provider.enums.PlayerLanguagePickerType
 import com.zalviren.carbon.provider.manager.amazonplayer.caption.CaptionManager
 import com.zalviren.carbon.view.amazon.settings.language.adapter.PlayerLanguageAdapter
 import com.zalviren.carbon.view.home.HomeActivity
+import com.drarerex.frame.model.VariableHolder
 import com.drarerex.frame.provider.adapter.BaseRecyclerAdapter
 import com.drarerex.frame.provider.helper.Logger
 import com.drarerex.frame.provider.helper.ResourceHelper
 import com.drarerex.frame.provider.utils.KeyboardUtils
 import com.drarerex.frame.provider.utils.ListUtils
+import com.drarerex.frame.provider.widget.OnAsyncSetter
 import com.drarerex.frame.view.fragment.BaseFragment
 import com.drarerex.frame.view.fragment.list.BaseListFragment
 import com.drarerex.frame.view.helper.MultiStateFrameLayout
@@ -50,7 +52,8 @@ class PlayerLanguageListFragment : BaseListFragment<PlayerLanguage, RecyclerView
   internal lateinit var searchView: SearchViewFrame
 
   /**
-   * Defaults to CAPTION, so any type that is not CAPTION is handled as TTS and audio.
+   * Defaults to CAPTION, so any type that is not CAPTION is handled as TTS and audio. Kept across
+   * recreation by willSaveVariables.
    */
   private var playerLanguagePickerType: PlayerLanguagePickerType = PlayerLanguagePickerType.CAPTION
 
@@ -193,6 +196,16 @@ class PlayerLanguageListFragment : BaseListFragment<PlayerLanguage, RecyclerView
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     setupToolbar()
+  }
+
+  override fun willSaveVariables(): MutableList<VariableHolder> {
+    val variableHolders = super.willSaveVariables()
+    variableHolders.add(VariableHolder(playerLanguagePickerType, object : OnAsyncSetter<Any> {
+      override fun onObjectResult(input: Any) {
+        playerLanguagePickerType = input as PlayerLanguagePickerType
+      }
+    }))
+    return variableHolders
   }
 
   /**
