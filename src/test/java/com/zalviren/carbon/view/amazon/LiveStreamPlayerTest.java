@@ -102,4 +102,21 @@ public class LiveStreamPlayerTest extends EventsTestBase {
         assertTrue("no caption read aloud in Turkish", until(() -> speech.getSpokenTextList().contains("Günaydın, Carbon Summit 2030'a hoş geldiniz.")));
         assertEquals("tr", speech.getCurrentLanguage().getLanguage());
     }
+
+    @Test
+    public void turningThePhoneKeepsTheReadAloudLanguagePicker() {
+        AmazonPlayerActivity player = watchMainStage();
+        assertTrue("the player did not start", until(() -> requested("POST", "streams/watch")));
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        settle(1);
+        player.findViewById(R.id.image_cc_settings).performClick();
+        PlayerSettingsToolbarFragment options = waitFragment(player.getSupportFragmentManager(), PlayerSettingsToolbarFragment.class);
+        tapText(options.requireView().findViewById(R.id.relative_tts_language), "English");
+        AmazonPlayerActivity turned = turn(player);
+        tapText(turned.getWindow().getDecorView(), "Türkçe");
+        settle(1);
+        View readAloud = waitFragment(turned.getSupportFragmentManager(), PlayerSettingsToolbarFragment.class).requireView().findViewById(R.id.relative_tts_language);
+        assertTrue("the read-aloud row is gone", readAloud.isShown());
+        assertNotNull("the pick was not kept as the read-aloud language", withText(readAloud, "Türkçe"));
+    }
 }

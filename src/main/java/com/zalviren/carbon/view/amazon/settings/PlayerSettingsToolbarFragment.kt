@@ -13,9 +13,11 @@ import com.zalviren.carbon.provider.enums.PlayerLanguagePickerType
 import com.zalviren.carbon.provider.manager.amazonplayer.caption.CaptionManager
 import com.zalviren.carbon.view.amazon.settings.language.PlayerLanguageListFragment
 import com.zalviren.carbon.view.home.HomeActivity
+import com.drarerex.frame.model.VariableHolder
 import com.drarerex.frame.provider.helper.ResourceHelper
 import com.drarerex.frame.provider.utils.KeyboardUtils
 import com.drarerex.frame.provider.utils.ViewUtils
+import com.drarerex.frame.provider.widget.OnAsyncSetter
 import com.drarerex.frame.view.fragment.BaseFragment
 import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragment
 import com.drarerex.frame.view.helper.MultiStateFrameLayout
@@ -126,6 +128,31 @@ class PlayerSettingsToolbarFragment :
         super.onViewCreated(view, savedInstanceState)
 
         initSettingRows()
+    }
+
+    override fun willSaveVariables(): MutableList<VariableHolder> {
+        val variableHolders = super.willSaveVariables()
+        variableHolders.add(VariableHolder(isClosedCaptionsActive, object : OnAsyncSetter<Any> {
+            override fun onObjectResult(input: Any) {
+                isClosedCaptionsActive = input as Boolean
+            }
+        }))
+        variableHolders.add(VariableHolder(isClosedCaptionsEnabled, object : OnAsyncSetter<Any> {
+            override fun onObjectResult(input: Any) {
+                isClosedCaptionsEnabled = input as Boolean
+            }
+        }))
+        variableHolders.add(VariableHolder(isTtsActive, object : OnAsyncSetter<Any> {
+            override fun onObjectResult(input: Any) {
+                isTtsActive = input as Boolean
+            }
+        }))
+        variableHolders.add(VariableHolder(isTtsEnabled, object : OnAsyncSetter<Any> {
+            override fun onObjectResult(input: Any) {
+                isTtsEnabled = input as Boolean
+            }
+        }))
+        return variableHolders
     }
 
     @Synchronized
@@ -258,8 +285,8 @@ class PlayerSettingsToolbarFragment :
         }
 
         /**
-         * Flags are copied onto the instance after super.build(), so they exist only in memory and
-         * are not part of the fragment arguments.
+         * Flags are copied onto the instance after super.build(), not into the fragment arguments;
+         * willSaveVariables keeps them across recreation.
          */
         override fun build(): PlayerSettingsToolbarFragment {
             val playerSettingsToolbarFragment = super.build()
