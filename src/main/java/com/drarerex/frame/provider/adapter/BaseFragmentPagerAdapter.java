@@ -104,6 +104,9 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
 				currentTag = "";
 				return FragmentPagerAdapter.POSITION_NONE;
 			}
+			// A removed fragment is dropped, and the ones after it move up to their new index.
+			int position = fragments.indexOf(object);
+			return position < 0 ? FragmentPagerAdapter.POSITION_NONE : position;
 		}
 		return super.getItemPosition(object);
 	}
