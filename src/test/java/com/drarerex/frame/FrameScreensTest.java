@@ -20,10 +20,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
+import com.drarerex.frame.provider.adapter.BaseFragmentPagerAdapter;
 import com.drarerex.frame.provider.adapter.BaseFragmentPagerTitleAdapter;
 import com.drarerex.frame.provider.builder.AlertDialogBuilder;
 import com.drarerex.frame.provider.helper.MapViewOwner;
+import com.drarerex.frame.provider.widget.DynamicViewPager;
 import com.drarerex.frame.provider.widget.TopCropImageView;
 import com.drarerex.frame.provider.widget.dialog.AlertDialogFragment;
 import com.drarerex.frame.view.fragment.lifecycle.MapViewFragmentLifecycleCallback;
@@ -194,5 +198,56 @@ public class FrameScreensTest {
         host.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new MapViewFragmentLifecycleCallback(screen), false);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
         assertEquals(Arrays.asList("create", "start", "resume"), screen.calls);
+    }
+
+    @Test
+    public void pagerDropsTheRemovedPageAndMovesTheNextOneUp() {
+        ImageZoomActivity host = Robolectric.buildActivity(ImageZoomActivity.class, zoomIntent()).setup().get();
+        ViewPager pager = new ViewPager(host);
+        pager.setId(View.generateViewId());
+        host.setContentView(pager);
+        BaseFragmentPagerAdapter adapter = new BaseFragmentPagerAdapter(host.getSupportFragmentManager());
+        ExListFragment first = new ExListFragment(), second = new ExListFragment(), third = new ExListFragment();
+        adapter.addFragment(first);
+        adapter.addFragment(second);
+        adapter.addFragment(third);
+        pager.setOffscreenPageLimit(3);
+        pager.setAdapter(adapter);
+        shadowOf(Looper.getMainLooper()).idle();
+        adapter.removeFragment(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the removed page is still shown", second.getView() == null || !second.getView().isAttachedToWindow());
+        pager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(third.isResumed());
+    }
+
+    @Test
+    public void pagesTakeTheHeightOfTheAspectRatio() {
+        ImageZoomActivity host = Robolectric.buildActivity(ImageZoomActivity.class, zoomIntent()).setup().get();
+        DynamicViewPager pager = new DynamicViewPager(host, Robolectric.buildAttributeSet().addAttribute(R.attr.k0, "0.5").build());
+        View page = new View(host);
+        pager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return 1;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                container.addView(page);
+                return page;
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+        });
+        host.setContentView(pager);
+        shadowOf(Looper.getMainLooper()).idle();
+        pager.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        assertEquals(150, pager.getMeasuredHeight());
+        assertEquals(150, page.getMeasuredHeight());
     }
 }

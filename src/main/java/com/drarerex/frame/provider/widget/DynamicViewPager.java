@@ -48,14 +48,14 @@ public class DynamicViewPager extends ViewPager {
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		// super.onMeasure runs first so the width is known. The height is then width times ratio;
-		// for example, 300 wide at 0.5 gives 150.
+		// for example, 300 wide at 0.5 gives 150, and the pages are measured again to that size.
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 		
 		if (aspectRatio != 0f) {
 			int width = getMeasuredWidth();
 			int height = (int) (width * aspectRatio);
 			
-			setMeasuredDimension(width, height);
+			super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
 		}
 	}
 	
