@@ -90,17 +90,18 @@ public class SignUpTest extends StartTestBase {
 
     @Test
     public void turningThePhoneKeepsTheSignUp() {
+        // another email than the other sign-ups here: the Firebase stand-in keeps its accounts between tests
         WelcomeActivity welcome = next(launch().get(), WelcomeActivity.class);
-        type(welcome, R.id.textInputEmail, "newcomer@socio.test");
+        type(welcome, R.id.textInputEmail, "nora@socio.test");
         tap(welcome, R.id.btnContinue);
         until(() -> welcome.findViewById(R.id.textInputRepeatPassword) != null
                 && welcome.findViewById(R.id.textInputRepeatPassword).isShown());
         WelcomeActivity turned = turn(welcome);
         assertTrue("the sign-up password screen became the log-in one", turned.findViewById(R.id.textInputRepeatPassword).isShown());
-        assertEquals("newcomer@socio.test", ((EditText) turned.findViewById(R.id.textInputEmail)).getText().toString());
+        assertEquals("nora@socio.test", ((EditText) turned.findViewById(R.id.textInputEmail)).getText().toString());
 
-        type(turned, R.id.textInputPassword, "newcomer-pass");
-        type(turned, R.id.textInputRepeatPassword, "newcomer-pass");
+        type(turned, R.id.textInputPassword, "nora-pass");
+        type(turned, R.id.textInputRepeatPassword, "nora-pass");
         tap(turned, R.id.btnNext);
         assertTrue("no profile form", until(() -> findOrNull(turned.getSupportFragmentManager(), UserInfoFragment.class) != null));
         settle(1);
